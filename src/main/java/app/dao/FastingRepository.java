@@ -1,0 +1,343 @@
+package app.dao;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Room;
+
+import app.database.entity.FoodCustomBean;
+import app.database.entity.FoodNoteListBean;
+import app.database.entity.RecordEmojiBean;
+import app.database.entity.RecordFoodBean;
+import app.database.entity.RecordMainBean;
+import app.database.entity.RecordPersonBean;
+import app.database.entity.RecordTimeBean;
+import app.database.entity.RecordWeightBean;
+import app.database.entity.WaterBean;
+import app.database.entity.WeightRecord2;
+
+import com.soltano.lightfasting.bean.FastOrEatBean;
+import com.soltano.lightfasting.bean.RecordEnergyBean;
+import com.soltano.lightfasting.database.WeightLossDatabase;
+
+import v4.AppLogger;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public class FastingRepository {
+
+    public static FastingRepository instance;
+    public final RecordFoodDao foodRecordDao;
+    public final RecordEmojiDao foodDao;
+    public final WeightRecordDao weightRecordDao;
+    public final WaterDao waterDao;
+    public final FastEatDao fastOrEatDao;
+    public final RecordEnergyDao energyRecordDao;
+    public final RecordTimeDao dateRecordDao;
+    public final RecordMainDao nutritionDao;
+    public final FoodCustomDao foodIndexDao;
+    public final RecordPersonDao fastingDao;
+    public final FoodNoteDao energyDao;
+    public static final String DATABASE_NAME = "fasting";
+    public WeightLossDatabase database;
+    /**
+     * A single-thread executor, so any tasks submitted to it run one at a time, in order.
+     */
+    public Executor executor = Executors.newSingleThreadExecutor();
+
+    /**
+     * Only the first call builds the instance. Later calls ignore their context.
+     */
+    public static void initialize(Context context) {
+        if (instance == null) {
+            instance = new FastingRepository(context);
+        }
+    }
+
+    public static FastingRepository getInstance() {
+        // Every caller must have run initialize first, or this throws.
+        if (instance == null) {
+            throw new IllegalStateException("NoteRepository must be initialized");
+        }
+        return instance;
+    }
+
+    public FastingRepository(Context context) {
+        // Main-thread queries are allowed, so the synchronous DAO calls below may run on whichever
+        // thread calls them, including the UI thread.
+        database = Room.databaseBuilder(context,
+                        WeightLossDatabase.class, DATABASE_NAME)
+                .allowMainThreadQueries().build();
+        waterDao = database.getSportDao();
+        foodRecordDao = database.getDietDao();
+        foodDao = database.getFastOrEatDao();
+        // Assigned here even though the field is declared further down and is not final.
+        recordWeightDao = database.getRecordDao();
+        fastingDao = database.getSettingDao();
+        foodIndexDao = database.getRecordEnergyDao();
+        energyDao = database.getBodyDao();
+        nutritionDao = database.getWaterDao();
+        fastOrEatDao = database.getWeightDao();
+        weightRecordDao = database.getTimerDao();
+        dateRecordDao = database.getSleepDao();
+        energyRecordDao = database.getDayDao();
+    }
+
+    /**
+     * Set once in the constructor, like the final DAO fields above.
+     */
+    public RecordWeightDao recordWeightDao;
+
+    public void saveFoodRecord(RecordEmojiBean foodBean) {
+        ensureDateRecord(foodBean.getDate(), foodBean.getTime());
+        foodDao.insert(foodBean);
+    }
+
+    public void saveEnergyRecord(RecordEnergyBean foodBean) {
+        ensureDateRecord(foodBean.getDate(), foodBean.getTime());
+        energyRecordDao.insert(foodBean);
+    }
+
+    public void saveFoodRecordD(RecordFoodBean foodBean) {
+        ensureDateRecord(foodBean.getDate(), foodBean.getTime());
+        foodRecordDao.insert(foodBean);
+    }
+
+    public void saveFastingRecord(RecordPersonBean foodBean) {
+        ensureDateRecord(foodBean.getDate(), foodBean.getTime());
+        fastingDao.insert(foodBean);
+    }
+
+    // Adds a RecordTimeBean for the date when none exists yet.
+    public final void ensureDateRecord(String date, long time) {
+        // This is a count followed by a separate insert, not one atomic statement, and it runs on
+        // the caller's thread.
+        if (dateRecordDao.countByDate(date) == 0) {
+            RecordTimeBean dateRecord = new RecordTimeBean(date, time);
+            dateRecordDao.insert(dateRecord);
+        }
+    }
+
+    public void saveWaterRecord(WaterBean foodBean) {
+        ensureDateRecord(foodBean.getDate(), foodBean.getTime());
+        waterDao.insertWaterRecords(foodBean);
+    }
+
+    /**
+     * The date row is created before the weight row, so any date listing already includes this
+     * date once the weight is saved.
+     */
+    public void saveWeightRecord(WeightRecord2 record) {
+        ensureDateRecord(record.getDate(), record.getTime());
+        weightRecordDao.insertWeightRecord(record);
+    }
+
+    public LiveData<List<FoodNoteListBean>> getRecordFoodsByType(int pType) {
+        AppLogger.log("TAG", "当前查询时间：" + pType);
+        return energyDao.loadByType(pType);
+    }
+
+    public LiveData<RecordTimeBean> getLatestDateRecord() {
+        return dateRecordDao.getLiveEarliest();
+    }
+
+    public LiveData<List<RecordEnergyBean>> getEnergyRecordsByDate(String pDate) {
+        return energyRecordDao.getLiveType1ByDate(pDate);
+    }
+
+    public LiveData<List<RecordEnergyBean>> getEnergyRecordsByDateRange(String pDate) {
+        return energyRecordDao.getLiveType3ByDate(pDate);
+    }
+
+    public LiveData<List<RecordEmojiBean>> getFoodRecordsByDate(String pDate) {
+        return foodDao.getLiveDataByDate(pDate);
+    }
+
+    public LiveData<List<RecordEnergyBean>> getEnergyRecordsByDateAll(String pDate) {
+        return energyRecordDao.getLiveByDate(pDate);
+    }
+
+    public LiveData<List<RecordFoodBean>> getFoodRecordsByDateD(String pDate) {
+        return foodRecordDao.loadByDate(pDate);
+    }
+
+    public LiveData<List<RecordMainBean>> getNutritionRecordsByDate(String pDate) {
+        return nutritionDao.getLiveByDate(pDate);
+    }
+
+    public LiveData<RecordPersonBean> getFastingRecordByDate(String pDate) {
+        return fastingDao.loadByDate(pDate);
+    }
+
+    public LiveData<List<WaterBean>> getWaterRecordsByDate(String pDate) {
+        return waterDao.getWaterRecordsByDate(pDate);
+    }
+
+    public LiveData<List<RecordWeightBean>> getRecordWeightsByDate(String pDate) {
+        return recordWeightDao.getRecordWeightsByDate(pDate);
+    }
+
+    public LiveData<List<RecordEnergyBean>> getEnergyRecordsByDateLatest(String pDate) {
+        return energyRecordDao.getLiveType5ByDate(pDate);
+    }
+
+    /**
+     * Emits null, not 0, for a date with no water rows.
+     */
+    public LiveData<Integer> getSumCapacityByDate(String Date) {
+        return waterDao.sumCapacityByDate(Date);
+    }
+
+
+
+    public LiveData<List<WeightRecord2>> getWeightRecordsBetween(long startTime, long endTime) {
+        return weightRecordDao.getWeightRecordsBetweenLive(startTime, endTime);
+    }
+    /**
+     * Averages the average column over an inclusive time range and runs synchronously.
+     */
+    public double getAverageWeight(long startTime, long endTime) {
+        return weightRecordDao.getAverageWeightBetween(startTime, endTime);
+    }
+
+    public void saveFastOrEat(FastOrEatBean pFastOrEatBean) {
+        fastOrEatDao.insert(pFastOrEatBean);
+    }
+
+    public void saveFoodIndex(FoodCustomBean pFoodIndexBean) {
+        foodIndexDao.insert(pFoodIndexBean);
+    }
+
+    public void saveFoodNote(FoodNoteListBean pFoodNoteBean) {
+        energyDao.insert(pFoodNoteBean);
+    }
+
+    public void saveNutrition(RecordMainBean pNutritionBean) {
+        nutritionDao.insert(pNutritionBean);
+    }
+
+    public void saveRecordWeight(RecordWeightBean pRecordWeightBean) {
+        recordWeightDao.insertRecordWeights(pRecordWeightBean);
+    }
+
+    public void updateFastOrEatEnd(long endTime, int pId) {
+        fastOrEatDao.updateEndTime(endTime,pId);
+    }
+
+    public void clearFastOrEat() {
+        fastOrEatDao.deleteAll();
+    }
+
+    public int deleteFastOrEatBetween(long startTime, long endTime, int pId) {
+        return fastOrEatDao.updateTimes(startTime, endTime, pId);
+    }
+
+    public int deleteFoodRecordById(int pId) {
+        return foodRecordDao.deleteById(pId);
+    }
+
+    public int deleteFastingRecord(RecordPersonBean pRecordPersonBean) {
+        return fastingDao.update(pRecordPersonBean);
+    }
+
+    public void deleteDateRecordByDate(String pDate) {
+        fastingDao.deleteByDate(pDate);
+    }
+
+    public void deleteWeightRecord(WeightRecord2 pWeightRecord2) {
+        weightRecordDao.updateWeightRecord(pWeightRecord2);
+    }
+
+    public int deleteFoodIndexById(int id) {
+        return foodIndexDao.deleteById(id);
+    }
+
+    public int deleteEnergyRecordById(int id) {
+        return energyRecordDao.deleteById(id);
+    }
+    public int deleteFoodRecordD(int id) {
+        return foodDao.deleteById(id);
+    }
+
+    public void clearNutrition() {
+        nutritionDao.delete();
+    }
+
+    /**
+     * Deletes only the highest-id water row for the date and returns how many rows went, either 0
+     * or 1.
+     */
+    public int deleteWaterRecordByDate(String Date) {
+        return waterDao.deleteLatestWaterRecordByDate(Date);
+    }
+
+    public int deleteWaterRecordById(int id) {
+        return waterDao.deleteWaterRecordById(id);
+    }
+
+    public void clearRecordWeights() {
+        recordWeightDao.deleteAllRecordWeights();
+    }
+
+    public int deleteWeightRecordById(int id) {
+        return weightRecordDao.deleteWeightRecordById(id);
+    }
+
+
+    public LiveData<List<RecordEnergyBean>> getEnergyRecordsByType(String pDate) {
+        return energyRecordDao.getLiveType4ByDate(pDate);
+    }
+
+    public LiveData<List<RecordEnergyBean>> getEnergyRecordsByDateSorted(String pDate) {
+        return energyRecordDao.getLiveType2ByDate(pDate);
+    }
+
+    public LiveData<List<RecordTimeBean>> getAllDateRecords() {
+        return dateRecordDao.getLiveAll();
+    }
+
+    public LiveData<List<WeightRecord2>> getAllWeightRecords() {
+        return weightRecordDao.getAllWeightRecordsLive();
+    }
+
+    public LiveData<List<RecordEnergyBean>> getEnergyRecordsByTypeAndDate(int pType, String pDate) {
+        return energyRecordDao.getLiveTypeByDate(pType, pDate);
+    }
+
+    public LiveData<WeightRecord2> getWeightRecordByDate(String pDate) {
+        return weightRecordDao.getWeightRecordByDate(pDate);
+    }
+
+    public FastOrEatBean getFastOrEat() {
+        return fastOrEatDao.getLastEat();
+    }
+
+    public LiveData<List<FastOrEatBean>> getAllFastOrEat() {
+        return fastOrEatDao.getAll();
+    }
+
+    public LiveData<List<RecordEnergyBean>> getEnergyRecordsByTypeRange(int pType, String pDate) {
+        return energyRecordDao.getLiveNotTypeByDate(pType, pDate);
+    }
+
+    public LiveData<List<FoodCustomBean>> getFoodRecordsByIndex(int pFoodIndex) {
+        return foodIndexDao.loadByFoodIndex(pFoodIndex);
+    }
+
+    /**
+     * Returns the newest record strictly before currentTime, or null when there is none.
+     */
+    public WeightRecord2 getWeightRecordAt(long currentTime) {
+        return weightRecordDao.getWeightRecordBefore(currentTime);
+    }
+
+    /**
+     * Emits null while the table holds no records.
+     */
+    public LiveData<WeightRecord2> getLatestWeightRecord() {
+        return weightRecordDao.getLatestWeightRecordLive();
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.typeuse;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import rb.i0_2;
+
+/**
+ * Has no members; runtime retention lets reflection find it on type uses.
+ */
+@i0_2(LocalTypeUse.class)
+@Documented
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PositiveType {
+
+}

@@ -1,0 +1,71 @@
+package com.soltano.lightfasting.database;
+
+import app.dao.FastEatDao;
+import app.dao.FoodCustomDao;
+import app.dao.FoodNoteDao;
+import app.dao.RecordEmojiDao;
+import app.dao.RecordEnergyDao;
+import app.dao.RecordFoodDao;
+import app.dao.RecordMainDao;
+import app.dao.RecordPersonDao;
+import app.dao.RecordTimeDao;
+import app.dao.RecordWeightDao;
+import dao.TimerDao;
+import app.dao.WaterDao;
+
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+
+import com.soltano.lightfasting.bean.FastOrEatBean;
+import com.soltano.lightfasting.bean.RecordEnergyBean;
+
+import app.database.entity.FoodCustomBean;
+import app.database.entity.FoodNoteListBean;
+import app.database.entity.RecordEmojiBean;
+import app.database.entity.RecordFoodBean;
+import app.database.entity.RecordMainBean;
+import app.database.entity.RecordPersonBean;
+import app.database.entity.RecordTimeBean;
+import app.database.entity.RecordWeightBean;
+import app.database.entity.WaterBean;
+import app.database.entity.WeightRecord2;
+
+/**
+ * Twelve entity tables at schema version 1. Any change to these entities or their columns needs a
+ * version bump and a migration, or Room rejects the existing database on open. Because
+ * exportSchema is false, no schema JSON is produced to compare versions against.
+ */
+@Database(entities = {WaterBean.class, WeightRecord2.class, RecordMainBean.class,
+        RecordWeightBean.class, FastOrEatBean.class, RecordFoodBean.class,
+        RecordEmojiBean.class, RecordPersonBean.class, FoodNoteListBean.class,
+        RecordEnergyBean.class, FoodCustomBean.class, RecordTimeBean.class},
+        version = 1,exportSchema = false)
+public abstract class WeightLossDatabase extends RoomDatabase {
+
+    // Room generates each DAO implementation from these abstract getters. The return type decides
+    // which DAO is returned, not the method name.
+    public abstract FastEatDao getWeightDao();
+
+    public abstract RecordFoodDao getDietDao();
+
+    public abstract RecordPersonDao getSettingDao();
+
+    public abstract TimerDao getTimerDao();
+
+    public abstract RecordWeightDao getRecordDao();
+
+    public abstract WaterDao getSportDao();
+
+    public abstract FoodNoteDao getBodyDao();
+
+    public abstract RecordEnergyDao getDayDao();
+
+    public abstract RecordMainDao getWaterDao();
+
+    public abstract RecordTimeDao getSleepDao();
+
+    public abstract RecordEmojiDao getFastOrEatDao();
+
+    public abstract FoodCustomDao getRecordEnergyDao();
+
+}

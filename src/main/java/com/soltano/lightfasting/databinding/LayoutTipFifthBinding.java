@@ -1,0 +1,106 @@
+package com.soltano.lightfasting.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.soltano.lightfasting.R;
+
+/**
+ * Holds the views of layout_tip_fifth; the root must be a ConstraintLayout.
+ */
+public final class LayoutTipFifthBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final AppCompatImageView description;
+
+    @NonNull
+    public final LottieAnimationView animation;
+
+    @NonNull
+    public final ImageView memberIcon;
+
+    @NonNull
+    public final AppCompatImageView title;
+
+    public LayoutTipFifthBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull AppCompatImageView description,
+            @NonNull LottieAnimationView animation,
+            @NonNull ImageView memberIcon,
+            @NonNull AppCompatImageView title
+    ) {
+        this.root = root;
+        this.description = description;
+        this.animation = animation;
+        this.memberIcon = memberIcon;
+        this.title = title;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+
+    /**
+     * Looks up the views desc, fifth_lottie, fifth_member and title in that order, returning a
+     * binding only if all four exist.
+     */
+    @NonNull
+    public static LayoutTipFifthBinding bind(@NonNull View rootView) {
+        int id = R.id.desc;
+        AppCompatImageView description = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        if (description != null) {
+            id = R.id.fifth_lottie;
+            LottieAnimationView animation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            if (animation != null) {
+                id = R.id.fifth_member;
+                ImageView memberIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                if (memberIcon != null) {
+                    // The title is cast to AppCompatImageView here, so the view with ID title in
+                    // this layout must be an image view.
+                    id = R.id.title;
+                    AppCompatImageView title = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+                    if (title != null) {
+                        return new LayoutTipFifthBinding((ConstraintLayout) rootView, description,
+                                animation, memberIcon, title);
+                    }
+                }
+            }
+        }
+        // The message names the ID of the first view that was not found.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static LayoutTipFifthBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateWithParent(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutTipFifthBinding inflateWithParent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The view is inflated detached and then added manually below, so a null parent works when
+        // attachToParent is false.
+        final View root = inflater.inflate(R.layout.layout_tip_fifth, parent, false);
+        // A null parent with attachToParent true causes a NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

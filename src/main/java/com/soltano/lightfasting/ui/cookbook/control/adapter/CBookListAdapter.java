@@ -1,0 +1,46 @@
+package com.soltano.lightfasting.ui.cookbook.control.adapter;
+
+import android.annotation.SuppressLint;
+import android.widget.ImageView;
+
+import module.AdapterAnimation;
+import module.AdapterAnimationFactory;
+import module.AnimationProvider;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.soltano.lightfasting.R;
+import com.soltano.lightfasting.ui.cookbook.control.bean.BookItem;
+import com.soltano.lightfasting.util.ImageLoader;
+import com.soltano.lightfasting.widget.label.LabelsView;
+
+/**
+ * Recipe list row with cover image, tag labels and VIP badge.
+ */
+public class CBookListAdapter extends BaseQuickAdapter<BookItem, BaseViewHolder> implements AnimationProvider {
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void convert(BaseViewHolder helper, BookItem item) {
+        helper.setText(R.id.name, item.name);
+        ImageLoader.getInstance().loadImage(item.imgUrl, (ImageView) helper.getView(R.id.image), R.drawable.image_error_cover);
+
+        LabelsView labelsView = helper.getView(R.id.recipe_label);
+        // Labels are set only for a non-empty tag list; on null or empty the view keeps whatever
+        // labels a recycled holder already had.
+        if (item.getTagList() != null && item.getTagList().size() > 0) {
+            labelsView.setLabels(item.getTagList());
+        }
+        // Badge visible only when isPay equals 1.
+        helper.setVisible(R.id.item_vip_icon, item.isPay == 1);
+    }
+
+    public CBookListAdapter() {
+        super(R.layout.cbook_list_item, null);
+    }
+
+    @Override
+    public AdapterAnimation getAnimation(BaseQuickAdapter baseQuickAdapter) {
+        return AdapterAnimationFactory.create(this, baseQuickAdapter);
+    }
+}

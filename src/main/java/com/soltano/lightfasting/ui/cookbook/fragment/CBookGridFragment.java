@@ -1,0 +1,209 @@
+package com.soltano.lightfasting.ui.cookbook.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.soltano.lightfasting.R;
+import com.soltano.lightfasting.bean.PageInfo;
+import com.soltano.lightfasting.common.base.BaseMVVMFragment;
+import com.soltano.lightfasting.databinding.FragmentCbookListBinding;
+import com.soltano.lightfasting.factory.ViewModelFactory;
+import com.soltano.lightfasting.ui.cookbook.CBookListDetailActivity;
+import com.soltano.lightfasting.ui.cookbook.TodayEatWhatActivity;
+import com.soltano.lightfasting.ui.cookbook.control.adapter.CBookGridAdapter;
+import com.soltano.lightfasting.ui.cookbook.control.bean.BookData;
+import com.soltano.lightfasting.ui.cookbook.viewmodel.CookBookViewModel;
+import com.soltano.lightfasting.ui.member.FastingVipActivity;
+
+import config.AppConfig;
+
+import widget.CustomLoadMoreView;
+
+import z1.f_2;
+import z1.j_2;
+
+/**
+ * Recipe page for one category shown as a two-column grid; it pages through its category with
+ * PageInfo and swaps in the membership screen for paid items.
+ */
+public class CBookGridFragment extends BaseMVVMFragment<FragmentCbookListBinding,CookBookViewModel> {
+
+    /**
+     * Only the first load reads this field; refresh and load-more read pageInfo, so later loads
+     * ignore it.
+     */
+    public int page = 1;
+    public int pageSize = 10;
+    /**
+     * Replaced in initView from the fragment arguments, so this default holds only until the view
+     * is set up.
+     */
+    public String cbookIndex = "1";
+    public PageInfo pageInfo;
+    public CBookGridAdapter adapter;
+
+    private void openTodayEatWhat(View v){
+        Bundle bundle = new Bundle();
+        bundle.putString("cbook_index",cbookIndex);
+        startActivity(TodayEatWhatActivity.class,bundle);
+    }
+
+    /**
+     * The category value goes through the arguments bundle so it survives the fragment being
+     * recreated, and initView reads it back under the same "cbook_index" key.
+     */
+    public static CBookGridFragment newInstance(String cbook_index){
+        CBookGridFragment cBookGridFragment = new CBookGridFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("cbook_index",cbook_index);
+        cBookGridFragment.setArguments(bundle);
+        return cBookGridFragment;
+    }
+
+    @Override
+    public void loadData() {
+        showLoading(binding.refreshLayout);
+        // This first request uses the fixed field page, not pageInfo, while the observer still
+        // tests pageInfo.isFirstPage() to choose between replace and append.
+        viewModel.loadLatestBooks(cbookIndex,page, pageSize);
+    }
+
+    @Override
+    public void initView() {
+
+        // Throws if the fragment was made without arguments; newInstance always sets them.
+        cbookIndex = getArguments().getString("cbook_index");
+
+        // Kept across view rebuilds so the page position is not lost when the view is recreated.
+        if(pageInfo == null){
+            pageInfo = new PageInfo();
+        }
+
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(context,2));
+
+        adapter = new CBookGridAdapter();
+        adapter.F0().F(true);
+        adapter.F0().I(false);
+        adapter.F0().J(new CustomLoadMoreView());
+        adapter.V1(new f_2() {
+            @SuppressLint("NotifyDataSetChanged")
+            @Override
+            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+
+                // Paid recipes open the membership page for non-members
+                if(AppConfig.memberType != 2 && CBookGridFragment.this.adapter.l0().get(position).getIsPay() == 1){
+                    startActivity(FastingVipActivity.class);
+                    return;
+                }
+
+                Bundle bundle = new Bundle();
+                // The grid opens the list-style detail screen, keyed by the clicked item's id.
+                bundle.putString("cbook_index",CBookGridFragment.this.adapter.l0().get(position).id);
+                startActivity(CBookListDetailActivity.class,bundle);
+            }
+        });
+        binding.recyclerView.setAdapter(adapter);
+
+        binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_8B80FA));
+
+    }
+
+    @Override
+    public void initListener() {
+
+        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // Load-more is held off while a refresh runs and turned back on when the result
+                // arrives, so a page append cannot mix into a fresh first page.
+                adapter.F0().G(false);
+                // Resetting before the request makes the observer see the first page and replace
+                // the list rather than append to it.
+                pageInfo.reset();
+                viewModel.loadLatestBooks(cbookIndex,pageInfo.getPage(),pageSize);
+            }
+        });
+
+        adapter.F0().a(new j_2() {
+            @Override
+            public void a() {
+                // pageInfo already points to the next page, since the observer advances it after
+                // each non-empty result.
+                viewModel.loadLatestBooks(cbookIndex,pageInfo.getPage(),pageSize);
+            }
+        });
+
+        binding.todayEatWhat.setOnClickListener(this::openTodayEatWhat);
+    }
+
+    @Override
+    public void observeData() {
+        viewModel.getLatestBookList().observe(this, new Observer<BookData>() {
+            @Override
+            public void onChanged(BookData collectCookBean) {
+
+
+                // A null result counts as a failed request and shows the error view; an empty list
+                // is treated as no more data.
+                if (collectCookBean != null) {
+
+                    binding.refreshLayout.setRefreshing(false);
+                    adapter.F0().G(true);
+                    if (collectCookBean.getList() != null && collectCookBean.getList().size() > 0) {
+                        stateHelper.showContent();
+                        if (pageInfo.isFirstPage()) {
+                            adapter.M1(collectCookBean.getList());
+                        } else {
+                            adapter.M(collectCookBean.getList());
+                        }
+
+                        // A short page means the category is used up; for example, 7 items with
+                        // pageSize 10 ends load-more, while exactly 10 allows another request.
+                        if (collectCookBean.getList().size() < pageSize) {
+                            adapter.F0().z();
+                        } else {
+                            adapter.F0().y();
+                        }
+
+                        // Advanced only when items arrived, so an empty or failed page is asked
+                        // for again on the next load.
+                        pageInfo.nextPage();
+                    } else {
+                        // Empty on the first page shows the empty state; empty on a later page
+                        // only ends load-more and keeps the loaded items.
+                        if (pageInfo.isFirstPage()) {
+                            showEmptyView(binding.refreshLayout, "暂无数据", 0);
+                        } else {
+                            adapter.F0().z();
+                        }
+                    }
+                }else{
+                    showErrorView(binding.refreshLayout);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onVisible() {
+
+    }
+
+    @Override
+    public ViewModelProvider.Factory getViewModelFactory() {
+        return ViewModelFactory.getInstance(getActivity().getApplication());
+    }
+
+    @Override
+    public FragmentCbookListBinding inflateBinding() {
+        return FragmentCbookListBinding.inflate(getLayoutInflater());
+    }
+}

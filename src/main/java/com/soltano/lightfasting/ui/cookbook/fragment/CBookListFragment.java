@@ -1,0 +1,198 @@
+package com.soltano.lightfasting.ui.cookbook.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.soltano.lightfasting.R;
+import com.soltano.lightfasting.bean.PageInfo;
+import com.soltano.lightfasting.common.base.BaseMVVMFragment;
+import com.soltano.lightfasting.databinding.FragmentCbookListBinding;
+import com.soltano.lightfasting.factory.ViewModelFactory;
+import com.soltano.lightfasting.ui.cookbook.CBookGridDetailActivity;
+import com.soltano.lightfasting.ui.cookbook.TodayEatWhatActivity;
+import com.soltano.lightfasting.ui.cookbook.control.adapter.CBookListAdapter;
+import com.soltano.lightfasting.ui.cookbook.control.bean.BookData;
+import com.soltano.lightfasting.ui.cookbook.viewmodel.CookBookViewModel;
+import com.soltano.lightfasting.ui.member.FastingVipActivity;
+
+import config.AppConfig;
+
+import widget.CustomLoadMoreView;
+
+import z1.f_2;
+import z1.j_2;
+
+/**
+ * Recipe page for one category shown as a single-column list; same paging and membership rules as
+ * the grid page, with a different detail screen.
+ */
+public class CBookListFragment extends BaseMVVMFragment<FragmentCbookListBinding, CookBookViewModel> {
+
+    /**
+     * Not read here: every request, including the first, takes its page from pageInfo.
+     */
+    public int page = 1;
+    public int pageSize = 10;
+    /**
+     * Replaced in initView from the fragment arguments, so this default holds only until the view
+     * is set up.
+     */
+    public String cbookIndex = "1";
+    public PageInfo pageInfo;
+    public CBookListAdapter adapter;
+
+    private void openTodayEatWhat(View v) {
+        Bundle bundle = new Bundle();
+        bundle.putString("cbook_index", cbookIndex);
+        startActivity(TodayEatWhatActivity.class, bundle);
+    }
+
+    public static CBookListFragment newInstance(String cbook_index) {
+        CBookListFragment cBookListFragment = new CBookListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("cbook_index", cbook_index);
+        cBookListFragment.setArguments(bundle);
+        return cBookListFragment;
+    }
+
+    @Override
+    public void loadData() {
+        showLoading(binding.refreshLayout);
+        // Unlike the grid page, the first request already uses pageInfo, so load position and the
+        // replace-or-append choice follow one counter.
+        viewModel.loadBookList(cbookIndex, pageInfo.getPage(), pageSize);
+    }
+
+    @Override
+    public void initView() {
+
+        // Throws if the fragment was made without arguments; newInstance always sets them.
+        cbookIndex = getArguments().getString("cbook_index");
+
+        // Kept across view rebuilds so the page position is not lost when the view is recreated.
+        if (pageInfo == null) {
+            pageInfo = new PageInfo();
+        }
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+
+        adapter = new CBookListAdapter();
+        adapter.F0().F(true);
+        adapter.F0().I(false);
+        adapter.F0().J(new CustomLoadMoreView());
+        adapter.V1(new f_2() {
+            @SuppressLint("NotifyDataSetChanged")
+            @Override
+            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+
+                // Paid recipes open the membership page for non-members
+                if (AppConfig.memberType != 2 && CBookListFragment.this.adapter.l0().get(position).getIsPay() == 1) {
+
+                    startActivity(FastingVipActivity.class);
+
+                    return;
+                }
+
+                Bundle bundle = new Bundle();
+                // The list opens the grid-style detail screen, keyed by the clicked item's id.
+                bundle.putString("cbook_index", CBookListFragment.this.adapter.l0().get(position).id);
+                startActivity(CBookGridDetailActivity.class, bundle);
+            }
+        });
+        binding.recyclerView.setAdapter(adapter);
+
+        binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_8B80FA));
+
+    }
+
+    @Override
+    public void initListener() {
+
+        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // Load-more is held off while a refresh runs and restored when the result arrives.
+                adapter.F0().G(false);
+                // Reset first so the response replaces the list instead of being appended to it.
+                pageInfo.reset();
+                viewModel.loadBookList(cbookIndex, pageInfo.getPage(), pageSize);
+            }
+        });
+
+        adapter.F0().a(new j_2() {
+            @Override
+            public void a() {
+                viewModel.loadBookList(cbookIndex, pageInfo.getPage(), pageSize);
+            }
+        });
+
+        binding.todayEatWhat.setOnClickListener(this::openTodayEatWhat);
+    }
+
+    @Override
+    public void observeData() {
+        viewModel.getBookList().observe(this, new Observer<BookData>() {
+            @Override
+            public void onChanged(BookData collectCookBean) {
+
+                // A null result shows the error view; an empty list means nothing more to load.
+                if (collectCookBean != null) {
+
+                    binding.refreshLayout.setRefreshing(false);
+                    adapter.F0().G(true);
+                    if (collectCookBean.getList() != null && collectCookBean.getList().size() > 0) {
+                        stateHelper.showContent();
+                        if (pageInfo.isFirstPage()) {
+                            adapter.M1(collectCookBean.getList());
+                        } else {
+                            adapter.M(collectCookBean.getList());
+                        }
+
+                        // Fewer items than pageSize, for example 3 of 10, marks the end of the
+                        // category.
+                        if (collectCookBean.getList().size() < pageSize) {
+                            adapter.F0().z();
+                        } else {
+                            adapter.F0().y();
+                        }
+
+                        // Advanced only on a non-empty result, so a failed page is retried at the
+                        // same page.
+                        pageInfo.nextPage();
+                    } else {
+                        if (pageInfo.isFirstPage()) {
+                            showEmptyView(binding.refreshLayout, "暂无数据", 0);
+                        } else {
+                            adapter.F0().z();
+                        }
+                    }
+                } else {
+                    showErrorView(binding.refreshLayout);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onVisible() {
+
+    }
+
+    @Override
+    public ViewModelProvider.Factory getViewModelFactory() {
+        return ViewModelFactory.getInstance(getActivity().getApplication());
+    }
+
+    @Override
+    public FragmentCbookListBinding inflateBinding() {
+        return FragmentCbookListBinding.inflate(getLayoutInflater());
+    }
+}

@@ -1,0 +1,17 @@
+package com.soltano.lightfasting.ui.member;
+
+import com.soltano.lightfasting.util.DateUtils;
+
+class TickRunnable implements Runnable {
+    private final VipCountdownTimer timer;
+
+    public TickRunnable(VipCountdownTimer timer) {
+        this.timer = timer;
+    }
+
+    @Override
+    public void run() {
+        // Shows the activity's current remaining seconds, formatted by DateUtils.
+        timer.tickView.setText(DateUtils.formatSeconds(timer.activity.getRemainingSeconds()));
+    }
+}

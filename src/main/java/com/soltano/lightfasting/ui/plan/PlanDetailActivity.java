@@ -1,0 +1,855 @@
+package com.soltano.lightfasting.ui.plan;
+
+import app.dao.FastingRepository;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soltano.lightfasting.R;
+import com.soltano.lightfasting.adapter.FoodPagerAdapter;
+import com.soltano.lightfasting.bean.FastOrEatBean;
+import com.soltano.lightfasting.bean.FoodBean;
+import com.soltano.lightfasting.bean.PersonPlanBean;
+import com.soltano.lightfasting.bean.PlanBean;
+import com.soltano.lightfasting.bean.PlanDetailBean;
+import com.soltano.lightfasting.bean.PlanSection;
+import com.soltano.lightfasting.common.base.BaseMVVMActivity;
+import com.soltano.lightfasting.databinding.ActivityPlanDetailBinding;
+import com.soltano.lightfasting.databinding.DialogRestartPlanLayoutBinding;
+import com.soltano.lightfasting.factory.ViewModelFactory;
+import com.soltano.lightfasting.ui.member.FastingVipActivity;
+import com.soltano.lightfasting.ui.plan.fragment.PlanDietFragment;
+import com.soltano.lightfasting.ui.plan.viewmodel.PlanViewModel;
+import com.soltano.lightfasting.util.DateUtils;
+import com.soltano.lightfasting.util.DialogUtils;
+import com.soltano.lightfasting.util.DrawableUtils;
+import com.soltano.lightfasting.util.JsonUtils;
+import com.soltano.lightfasting.util.AppManager;
+import com.soltano.lightfasting.util.ThrottledClickListener;
+import com.soltano.lightfasting.widget.common.HourTimerView;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import callback.OnSelectWeightCallback;
+
+import config.AppConfig;
+
+import listener.OnTabSelectListener;
+
+import storage.SpUtils;
+
+public class PlanDetailActivity
+        extends BaseMVVMActivity<ActivityPlanDetailBinding, PlanViewModel> implements View.OnClickListener {
+
+    public PlanBean planBean;
+
+    public PlanDetailBean planDetail;
+    public String planId;
+
+    public Drawable expandDrawable;
+    public Drawable collapseDrawable;
+    public int fastHours;
+    public int eatHours;
+    public String eatBeginText;
+    public String eatEndText;
+    public List<String> tabTitles;
+    public List<Fragment> fragments;
+    public List<String> typeValues;
+    public FoodPagerAdapter pagerAdapter;
+    public Dialog restartDialog;
+    public String selectedTypeValue;
+
+    public static void startForResult(Activity activity, PlanBean data, String planId, int modeType) {
+        Intent intent = new Intent(activity, PlanDetailActivity.class);
+        intent.putExtra("plan_id", planId);
+        intent.putExtra("plan_detail", data);
+        activity.startActivityForResult(intent, modeType);
+    }
+
+    @Override
+    public void initEvents() {
+        // Each detail load rebinds the text first, then the state panel, which depends on
+        // planDetail having been assigned.
+        viewModel.getPlanDetailLiveData().observe(this, new Observer<PlanDetailBean>() {
+            @Override
+            public void onChanged(PlanDetailBean data) {
+                loadMoreAdapter.loadComplete();
+                planDetail = data;
+                bindPlanInfo(data);
+                bindPlanState(data);
+            }
+        });
+
+        // A successful save returns RESULT_OK to the caller that started this page for a result.
+        viewModel.getSaveSuccessLiveData().observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(Void unused) {
+                setResult(RESULT_OK);
+                PlanDetailActivity.this.finish();
+            }
+        });
+        AppManager.getInstance()
+                .getRefreshEvent()
+                .observe(this, new Observer<Void>() {
+                    @Override
+                    public void onChanged(Void unused) {
+                        if (planDetail != null) {
+                            updateMemberViews(planDetail);
+                        }
+                    }
+                });
+
+    }
+
+    @Override
+    public void initData() {
+        if (planBean != null) {
+            viewModel.getPlanDetail(planBean.getId());
+            binding.modelStar.setRating(planBean.getLevel());
+        }
+    }
+
+
+    /**
+     * Measures the bottom start container unconstrained and pushes the content up by its height,
+     * so the last content is not hidden behind the button.
+     */
+    public final void adjustBottomMargin() {
+        binding.startFastingContainer.measure(0, 0);
+        int height = binding.startFastingContainer.getMeasuredHeight();
+        FrameLayout.LayoutParams lpFrame = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
+        );
+        lpFrame.setMargins(0, 0, 0, height);
+        binding.contentContainer.setLayoutParams(lpFrame);
+    }
+
+
+    /**
+     * For tag type 6, changing the eating hours moves the end time and sets fasting to the rest of
+     * the day. Example: 8 eating hours gives 16 fasting hours, and a begin of 11:00 gives an end
+     * of 19:00. Tag type 5 keeps fasting and eating independent. Other types ignore the change.
+     */
+    public final void onEatHourChanged(String hourTime) {
+        if (planDetail == null) {
+            return;
+        }
+        if (planDetail.getTagType() == 6) {
+            eatHours = Integer.parseInt(hourTime);
+            fastHours = 24 - eatHours;
+            binding.dietWindowInclude.beginTimeText.setText(eatBeginText);
+
+            long time = DateUtils.parseDateMillis(eatBeginText) + (eatHours * 60 * 60 * 1000L);
+
+            eatEndText = DateUtils.dateFormat.get().format(time);
+
+            binding.dietWindowInclude.endTimeText.setText(eatEndText);
+        } else if (planDetail.getTagType() == 5) {
+            eatHours = Integer.parseInt(hourTime);
+        }
+    }
+
+    /**
+     * Builds one tab and one fragment per EatBean. Each fragment's list is a header row per meal
+     * title followed by its foods. A missing title falls back to "早餐". The tabs are hidden when
+     * there is only one group.
+     */
+    public final void setupEatTabs(List<PlanDetailBean.EatBean> eatBeans, int tagType) {
+        tabTitles = new ArrayList<>();
+        fragments = new ArrayList<>();
+        typeValues = new ArrayList<>();
+
+        binding.memberRecipeContainer.tabLayout.setVisibility(eatBeans.size() == 1 ? View.GONE : View.VISIBLE);
+
+        for (PlanDetailBean.EatBean eatBean : eatBeans) {
+            List<PlanSection> data = new ArrayList<>();
+            List<PlanDetailBean.EatBean.EatDataBean> eatData = eatBean.getEatData();
+            for (PlanDetailBean.EatBean.EatDataBean eatDataBean : eatData) {
+                data.add(new PlanSection(true, TextUtils.isEmpty(eatDataBean.getTitle()) ? "早餐" : eatDataBean.getTitle()));
+                for (FoodBean foodBean : eatDataBean.getData()) {
+                    data.add(new PlanSection(false, foodBean));
+                }
+            }
+            tabTitles.add(TextUtils.isEmpty(eatBean.getTypeName()) ? "早餐" : eatBean.getTypeName());
+            // typeValues skips empty values, so its indexes can drift from the tab positions when
+            // some values are empty. The tab listener guards against running past its size.
+            if (!TextUtils.isEmpty(eatBean.getTypeValue())) {
+                typeValues.add(eatBean.getTypeValue());
+            }
+            fragments.add(PlanDietFragment.newInstance(data, tagType));
+        }
+        if (typeValues.size() > 0) {
+            selectedTypeValue = typeValues.get(0);
+        }
+        // 设置Adapter
+        if (tabTitles.size() > 0) {
+            pagerAdapter = new FoodPagerAdapter(getSupportFragmentManager(), tabTitles, fragments);
+            binding.memberRecipeContainer.viewPager.setAdapter(pagerAdapter);
+            // All pages are kept alive so switching tabs does not rebuild the fragments.
+            binding.memberRecipeContainer.viewPager.setOffscreenPageLimit(tabTitles.size());
+            binding.memberRecipeContainer.tabLayout.setViewPager(binding.memberRecipeContainer.viewPager);
+        }
+    }
+
+    /**
+     * Fills the diet-window panel by tag type. If this plan is the current one (same planId) and a
+     * saved PersonPlanBean exists, the saved times win over the server defaults. This sets
+     * eatBeginText, eatEndText, fastHours and eatHours, which startPlan depends on.
+     */
+    public final void bindPlanState(PlanDetailBean data) {
+        PersonPlanBean personPlanBean = null;
+        String json = SpUtils.getString("current_plan", "");
+        if (!TextUtils.isEmpty(json)) {
+            personPlanBean = JsonUtils.fromJson(json, PersonPlanBean.class);
+        }
+        if (data.getTagType() == 1 || data.getTagType() == 2 || data.getTagType() == 3) {
+            binding.dietWindowInclude.fastDurationRow.setVisibility(View.GONE);
+            binding.dietWindowInclude.fastHintRow.setVisibility(View.GONE);
+            binding.dietWindowInclude.planDurationRow.setVisibility(View.VISIBLE);
+            binding.dietWindowInclude.eatTimeRow.setVisibility(View.VISIBLE);
+            binding.dietWindowInclude.timePicker.setVisibility(View.VISIBLE);
+            binding.dietWindowInclude.dietTimeText.setText(String.format(getString(R.string.diet_time), data.getEatTime()));
+
+            Date date = null;
+            // Only the running plan uses the stored begin time. The end is derived as begin +
+            // eatTime hours. Example: begin 10:00, 6 hours gives end 16:00.
+            if (data.getPlanId().equals(planId) && personPlanBean != null) {
+                date = new Date(personPlanBean.getEatBegin());
+                long eatTime = personPlanBean.getEatTime() * 60 * 60 * 1000L;
+                long endTime = personPlanBean.getEatBegin() + eatTime;
+                Date date1 = new Date(endTime);
+                binding.dietWindowInclude.endTimeText.setText(DateUtils.dateFormat.get().format(date1));
+                binding.dietWindowInclude.beginTimeText.setText(DateUtils.dateFormat.get().format(date));
+                eatBeginText = DateUtils.dateFormat.get().format(date);
+                eatEndText = DateUtils.dateFormat.get().format(date1);
+            } else {
+                date = new Date(data.getEatBegin());
+                binding.dietWindowInclude.beginTimeText.setText(DateUtils.dateFormat.get().format(date));
+                binding.dietWindowInclude.endTimeText.setText(DateUtils.dateFormat.get()
+                        .format(data.getEatEnd()));
+                eatBeginText = DateUtils.dateFormat.get().format(date);
+                eatEndText = DateUtils.dateFormat.get().format(new Date(data.getEatEnd()));
+            }
+            // The picker is positioned on the begin hour and minute, so its callback and the shown
+            // text stay consistent.
+            binding.dietWindowInclude.timePicker.m(date.getHours(), date.getMinutes());
+            if (data.getPlanId().equals(planId)) {
+                binding.startFasting.setText(getString(R.string.plan_processing));
+            } else {
+                binding.startFasting.setText(getString(R.string.start_fasting));
+            }
+            fastHours = data.getFastTime();
+            eatHours = data.getEatTime();
+        } else if (data.getTagType() == 4) {
+            binding.dietWindowInclude.dietRangeRow.setVisibility(View.GONE);
+            binding.toggleDietContainer.setVisibility(View.VISIBLE);
+            if (data.getPlanId().equals(planId)) {
+                // Status 0 means eating, so the toggle offers to eat again and the main button
+                // offers to start fasting. Otherwise the roles swap. onClick branches on these
+                // exact label strings.
+                if (FastingRepository.getInstance().getFastOrEat().getStatus() == 0) {
+                    binding.toggleDietWindow.setText(getString(R.string.eating_again));
+                    binding.startFasting.setText(getString(R.string.start_fasting_now));
+                } else {
+                    binding.toggleDietWindow.setText(getString(R.string.fasting_again));
+                    binding.startFasting.setText(getString(R.string.toggle_diet_window));
+                }
+            } else {
+
+                binding.toggleDietWindow.setText(getString(R.string.toggle_diet_window));
+                binding.startFasting.setText(getString(R.string.start_fasting_now));
+            }
+        } else if (data.getTagType() == 5) {
+
+            binding.dietWindowInclude.fastDurationRow.setVisibility(View.VISIBLE);
+            binding.dietWindowInclude.fastHintRow.setVisibility(View.VISIBLE);
+            binding.dietWindowInclude.planDurationRow.setVisibility(View.GONE);
+            binding.dietWindowInclude.eatTimeRow.setVisibility(View.GONE);
+            binding.dietWindowInclude.timePicker.setVisibility(View.GONE);
+            // Eating hours range 1–24. Fasting hours have a floor of 12 and an effectively
+            // unbounded upper limit.
+            binding.dietWindowInclude.eatHourTimer.setMaxHour(24);
+            binding.dietWindowInclude.eatHourTimer.setMinHour(1);
+
+            binding.dietWindowInclude.fastHourTimer.setMaxHour(1000000);
+            binding.dietWindowInclude.fastHourTimer.setMinHour(12);
+
+
+            if (data.getPlanId().equals(planId) && personPlanBean != null) {
+                fastHours = personPlanBean.getFastTime();
+                eatHours = personPlanBean.getEatTime();
+                binding.dietWindowInclude.fastHourTimer.setTimeValue(String.valueOf(personPlanBean.getFastTime()));
+                binding.dietWindowInclude.eatHourTimer.setTimeValue(String.valueOf(personPlanBean.getEatTime()));
+            } else {
+                binding.dietWindowInclude.fastHourTimer.setTimeValue(String.valueOf(data.getFastTime()));
+                binding.dietWindowInclude.eatHourTimer.setTimeValue(String.valueOf(data.getEatTime()));
+                fastHours = data.getFastTime();
+                eatHours = data.getEatTime();
+
+            }
+
+            if (data.getPlanId().equals(planId)) {
+                binding.startFasting.setText(getString(R.string.plan_processing));
+            } else {
+                binding.startFasting.setText(getString(R.string.start_fasting));
+            }
+        } else if (data.getTagType() == 6) {
+            binding.dietWindowInclude.fastDurationRow.setVisibility(View.VISIBLE);
+            binding.dietWindowInclude.fastHintRow.setVisibility(View.GONE);
+            binding.dietWindowInclude.planDurationRow.setVisibility(View.GONE);
+            binding.dietWindowInclude.eatTimeRow.setVisibility(View.VISIBLE);
+            binding.dietWindowInclude.timePicker.setVisibility(View.VISIBLE);
+            binding.dietWindowInclude.dietTimeText.setText(String.format(getString(R.string.diet_time), data.getEatTime()));
+            // In tag type 6 the eating window is capped at 12 hours. onEatHourChanged derives the
+            // fasting hours as 24 minus this.
+            binding.dietWindowInclude.eatHourTimer.setMaxHour(12);
+            binding.dietWindowInclude.eatHourTimer.setMinHour(1);
+            Date date = null;
+            if (data.getPlanId().equals(planId) && personPlanBean != null) {
+                date = new Date(personPlanBean.getEatBegin());
+                binding.dietWindowInclude.eatHourTimer.setTimeValue(String.valueOf(personPlanBean.getEatTime()));
+                long eatTime = personPlanBean.getEatTime() * 60 * 60 * 1000L;
+                long endTime = personPlanBean.getEatBegin() + eatTime;
+                Date date1 = new Date(endTime);
+                binding.dietWindowInclude.endTimeText.setText(DateUtils.dateFormat.get().format(date1));
+                binding.dietWindowInclude.beginTimeText.setText(DateUtils.dateFormat.get().format(date));
+                fastHours = personPlanBean.getFastTime();
+                eatHours = personPlanBean.getEatTime();
+                eatBeginText = DateUtils.dateFormat.get().format(date);
+                eatEndText = DateUtils.dateFormat.get().format(date1);
+            } else {
+                date = new Date(data.getEatBegin());
+                binding.dietWindowInclude.eatHourTimer.setTimeValue(String.valueOf(data.getEatTime()));
+                binding.dietWindowInclude.beginTimeText.setText(DateUtils.dateFormat.get().format(date));
+                binding.dietWindowInclude.endTimeText.setText(DateUtils.dateFormat.get().format(new Date(data.getEatEnd())));
+                fastHours = data.getFastTime();
+                eatHours = data.getEatTime();
+                eatBeginText = DateUtils.dateFormat.get().format(date);
+                eatEndText = DateUtils.dateFormat.get().format(new Date(data.getEatEnd()));
+            }
+            binding.dietWindowInclude.timePicker.m(date.getHours(), date.getMinutes());
+            if (data.getPlanId().equals(planId)) {
+                binding.startFasting.setText(getString(R.string.plan_processing));
+            } else {
+                binding.startFasting.setText(getString(R.string.start_fasting));
+            }
+
+        } else {
+            binding.dietWindowInclude.fastDurationRow.setVisibility(View.GONE);
+            binding.dietWindowInclude.fastHintRow.setVisibility(View.GONE);
+            binding.dietWindowInclude.planDurationRow.setVisibility(View.VISIBLE);
+            binding.dietWindowInclude.eatTimeRow.setVisibility(View.VISIBLE);
+            binding.dietWindowInclude.timePicker.setVisibility(View.VISIBLE);
+        }
+        // This must run after visibility changes, because the bottom button's measured height
+        // depends on the text set above.
+        adjustBottomMargin();
+    }
+
+    /**
+     * Only tag types with a daily window (1, 2, 3 and 6) follow the picker. The end time is the
+     * new begin plus the current eatHours.
+     */
+    public final void onBeginTimeSelected(String time) {
+        if (planDetail == null) {
+            return;
+        }
+        if (planDetail.getTagType() == 1 || planDetail.getTagType() == 2 || planDetail.getTagType() == 3 || planDetail.getTagType() == 6) {
+            eatBeginText = time;
+            binding.dietWindowInclude.beginTimeText.setText(time);
+            long eatTime = eatHours * 60 * 60 * 1000L;
+            long endTime = DateUtils.parseDateMillis(eatBeginText) + eatTime;
+            eatEndText = DateUtils.dateFormat.get().format(endTime);
+            binding.dietWindowInclude.endTimeText.setText(eatEndText);
+        }
+    }
+
+
+    @Override
+    public void setupViews() {
+        showInitView(binding.contentContainer);
+        // The intent extras come from startForResult. planBean is read here before initData uses
+        // it.
+        planBean = getIntent().getParcelableExtra("plan_detail");
+        planId = getIntent().getStringExtra("plan_id");
+        // The tag type picks the colour theme. Types 4 and above share one theme, hide the rating
+        // and mode name, and differ only in their logo.
+        if (planBean.getTagType() == 1) {
+            binding.detailContainer.setBackgroundColor(getResources().getColor(R.color.color_F2FAE7));
+            binding.modelStar.setBgColor(getResources().getColor(R.color.color_D9EFBA));
+            binding.modelStar.setStarColor(getResources().getColor(R.color.color_B2D97B));
+            binding.experienceMode.setText(planBean.getName());
+            binding.startFasting.setBackgroundResource(R.drawable.start_fasting_back1);
+            binding.memberRecipeContainer.tabBackground.setBackgroundResource(R.drawable.start_fasting_back1);
+            binding.introduceDesc.setStateTextColor(getResources().getColor(R.color.color_83CB59));
+            binding.dietSuggestInclude.expandText.setTextColor(getResources().getColor(R.color.color_83CB59));
+            binding.detailLogo.setImageResource(R.drawable.ic_common_plan);
+            expandDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_expand_down);
+            expandDrawable.setColorFilter(getResources().getColor(R.color.color_83CB59), android.graphics.PorterDuff.Mode.SRC_ATOP);
+            collapseDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_pack_up);
+            expandDrawable.setColorFilter(getResources().getColor(R.color.color_83CB59), android.graphics.PorterDuff.Mode.SRC_ATOP);
+            applySectionStyle(R.drawable.left_section_drawable, R.drawable.right_section_drawable, getResources().getColor(R.color.color_83CB59));
+        } else if (planBean.getTagType() == 2) {
+            binding.detailContainer.setBackgroundColor(getResources().getColor(R.color.color_FFF5E1));
+            binding.modelStar.setBgColor(getResources().getColor(R.color.color_FFEBC6));
+            binding.modelStar.setStarColor(getResources().getColor(R.color.color_FFC967));
+            binding.experienceMode.setText(planBean.getName());
+            binding.startFasting.setBackgroundResource(R.drawable.start_fasting_back2);
+            binding.memberRecipeContainer.tabBackground.setBackgroundResource(R.drawable.start_fasting_back2);
+            binding.introduceDesc.setStateTextColor(getResources().getColor(R.color.color_FFAC18));
+            binding.dietSuggestInclude.expandText.setTextColor(getResources().getColor(R.color.color_FFAC18));
+            binding.detailLogo.setImageResource(R.drawable.ic_classic_plan);
+            expandDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_expand_down);
+            expandDrawable.setColorFilter(getResources().getColor(R.color.color_FFAC18), android.graphics.PorterDuff.Mode.SRC_ATOP);
+            collapseDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_pack_up);
+            expandDrawable.setColorFilter(getResources().getColor(R.color.color_FFAC18), android.graphics.PorterDuff.Mode.SRC_ATOP);
+            applySectionStyle(R.drawable.left_section_drawable1, R.drawable.right_section_drawable1, getResources().getColor(R.color.color_FFAC18));
+        } else if (planBean.getTagType() == 3) {
+            binding.detailContainer.setBackgroundColor(getResources().getColor(R.color.color_E2E8FF));
+            binding.modelStar.setBgColor(getResources().getColor(R.color.color_C8D3FF));
+            binding.modelStar.setStarColor(getResources().getColor(R.color.color_A6B7FF));
+            binding.experienceMode.setText(planBean.getName());
+            binding.detailLogo.setImageResource(R.drawable.ic_challenge_plan);
+            binding.startFasting.setBackgroundResource(R.drawable.start_fasting_back3);
+            binding.memberRecipeContainer.tabBackground.setBackgroundResource(R.drawable.start_fasting_back3);
+            binding.introduceDesc.setStateTextColor(getResources().getColor(R.color.color_607DFC));
+            binding.dietSuggestInclude.expandText.setTextColor(getResources().getColor(R.color.color_607DFC));
+            expandDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_expand_down);
+            expandDrawable.setColorFilter(getResources().getColor(R.color.color_607DFC), android.graphics.PorterDuff.Mode.SRC_ATOP);
+            collapseDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_pack_up);
+            expandDrawable.setColorFilter(getResources().getColor(R.color.color_607DFC), android.graphics.PorterDuff.Mode.SRC_ATOP);
+            applySectionStyle(R.drawable.left_section_drawable2, R.drawable.right_section_drawable2, getResources().getColor(R.color.color_607DFC));
+
+        } else {
+            if (planBean.getTagType() == 4) {
+                binding.detailLogo.setImageResource(R.drawable.ic_customize_plan);
+            } else if (planBean.getTagType() == 5) {
+                binding.detailLogo.setImageResource(R.drawable.ic_chrome_plan);
+            } else {
+                binding.detailLogo.setImageResource(R.drawable.ic_every_day_plan);
+            }
+            binding.detailContainer.setBackgroundColor(getResources().getColor(R.color.color_E1F0F5));
+            binding.modelStar.setVisibility(View.GONE);
+            binding.experienceMode.setVisibility(View.GONE);
+            binding.startFasting.setBackgroundResource(R.drawable.start_fasting_back4);
+            binding.introduceDesc.setStateTextColor(getResources().getColor(R.color.color_4ECEF9));
+            binding.dietSuggestInclude.expandText.setTextColor(getResources().getColor(R.color.color_4ECEF9));
+            binding.memberRecipeContainer.tabBackground.setBackgroundResource(R.drawable.start_fasting_back4);
+            expandDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_expand_down);
+            expandDrawable.setColorFilter(getResources().getColor(R.color.color_4ECEF9), android.graphics.PorterDuff.Mode.SRC_ATOP);
+            collapseDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_pack_up);
+            expandDrawable.setColorFilter(getResources().getColor(R.color.color_4ECEF9), android.graphics.PorterDuff.Mode.SRC_ATOP);
+            applySectionStyle(R.drawable.left_section_drawable3, R.drawable.right_section_drawable3, getResources().getColor(R.color.color_4ECEF9));
+        }
+        binding.dietSuggestInclude.expandText.setText(getString(R.string.expand_string));
+        binding.dietSuggestInclude.expandText.setOnClickListener(this);
+        binding.memberRecipeContainer.viewPager.setNoScroll(false);
+
+        binding.memberRecipeContainer.tabLayout.setSnapOnTabClick(true);
+        binding.startFasting.setOnClickListener(this);
+        binding.toggleDietWindow.setOnClickListener(this);
+        // The lock overlays use a throttled listener so rapid taps do not open the membership page
+        // twice.
+        binding.memberRecipeContainer.vipLockTop.setOnClickListener(new ThrottledClickListener(this));
+        binding.memberRecipeContainer.vipLockBottom.setOnClickListener(new ThrottledClickListener(this));
+    }
+
+    /**
+     * Chooses member badges and recipe locks. It is also called again on the app-wide refresh
+     * event, so it must stay repeatable, and it rebuilds the tabs each time.
+     */
+    public final void updateMemberViews(PlanDetailBean data) {
+        // In mode 1 every plan except tag type 1 is marked as a member plan
+        if (AppConfig.mode == 1) {
+            binding.customVip.setVisibility(View.VISIBLE);
+            binding.memberIcon.setVisibility(View.VISIBLE);
+            if (data.getTagType() == 1) {
+                binding.customVip.setVisibility(View.GONE);
+                binding.memberIcon.setVisibility(View.GONE);
+            } else if (data.getTagType() == 2) {
+                binding.memberIcon.setImageResource(R.drawable.ic_orange_member);
+            } else if (data.getTagType() == 3) {
+                binding.memberIcon.setImageResource(R.drawable.ic_purple_member);
+            } else if (data.getTagType() == 4 || data.getTagType() == 5 || data.getTagType() == 6) {
+                binding.memberIcon.setImageResource(R.drawable.ic_blue_member);
+            }
+            // Recipes are shown only for tag types 1–3, and only when the detail carries eat data.
+            if (data.getTagType() == 1 || data.getTagType() == 2 || planBean.getTagType() == 3) {
+                if (data.getEat() != null) {
+                    binding.memberRecipeContainer.vipLockBottom.setVisibility(View.VISIBLE);
+                    binding.memberRecipeContainer.vipLockTop.setVisibility(View.VISIBLE);
+                    binding.memberRecipeContainer.recipeEmptyView.setVisibility(View.GONE);
+                    binding.memberRecipeContainer.recipeSection.setVisibility(View.VISIBLE);
+                    setupEatTabs(data.getEat(), data.getTagType());
+                } else {
+                    binding.memberRecipeContainer.recipeSection.setVisibility(View.GONE);
+                }
+            } else {
+                binding.memberRecipeContainer.recipeSection.setVisibility(View.GONE);
+            }
+        } else {
+            binding.customVip.setVisibility(View.GONE);
+            binding.memberIcon.setVisibility(View.GONE);
+            binding.memberRecipeContainer.vipLockBottom.setVisibility(View.GONE);
+            binding.memberRecipeContainer.vipLockTop.setVisibility(View.GONE);
+            if (data.getTagType() == 1 || data.getTagType() == 2 || planBean.getTagType() == 3) {
+                if (data.getEat() != null) {
+                    binding.memberRecipeContainer.recipeSection.setVisibility(View.VISIBLE);
+                    binding.memberRecipeContainer.recipeEmptyView.setVisibility(View.VISIBLE);
+                    setupEatTabs(data.getEat(), data.getTagType());
+                } else {
+                    binding.memberRecipeContainer.recipeSection.setVisibility(View.GONE);
+                }
+            } else {
+                binding.memberRecipeContainer.recipeSection.setVisibility(View.GONE);
+            }
+        }
+    }
+
+
+    @Override
+    public ActivityPlanDetailBinding createViewBinding() {
+        return ActivityPlanDetailBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public ViewModelProvider.Factory createViewModelFactory() {
+        return ViewModelFactory.getInstance(getApplication());
+    }
+
+
+    @Override
+    public void loadData() {
+        binding.dietWindowInclude.timePicker.setSelectWeightCallback(
+                new OnSelectWeightCallback() {
+                    @Override
+                    public void onSelectWeight(String year) {
+                        onBeginTimeSelected(year);
+                    }
+                }
+        );
+        binding.dietWindowInclude.eatHourTimer.setTimeCallback(new HourTimerView.OnTimeChangeListener() {
+            @Override
+            public void onTimeChanged(String time) {
+                onEatHourChanged(time);
+            }
+        });
+        binding.dietWindowInclude.fastHourTimer.setTimeCallback(new HourTimerView.OnTimeChangeListener() {
+            @Override
+            public void onTimeChanged(String time) {
+                // Only tag type 5 lets the fasting timer set fastHours directly.
+                if (planDetail.getTagType() == 5) {
+                    fastHours = Integer.parseInt(time);
+                }
+            }
+        });
+
+        binding.memberRecipeContainer.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+            @Override
+            public void onTabSelected(int position) {
+                // Tabs without a matching type value keep the previously selected value.
+                if (typeValues != null && typeValues.size() > position) {
+                    selectedTypeValue = typeValues.get(position);
+                }
+            }
+
+            @Override
+            public void onTabReselected(int position) {
+
+            }
+        });
+    }
+
+    public final void applySectionStyle(int leftDrawableRes, int rightDrawableRes, int titleColor) {
+        binding.dietSuggestInclude.leftSectionTop.setBackgroundResource(leftDrawableRes);
+        binding.dietSuggestInclude.rightSectionTop.setBackgroundResource(rightDrawableRes);
+        binding.dietSuggestInclude.leftSectionMid.setBackgroundResource(leftDrawableRes);
+        binding.dietSuggestInclude.rightSectionMid.setBackgroundResource(rightDrawableRes);
+        binding.dietSuggestInclude.leftSectionBottom.setBackgroundResource(leftDrawableRes);
+        binding.dietSuggestInclude.rightSectionBottom.setBackgroundResource(rightDrawableRes);
+
+        binding.dietSuggestInclude.suggestTitleTop.setTextColor(titleColor);
+        binding.dietSuggestInclude.suggestTitleMid.setTextColor(titleColor);
+        binding.dietSuggestInclude.suggestTitleBottom.setTextColor(titleColor);
+    }
+
+    @SuppressLint("SetTextI18n")
+    public final void bindPlanInfo(PlanDetailBean data) {
+        String planTitle = planBean.getTitle();
+        binding.modelTime.setText(planTitle);
+        if (data.getTagType() == 1 || data.getTagType() == 2 || data.getTagType() == 3) {
+            // Tag types other than 1–3 get a trailing "-" after the title.
+            binding.dietSuggestInclude.suggestTitle.setText(String.format(getString(R.string.diet_suggest), planTitle));
+        } else {
+            binding.dietSuggestInclude.suggestTitle.setText(String.format(getString(R.string.diet_suggest), planTitle + "-"));
+        }
+
+        binding.introduceDesc.setText(data.getIntroduce());
+        binding.dietSuggestInclude.eatPointText.setText(data.getEatPoint());
+        binding.dietSuggestInclude.planRecoText.setText(data.getPlanReco());
+        binding.dietSuggestInclude.noteText.setText(data.getNote());
+        updateMemberViews(data);
+    }
+
+    /**
+     * The expand and collapse state is read from the layout itself. The label and arrow are
+     * swapped to match the new state.
+     */
+    @Override
+    public void onClick(View v) {
+        if (v == binding.dietSuggestInclude.expandText) {
+            if (binding.dietSuggestInclude.expandableLayout.isExpanded()) {
+                binding.dietSuggestInclude.expandText.setCompoundDrawablesWithIntrinsicBounds(null, null, expandDrawable, null);
+                binding.dietSuggestInclude.expandableLayout.collapse();
+                binding.dietSuggestInclude.expandText.setText(getString(R.string.expand_string));
+            } else {
+                binding.dietSuggestInclude.expandText.setCompoundDrawablesWithIntrinsicBounds(null, null, collapseDrawable, null);
+                binding.dietSuggestInclude.expandableLayout.expand();
+                binding.dietSuggestInclude.expandText.setText(getString(R.string.collapsed_string));
+            }
+        } else if (v == binding.startFasting) {
+            if (planDetail == null) {
+                return;
+            }
+            // In mode 1, only tag type 1 may start without membership. Every other type opens the
+            // membership page instead.
+            if (AppConfig.mode == 1) {
+                if (planDetail.getTagType() != 1) {
+                    startActivity(FastingVipActivity.class);
+                    return;
+                }
+            }
+            // For the already-running plan, tag type 4 decides by the button's current label,
+            // which bindPlanState set from the fasting status. Other types ask before restarting.
+            if (planId.equals(planDetail.getPlanId())) {
+                if (planDetail.getTagType() == 4) {
+                    if (binding.startFasting.getText().toString().equals(getString(R.string.start_fasting_now))) {
+                        startPlan(planDetail);
+                    } else {
+                        startEatingPlan(planDetail);
+                    }
+                } else {
+                    showRestartDialog(planDetail);
+                }
+
+            } else {
+                startPlan(planDetail);
+            }
+        } else if (v == binding.toggleDietWindow) {
+            if (planDetail == null) {
+                return;
+            }
+            if (AppConfig.mode == 1) {
+                if (planDetail.getTagType() != 1) {
+                    startActivity(FastingVipActivity.class);
+                    return;
+                }
+            }
+            // The label "toggle_diet_window" means switching into eating. Any other label just
+            // closes the page.
+            if (binding.toggleDietWindow.getText().toString().equals(getString(R.string.toggle_diet_window))) {
+                startEatingPlan(planDetail);
+            } else {
+                finish();
+            }
+
+        } else if (v == binding.memberRecipeContainer.vipLockTop) {
+            if (planDetail == null) {
+                return;
+            }
+            startActivity(FastingVipActivity.class);
+        } else if (v == binding.memberRecipeContainer.vipLockBottom) {
+            if (planDetail == null) {
+                return;
+            }
+            startActivity(FastingVipActivity.class);
+        }
+    }
+
+    /**
+     * Opens at most one restart dialog at a time. A confirm dismisses it and then restarts the
+     * plan with the given data.
+     */
+    public final void showRestartDialog(PlanDetailBean data) {
+        if (restartDialog != null && restartDialog.isShowing()) {
+            return;
+        }
+        DialogRestartPlanLayoutBinding dialogBinding = DialogRestartPlanLayoutBinding.inflate(getLayoutInflater());
+        restartDialog = DialogUtils.showDialog(this, dialogBinding.getRoot(), 0.9f, 0, Gravity.CENTER);
+
+        dialogBinding.titleView.setText("需要重新开始本条计划吗？");
+        dialogBinding.cancelButton.setText("再想想");
+        dialogBinding.confirmButton.setText("重新开始");
+
+        dialogBinding.closeButton.setOnClickListener(this::dismissRestartDialog);
+        dialogBinding.cancelButton.setOnClickListener(this::onThinkAgainClicked);
+        dialogBinding.confirmButton.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        restartDialog.dismiss();
+                        startPlan(data);
+                    }
+                }
+        );
+    }
+
+    private void dismissRestartDialog(View v) {
+        restartDialog.dismiss();
+    }
+
+    private void onThinkAgainClicked(View v) {
+        restartDialog.dismiss();
+    }
+
+    /**
+     * Only tag type 4 switches into eating. It stores the fixed 8/16 split and starts an 8-hour
+     * eating window (status 0) from now. The submitted record passes 0 for both start and end.
+     */
+    public final void startEatingPlan(PlanDetailBean data) {
+        if (data.getTagType() == 4) {
+            long startTime = DateUtils.
+                    parseDateTime(
+                            DateUtils.getCurrentYear() +
+                                    "年" +
+                                    DateUtils.getCurrentMonth() +
+                                    "月" +
+                                    DateUtils.getCurrentDay() +
+                                    "日" + " " + eatBeginText);
+            String json = JsonUtils.toJson(new PersonPlanBean(8, 16, startTime, data.getPlanId(), planBean.getTitle()));
+            SpUtils.putString("current_plan", json);
+            FastOrEatBean fastOrEatBean = new FastOrEatBean();
+            fastOrEatBean.setTitle(planBean.getTitle());
+            fastOrEatBean.setPlanId(data.getPlanId());
+            fastOrEatBean.setStartTime(System.currentTimeMillis());
+            // 8 * 60 * 60 * 1000 = 28,800,000 still fits in an int, so no long suffix is needed
+            // here.
+            fastOrEatBean.setEndTime(System.currentTimeMillis() + 8 * 60 * 60 * 1000);
+            fastOrEatBean.setFastingTime(16);
+            fastOrEatBean.setEatTime(8);
+            fastOrEatBean.setStatus(0);
+            FastingRepository.getInstance().saveFastOrEat(fastOrEatBean);
+            viewModel.submitEatRecord(data.getPlanId(), 0, 0, fastHours, eatHours, selectedTypeValue);
+        }
+    }
+
+    /**
+     * Saves the chosen plan to "current_plan" and writes a FastOrEatBean that says whether the
+     * user is eating (status 0) or fasting (status 1) right now. The start time is today's date
+     * joined with eatBeginText, so the begin time must already be set by bindPlanState or the time
+     * picker. Example: eatBeginText "12:00" on the 5th parses to 12:00 that day.
+     */
+    public final void startPlan(PlanDetailBean data) {
+        long startTime = DateUtils.
+                parseDateTime(
+                        DateUtils.getCurrentYear() +
+                                "年" +
+                                DateUtils.getCurrentMonth() +
+                                "月" +
+                                DateUtils.getCurrentDay() +
+                                "日" + " " + eatBeginText);
+        String json;
+        // Tag type 4 always stores the fixed 8 eating and 16 fasting hours, whatever the timers
+        // hold.
+        if (data.getTagType() == 4) {
+            json = JsonUtils.toJson(new PersonPlanBean(8, 16, startTime, data.getPlanId(), planBean.getTitle()));
+        } else {
+            json = JsonUtils.toJson(new PersonPlanBean(eatHours, fastHours, startTime, data.getPlanId(), planBean.getTitle()));
+        }
+        SpUtils.putString("current_plan", json);
+        long endTime;
+        // The window length is eatHours in milliseconds. The 1000L keeps the product in long.
+        // Example: 8 hours gives 8 * 3,600,000 = 28,800,000 ms.
+        long eatTime = eatHours * 60 * 60 * 1000L;
+
+        endTime = startTime + eatTime;
+
+        FastOrEatBean fastOrEatBean = null;
+        if (data.getTagType() == 1 ||
+                data.getTagType() == 2 ||
+                data.getTagType() == 3) {
+            fastOrEatBean = new FastOrEatBean();
+            fastOrEatBean.setTitle(planBean.getTitle());
+            fastOrEatBean.setPlanId(data.getPlanId());
+            fastOrEatBean.setStartTime(System.currentTimeMillis());
+            fastOrEatBean.setFastingTime(fastHours);
+            fastOrEatBean.setEatTime(eatHours);
+            // Today's window runs from startTime (inclusive) to endTime (exclusive). Being inside
+            // it means eating, and the record ends at the window's close. Example: start 12:00, 8
+            // hours, now 14:00 gives status 0 ending at 20:00.
+            if (System.currentTimeMillis() >= startTime &&
+                    System.currentTimeMillis() < endTime) {
+                fastOrEatBean.setStatus(0);
+                fastOrEatBean.setEndTime(endTime);
+            } else if (System.currentTimeMillis() < startTime) {
+                fastOrEatBean.setStatus(1);
+                fastOrEatBean.setEndTime(startTime);
+            } else {
+                fastOrEatBean.setStatus(1);
+                fastOrEatBean.setEndTime(startTime + 24 * 60 * 60 * 1000);
+            }
+        } else if (data.getTagType() == 4) {
+            fastOrEatBean = new FastOrEatBean();
+            fastOrEatBean.setTitle(planBean.getTitle());
+            fastOrEatBean.setPlanId(data.getPlanId());
+            fastOrEatBean.setStartTime(System.currentTimeMillis());
+            fastOrEatBean.setEndTime(System.currentTimeMillis() + 16 * 60 * 60 * 1000);
+            fastOrEatBean.setFastingTime(16);
+            fastOrEatBean.setEatTime(8);
+            fastOrEatBean.setStatus(1);
+        } else if (data.getTagType() == 5) {
+            fastOrEatBean = new FastOrEatBean();
+            fastOrEatBean.setTitle(planBean.getTitle());
+            fastOrEatBean.setPlanId(data.getPlanId());
+            fastOrEatBean.setFastingTime(fastHours);
+            fastOrEatBean.setEatTime(eatHours);
+            fastOrEatBean.setStartTime(System.currentTimeMillis());
+            fastOrEatBean.setEndTime(System.currentTimeMillis() + fastHours * 60 * 60 * 1000L);
+            fastOrEatBean.setStatus(1);
+
+        } else if (data.getTagType() == 6) {
+            fastOrEatBean = new FastOrEatBean();
+            fastOrEatBean.setTitle(planBean.getTitle());
+            fastOrEatBean.setPlanId(data.getPlanId());
+            fastOrEatBean.setStartTime(System.currentTimeMillis());
+            fastOrEatBean.setFastingTime(fastHours);
+            fastOrEatBean.setEatTime(eatHours);
+            // Same three cases as tag types 1–3. The end is recomputed from eatHours, which here
+            // equals endTime.
+            if (System.currentTimeMillis() >= startTime &&
+                    System.currentTimeMillis() < endTime) {
+                fastOrEatBean.setStatus(0);
+                fastOrEatBean.setEndTime(startTime + eatHours * 60 * 60 * 1000L);
+            } else if (System.currentTimeMillis() < startTime) {
+                fastOrEatBean.setStatus(1);
+                fastOrEatBean.setEndTime(startTime);
+            } else {
+                fastOrEatBean.setStatus(1);
+                fastOrEatBean.setEndTime(startTime + 24 * 60 * 60 * 1000);
+            }
+        }
+
+
+        // Nothing is saved or submitted for tag types not handled above, because fastOrEatBean
+        // stays null.
+        if (fastOrEatBean != null) {
+            FastingRepository.getInstance().saveFastOrEat(fastOrEatBean);
+            viewModel.submitEatRecord(data.getPlanId(), startTime, endTime, fastHours, eatHours, selectedTypeValue);
+        }
+
+    }
+}

@@ -1,0 +1,60 @@
+package com.soltano.lightfasting.ui.record.adapter;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import module.AdapterAnimation;
+import module.AdapterAnimationFactory;
+import module.AnimationProvider;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.soltano.lightfasting.R;
+import com.soltano.lightfasting.ui.record.bean.FoodData;
+import com.soltano.lightfasting.util.ImageLoader;
+
+/**
+ * Food rows showing name, optional image and calorie text; also supplies an item animation module
+ * through AnimationProvider.
+ */
+public class RecordListAdapter extends BaseQuickAdapter<FoodData, BaseViewHolder> implements AnimationProvider {
+    public RecordListAdapter() {
+        super(R.layout.record_list_item, null);
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, FoodData info) {
+        holder.setText(R.id.name, info.name);
+
+        // Rows with no image URL hide the image view rather than loading the error cover.
+        if (TextUtils.isEmpty(info.imgUrl)) {
+            // Because views are recycled, a holder hidden here stays GONE when it is later reused
+            // for a row that has an image URL.
+            holder.getView(R.id.image).setVisibility(View.GONE);
+        } else {
+            ImageLoader.getInstance().load(
+                    info.imgUrl,
+                    ((ImageView) holder.getView(R.id.image)),
+                    R.drawable.image_error_cover);
+        }
+
+        // A zero amount means no portion is known, so only calories are shown, e.g. "120千卡";
+        // otherwise the portion is appended, e.g. "120千卡/2碗".
+        if(info.num==0) {
+            holder.setText(R.id.desc, info.calorie + "千卡");
+        }else{
+            holder.setText(R.id.desc, info.calorie + "千卡" + "/" + info.num + info.unit);
+        }
+    }
+
+    @NonNull
+    @Override
+    public AdapterAnimation createModule(@NonNull BaseQuickAdapter adapter) {
+        return AdapterAnimationFactory.create(this, adapter);
+    }
+}

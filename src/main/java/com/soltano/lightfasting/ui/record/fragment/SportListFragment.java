@@ -1,0 +1,199 @@
+package com.soltano.lightfasting.ui.record.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.soltano.lightfasting.R;
+import com.soltano.lightfasting.bean.PageInfo;
+import com.soltano.lightfasting.bean.RecordEnergyBean;
+import com.soltano.lightfasting.common.base.BaseMVVMFragment;
+import com.soltano.lightfasting.common.event.SingleLiveData;
+import com.soltano.lightfasting.databinding.FragmentRecordAddListBinding;
+import com.soltano.lightfasting.factory.ViewModelFactory;
+import com.soltano.lightfasting.ui.dialog.AddFoodDialog;
+import com.soltano.lightfasting.ui.record.adapter.SportListAdapter;
+import com.soltano.lightfasting.ui.record.bean.SportListData;
+import com.soltano.lightfasting.ui.record.viewmodel.RecordViewModel;
+import com.soltano.lightfasting.util.DateUtils;
+import com.soltano.lightfasting.util.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k6.CustomLoadMoreView;
+
+import z1.OnItemChildClickListener;
+import z1.OnLoadMoreListener;
+
+/**
+ * Paged sport list. Confirming an item sends a record tagged 5 through the live data passed in the
+ * factory method.
+ */
+public class SportListFragment extends BaseMVVMFragment<FragmentRecordAddListBinding, RecordViewModel> {
+
+    /**
+     * Used only by loadData; later requests take their page from pageInfo.
+     */
+    public int currentPage = 1;
+
+    public int pageSize = 10;
+    public SportListAdapter sportAdapter;
+    public PageInfo pageInfo;
+    public SingleLiveData<RecordEnergyBean> sportLiveData;
+    public String currentDate;
+
+    /**
+     * The food index and position are stored in the arguments but never read by this fragment. The
+     * live data is held only in a field, so it is lost if the fragment is recreated.
+     */
+    public static SportListFragment newInstance(SingleLiveData<RecordEnergyBean> foodSportBean, String food_index, String position, String mCurrentDate) {
+        SportListFragment fragment = new SportListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("food_index", food_index);
+        bundle.putString("food_position", position);
+        bundle.putString("current_date", mCurrentDate);
+        fragment.setArguments(bundle);
+        fragment.setSportLiveData(foodSportBean);
+        return fragment;
+    }
+
+    @Override
+    public void loadData() {
+        bindLoading(binding.refreshLayout);
+        viewModel.requestSportList(currentPage, pageSize,"");
+    }
+
+    @Override
+    public void initView() {
+        currentDate = getArguments().getString("current_date");
+        pageInfo = new PageInfo();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        sportAdapter = new SportListAdapter();
+        sportAdapter.V1(new OnItemChildClickListener() {
+            @SuppressLint("NotifyDataSetChanged")
+            @Override
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                List<AddFoodDialog.FoodUnitBean> list = new ArrayList<>();
+                // A fixed minutes unit with a value of 100 is passed, instead of anything taken
+                // from the item.
+                list.add(new AddFoodDialog.FoodUnitBean("分钟", 10000, 100));
+                AddFoodDialog.createDialog(requireContext())
+                        .setDialogTitle("运动")
+                        .bindFoodData(sportAdapter.getItem(position))
+                        .setUnitList(list)
+                        .setActionListener(new AddFoodDialog.ActionListener() {
+                            @Override
+                            public void onConfirm(float number) {
+                                if(sportLiveData != null){
+                                    // current time of day moved onto the selected date
+                                    long l = System.currentTimeMillis() - DateUtils.toMillis(DateUtils.getTodayString()) + DateUtils.toMillis(currentDate);
+                                    RecordEnergyBean recordEnergyBean = new RecordEnergyBean(currentDate, l, sportAdapter.getItem(position).imgUrl, sportAdapter.getItem(position).name, number, sportAdapter.getItem(position).sportTime, sportAdapter.getItem(position).unit, sportAdapter.getItem(position).calorie, 5);
+                                    sportLiveData.setValue(recordEnergyBean);
+                                }
+                                // Shown even when sportLiveData is null and nothing was recorded.
+                                ToastUtils.show(getActivity(), "保存成功.");
+                            }
+
+                            @Override
+                            public void onCancel() {
+
+                            }
+                        })
+                        .show();
+            }
+        });
+        sportAdapter.l1(true);
+        sportAdapter.F0().F(true);
+        sportAdapter.F0().I(false);
+        sportAdapter.F0().J(new CustomLoadMoreView());
+
+        binding.recyclerView.setAdapter(sportAdapter);
+        binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_8B80FA));
+    }
+
+    @Override
+    public void initListener() {
+        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // Load-more stays off until the observer receives a non-null result.
+                sportAdapter.F0().G(false);
+                pageInfo.reset();
+                viewModel.requestSportList(pageInfo.getPage(), pageSize,"");
+            }
+        });
+        sportAdapter.F0().a(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                viewModel.requestSportList(pageInfo.getPage(), pageSize,"");
+            }
+        });
+    }
+
+    @Override
+    public void onLazyLoad() {
+
+    }
+
+    @Override
+    public void observeData() {
+        viewModel.getSportList().observe(this, new Observer<SportListData>() {
+            @Override
+            public void onChanged(SportListData collectCookBean) {
+                if (null != collectCookBean) {
+                    binding.refreshLayout.setRefreshing(false);
+                    sportAdapter.F0().G(true);
+                    // Unlike the food list, an empty later page leaves load-more unfinished, so
+                    // scrolling can ask for the same page again.
+                    if(collectCookBean.getList() != null && collectCookBean.getList().size() > 0) {
+                        loadingHelper.h();
+                        if (pageInfo.isFirstPage()) {
+                            sportAdapter.M1(collectCookBean.getList());
+                        } else {
+                            sportAdapter.M(collectCookBean.getList());
+                        }
+                        // Fewer than pageSize items means the last page was reached; a full page
+                        // keeps load-more open.
+                        if (collectCookBean.getList().size() < pageSize) {
+                            sportAdapter.F0().z();
+                        } else {
+                            sportAdapter.F0().y();
+                        }
+                        // The page advances only after a non-empty result, so a failed load
+                        // retries the same page.
+                        pageInfo.nextPage();
+                    } else {
+                        if(pageInfo.isFirstPage()) {
+                            showEmpty(binding.refreshLayout, "暂无数据", 0);
+                        }
+                    }
+                } else {
+                    // On error the refresh spinner keeps running and load-more stays disabled.
+                    showError(binding.refreshLayout);
+                }
+
+            }
+        });
+    }
+
+    @Override
+    public ViewModelProvider.Factory createViewModelFactory() {
+        return ViewModelFactory.getInstance(getActivity().getApplication());
+    }
+    @Override
+    public FragmentRecordAddListBinding inflateBinding() {
+        return FragmentRecordAddListBinding.inflate(getLayoutInflater());
+    }
+
+    public void setSportLiveData(SingleLiveData<RecordEnergyBean> foodSportBean) {
+        this.sportLiveData = foodSportBean;
+    }
+}

@@ -1,0 +1,284 @@
+package com.soltano.lightfasting.ui.record.viewmodel;
+
+import app.dao.FastingRepository;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import app.database.entity.RecordEmojiBean;
+import app.database.entity.RecordFoodBean;
+import app.database.entity.RecordPersonBean;
+import app.database.entity.RecordTimeBean;
+import app.database.entity.WaterBean;
+import app.database.entity.WeightRecord2;
+
+import com.soltano.lightfasting.bean.RecordEnergyBean;
+import com.soltano.lightfasting.common.event.SingleLiveData;
+import com.soltano.lightfasting.common.viewmodel.BaseViewModel;
+import com.soltano.lightfasting.fk.internet.LibBaseResponse;
+import com.soltano.lightfasting.ui.record.bean.FoodEntryBean;
+import com.soltano.lightfasting.ui.record.bean.FoodListData;
+import com.soltano.lightfasting.ui.record.bean.SportListData;
+import com.soltano.lightfasting.util.SignUtils;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import config.AppConfig;
+
+import network.RequestBodyBuilder;
+import network.ResponseObserver;
+
+import tools.AppLogger;
+import tools.DeviceIdProvider;
+
+import model.RecordModel;
+
+/**
+ * Issues signed list requests for sports and foods, and exposes database queries that rerun
+ * whenever searchDate, foodEntry or refreshTrigger changes.
+ */
+public class RecordViewModel extends BaseViewModel<RecordModel> {
+
+    public SingleLiveData<FoodListData> foodListLiveData;
+    public SingleLiveData<SportListData> sportListLiveData;
+    public RecordViewModel(@NonNull Application application, RecordModel model) {
+        super(application, model);
+    }
+
+    public MutableLiveData<String> searchDate = new MutableLiveData<>();
+    public MutableLiveData<FoodEntryBean> foodEntry = new MutableLiveData<>();
+    public MutableLiveData<Void> refreshTrigger = new MutableLiveData<>();
+
+    public void requestSportList(int page,int pageSize,String sportName) {
+        String channel = "slimfit";
+        String appVersion = "1.0.0";
+        Map<String, Object> requestData = new HashMap();
+        requestData.put("appChannel", channel);
+        requestData.put("appVersion", appVersion);
+        // The device id is fetched once and cached in AppConfig, so later requests reuse it.
+        if (TextUtils.isEmpty(AppConfig.deviceId)){
+            AppConfig.deviceId = DeviceIdProvider.getInstance().getDeviceId();
+        }
+        requestData.put("deviceId", AppConfig.deviceId);
+        requestData.put("timestamp", System.currentTimeMillis());
+        requestData.put("pageNo", page);
+        requestData.put("pageSize", pageSize);
+        // sportName is left out when empty rather than sent blank, so the signed field set differs
+        // between search and browse.
+        if (!TextUtils.isEmpty(sportName)){
+            requestData.put("sportName", sportName);
+        }
+        // The sign is computed over every field already in the map, so it must come after all
+        // other puts and the sign itself is added last.
+        String sign = SignUtils.createSign(requestData);
+        requestData.put("sign", sign);
+
+        model.fetchSportList(RequestBodyBuilder.build(requestData))
+                .subscribe(new ResponseObserver<LibBaseResponse<SportListData>>() {
+                    @Override
+                    public void onFailure(String e) {
+                        // Failure publishes null so observers can tell a failed page from a
+                        // pending one.
+                        getSportList().setValue(null);
+                        AppLogger.log("-main-", "loginApp onFailure==>" + e.toString());
+                    }
+
+                    @Override
+                    public void onSuccess(LibBaseResponse<SportListData> response) {
+                        AppLogger.log("TAG", "请求的结果：" + response.toString());
+                        if (response.isSuccess()) {
+                            // 请求成功内容
+                            getSportList().setValue(response.data);
+                        } else {
+                            getSportList().setValue(null);
+                        }
+
+                    }
+
+                });
+    }
+
+    public void requestFoodList(int page,int pageSize,String type,String foodSource,String foodName) {
+        String channel = "slimfit";
+        String appVersion = "1.0.0";
+        Map<String, Object> requestData = new HashMap();
+        requestData.put("appChannel", channel);
+        requestData.put("appVersion", appVersion);
+        if (TextUtils.isEmpty(AppConfig.deviceId)){
+            AppConfig.deviceId = DeviceIdProvider.getInstance().getDeviceId();
+        }
+        requestData.put("deviceId", AppConfig.deviceId);
+        requestData.put("pageNo", page);
+        requestData.put("pageSize", pageSize);
+        requestData.put("timestamp", System.currentTimeMillis());
+        requestData.put("type", type);
+        requestData.put("foodSource", foodSource);
+        if (!TextUtils.isEmpty(foodName)){
+            requestData.put("foodName", foodName);
+        }
+        String sign = SignUtils.createSign(requestData);
+        requestData.put("sign", sign);
+
+        model.fetchFoodList(RequestBodyBuilder.build(requestData))
+                .subscribe(new ResponseObserver<LibBaseResponse<FoodListData>>() {
+                    @Override
+                    public void onFailure(String e) {
+                        // Unlike requestSportList, a food failure or an unsuccessful response
+                        // publishes nothing, so observers of getFoodList see no update.
+                        AppLogger.log("-main-", "loginApp onFailure==>" + e.toString());
+                    }
+
+                    @Override
+                    public void onSuccess(LibBaseResponse<FoodListData> response) {
+                        AppLogger.log("TAG", "请求的结果：" + response.toString());
+                        if (response.isSuccess()) {
+                            // 请求成功内容
+                            getFoodList().setValue(response.data);
+                        }
+
+                    }
+
+                });
+    }
+
+    /**
+     * Each switchMap starts its query only once searchDate has a value and is actively observed; a
+     * new date drops the previous source.
+     */
+    public LiveData<Integer> totalCaloriesLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getSumCapacityByDate(date));
+
+    public LiveData<List<RecordEmojiBean>> foodRecordsLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getWaterRecordsByDate(date));
+
+    public LiveData<List<RecordFoodBean>> foodCategoriesLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getFoodRecordsByDateD(date));
+
+    public LiveData<RecordPersonBean> foodSummaryLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getFastingRecordByDate(date));
+
+    public LiveData<List<RecordTimeBean>> foodCategoryListLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getFoodRecordsByDate(date));
+
+    public LiveData<List<RecordEnergyBean>> energyByDateLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getEnergyRecordsByDateAll(date));
+
+    public LiveData<WeightRecord2> nutritionDetailLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getWeightRecordByDate(date));
+
+    /**
+     * Both foodEntry mappings run with the same type and date; setFoodEntryDate fixes the type at
+     * 5.
+     */
+    public LiveData<List<RecordEnergyBean>> foodEnergyLive = Transformations.switchMap(foodEntry, entry -> FastingRepository.getInstance().getEnergyRecordsByTypeAndDate(entry.getType(), entry.getDate()));
+
+    public LiveData<List<RecordEnergyBean>> foodEnergyByTypeLive = Transformations.switchMap(foodEntry, entry -> FastingRepository.getInstance().getEnergyRecordsByTypeRange(entry.getType(), entry.getDate()));
+
+    /**
+     * refreshTrigger carries no data; setting null still counts as a change and reruns both
+     * queries.
+     */
+    public LiveData<WaterBean> sportSummaryLive = Transformations.switchMap(refreshTrigger, v -> FastingRepository.getInstance().getLatestDateRecord());
+
+    public LiveData<List<WaterBean>> sportListLive = Transformations.switchMap(refreshTrigger, v -> FastingRepository.getInstance().getAllDateRecords());
+
+    public LiveData<List<RecordEnergyBean>> sportEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getEnergyRecordsByDate(date));
+
+    public LiveData<List<RecordEnergyBean>> waterEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getEnergyRecordsByType(date));
+
+    public LiveData<List<RecordEnergyBean>> exerciseEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getEnergyRecordsByDateSorted(date));
+
+    public LiveData<List<RecordEnergyBean>> dailyEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getEnergyRecordsByDateRange(date));
+
+    public LiveData<List<RecordEnergyBean>> weeklyEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getEnergyRecordsByDateLatest(date));
+
+    public LiveData<WeightRecord2> getNutritionDetail() {
+        return nutritionDetailLive;
+    }
+
+    public LiveData<List<RecordEnergyBean>> getFoodEnergy() {
+        return foodEnergyLive;
+    }
+
+    public LiveData<List<RecordEnergyBean>> getWeeklyEnergy() {
+        return weeklyEnergyLive;
+    }
+
+    public SingleLiveData<SportListData> getSportList() {
+        // Created on first access and stored, so later calls return the same instance.
+        return sportListLiveData = ensureSingleLiveData(sportListLiveData);
+    }
+
+    public LiveData<List<RecordEmojiBean>> getFoodRecords() {
+        return foodRecordsLive;
+    }
+
+    public LiveData<Integer> getTotalCalories() {
+        return totalCaloriesLive;
+    }
+
+    public LiveData<List<RecordEnergyBean>> getExerciseEnergy() {
+        // Returns dailyEnergyLive, not exerciseEnergyLive; the latter is exposed through
+        // getExerciseEnergyLive.
+        return dailyEnergyLive;
+    }
+
+    public LiveData<List<RecordEnergyBean>> getWaterEnergy() {
+        return waterEnergyLive;
+    }
+
+    public LiveData<List<WaterBean>> getSportListLive() {
+        return sportListLive;
+    }
+
+    public void setSearchDate(String date) {
+        // setValue must run on the main thread, as must setFoodEntryDate and refresh.
+        searchDate.setValue(date);
+    }
+
+    public void setFoodEntryDate(String date) {
+        int type = 5;
+        foodEntry.setValue(new FoodEntryBean(date,type));
+    }
+
+    public LiveData<List<RecordEnergyBean>> getFoodEnergyByType() {
+        return foodEnergyByTypeLive;
+    }
+
+    public SingleLiveData<FoodListData> getFoodList() {
+        return foodListLiveData = ensureSingleLiveData(foodListLiveData);
+    }
+
+    public LiveData<List<RecordEnergyBean>> getSportEnergy() {
+        return sportEnergyLive;
+    }
+
+    public LiveData<List<RecordEnergyBean>> getExerciseEnergyLive() {
+        return exerciseEnergyLive;
+    }
+
+    public LiveData<RecordPersonBean> getFoodSummary() {
+        return foodSummaryLive;
+    }
+
+    public LiveData<List<RecordFoodBean>> getFoodCategories() {
+        return foodCategoriesLive;
+    }
+
+    public LiveData<List<RecordTimeBean>> getFoodCategoryList() {
+        return foodCategoryListLive;
+    }
+
+    public LiveData<List<RecordEnergyBean>> getEnergyByDate() {
+        return energyByDateLive;
+    }
+
+    public void refresh() {
+        refreshTrigger.setValue(null);
+    }
+
+    public LiveData<WaterBean> getSportSummary() {
+        return sportSummaryLive;
+    }
+}

@@ -1,0 +1,25 @@
+package marker.shape;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import m2.k_2;
+
+import t2.l_2;
+
+/**
+ * A marker shape determines how a marker will be drawn.
+ */
+public interface MarkerShape {
+
+    /**
+     * Draw the shape on the canvas.
+     *
+     * @param c The canvas to draw on.
+     * @param options The marker options used for the current marker.
+     * @param x The x coordinate of the center.
+     * @param y The y coordinate of the center.
+     * @param paint The paint object to use.
+     */
+    void draw(Canvas c, k_2 options, l_2 point, float x, float y, Paint paint);
+}

@@ -1,0 +1,59 @@
+package marker.shape;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+
+import m2.k_2;
+
+import t2.l_2;
+
+/**
+ * Draws a triangle shape.
+ */
+public class TriangleMarker implements MarkerShape {
+
+    public Path path = new Path();
+
+    @Override
+    public void draw(Canvas c, k_2 options, l_2 point, float x, float y, Paint paint) {
+
+        // Fill only, with no stroke.
+        float size = options.p0();
+        float halfSize = size / 2;
+        float gap = (size - (t2.k_2.e(options.p1()) * 2)) / 2;
+        int color = options.G0();
+        paint.setStyle(Paint.Style.FILL);
+
+        // Outer triangle.
+        path.reset();
+        path.moveTo(x, y - halfSize);
+        path.lineTo(x + halfSize, y + halfSize);
+        path.lineTo(x - halfSize, y + halfSize);
+
+        // If the size is positive, cut out the inner triangle.
+        if (size > 0) {
+            path.lineTo(x, y - halfSize);
+            path.moveTo(x - halfSize + gap, y + halfSize - gap);
+            path.lineTo(x + halfSize - gap, y + halfSize - gap);
+            path.lineTo(x, y - halfSize + gap);
+            path.lineTo(x - halfSize + gap, y + halfSize - gap);
+        }
+        path.close();
+        c.drawPath(path, paint);
+
+        // Reset the path for the inner triangle.
+        path.reset();
+
+        // Skip the inner fill for the placeholder color 0x112233.
+        if (size > 0 && color != 0x112233) {
+            paint.setColor(color);
+            path.moveTo(x, y - halfSize + gap);
+            path.lineTo(x + halfSize - gap, y + halfSize - gap);
+            path.lineTo(x - halfSize + gap, y + halfSize - gap);
+            path.close();
+            c.drawPath(path, paint);
+            path.reset();
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package net.bridevik;
+
+import android.text.TextUtils;
+
+import java.io.IOException;
+
+import na.m_2;
+import na.n_2;
+import na.t_2;
+import na.z_2;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+public class GzipSupport {
+
+
+
+    public class GzipInterceptor implements Interceptor {
+
+        // Buffers the body so that its length is known before sending.
+        public final RequestBody gzipBody(final RequestBody requestBody ) throws IOException {
+            final m_2 buffer = new m_2();
+            requestBody.writeTo(buffer);
+            RequestBody gzip = new RequestBody() {
+
+                @Override
+                public MediaType contentType() {
+                    return requestBody.contentType();
+                }
+
+                @Override
+                public long contentLength(){
+                   return buffer.W0();
+                }
+
+                @Override
+                public void writeTo(n_2 sink)throws java.io.IOException{
+                    sink.a0(buffer.X0());
+                }
+            };
+
+            return gzip;
+        }
+
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Request originalRequest = chain.request();
+            if (originalRequest.body() == null) {
+                return chain.proceed(originalRequest.newBuilder()
+                        .l("Content-Encoding", "gzip")
+                        .build());
+            }
+            if(originalRequest.header("Content-Encoding")!=null){
+                return chain.proceed(originalRequest);
+            }
+            final Request compressedRequest = originalRequest.newBuilder()
+                    .l("Content-Encoding", "gzip")
+                    .method(originalRequest.method(),gzipBody(wrapBody(originalRequest.body(),originalRequest.url().toString())))
+                    .build();
+            return chain.proceed(compressedRequest);
+        }
+
+        // Compresses the body while it is written.
+        public final RequestBody wrapBody(final RequestBody body,final String url){
+            return new RequestBody() {
+                @Override
+                public long contentLength(){
+                    return -1;
+                }
+
+                @Override
+                public MediaType contentType() {
+                    return body.contentType();
+                }
+
+                @Override
+                public void writeTo(n_2 sink)throws java.io.IOException{
+                    n_2 buffer =  z_2.c(new t_2(sink));
+                    if(!TextUtils.isEmpty(url)&&url.contains("bplus.gif")){
+                        buffer.write(new byte[]{});
+                        buffer.write(new byte[]{});
+                        buffer.write(new byte[]{});
+                        buffer.write(new byte[]{});
+                        buffer.write(new byte[]{});
+                        buffer.write(new byte[]{});
+                        buffer.write(new byte[]{});
+                    }
+                    body.writeTo(buffer);
+                    buffer.close();
+                }
+            };
+        }
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package net.ellazo;
+
+import i8.n0_2;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+public abstract class ResponseObserver<T> implements n0_2<T> {
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(T t) {
+        onSuccess(t);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        onFailure(e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    public abstract void onFailure(String s);
+
+    public abstract void onSuccess(T t);
+}
