@@ -1,0 +1,419 @@
+/*
+ * The start command's host: runs the app in Robolectric as a phone would. Robolectric creates the
+ * Application from the manifest; this class launches the launcher Activity, runs the main looper,
+ * starts the Activities the app asks for, and after the start and each step prints the current
+ * Activity with the texts on screen and writes a PNG of the screen to target/screens/.
+ *
+ * Steps come from -Dsteps, separated by ';':
+ *   tap:TEXT | tap:#id_name   tap the view showing TEXT (or a link in a text) / the view with that id
+ *   type:id_name=TEXT         type TEXT into the view with that id
+ *   back                      press back
+ *   wait:MS                   let MS milliseconds pass
+ *   net:off | net:on          switch the network off or on
+ *   restart                   close every Activity and launch the launcher again, data kept
+ *   open:CLASS                open a declared Activity by class name (".ui.x.Y" or full name)
+ * It does the host's part only: no app logic, no shortcut past a screen.
+ */
+package com.soltano.lightfasting.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi", application = android.app.Application.class)
+public class AppHost {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private Application app;
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        launchLauncher();
+        show("start");
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            try {
+                step(step);
+            } catch (Throwable t) {
+                System.out.println("step failed: " + step + ": " + t);
+                t.printStackTrace(System.out);
+            }
+            show(step);
+        }
+    }
+
+    private void step(String step) {
+        int colon = step.indexOf(':');
+        String verb = colon < 0 ? step : step.substring(0, colon);
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        switch (verb) {
+            case "tap":
+                tap(arg);
+                break;
+            case "type":
+                int eq = arg.indexOf('=');
+                View target = findById(arg.substring(0, eq));
+                if (!(target instanceof EditText)) {
+                    throw new IllegalArgumentException("no text field " + arg.substring(0, eq));
+                }
+                target.requestFocus();
+                ((EditText) target).setText(arg.substring(eq + 1));
+                break;
+            case "back":
+                back();
+                break;
+            case "wait":
+                settle(Long.parseLong(arg));
+                return;
+            case "net":
+                setNetwork(!"off".equals(arg));
+                break;
+            case "restart":
+                while (!stack.isEmpty()) {
+                    destroy(stack.get(stack.size() - 1));
+                }
+                launchLauncher();
+                break;
+            case "open":
+                String name = arg.startsWith(".") ? app.getPackageName() + arg : arg;
+                Intent intent = new Intent().setComponent(new ComponentName(app, name));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                app.startActivity(intent);
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+        settle(300);
+    }
+
+    // ---- Activities, as the system runs them ----
+
+    private void launchLauncher() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            System.out.println("The manifest declares no launcher Activity.");
+            return;
+        }
+        String name = found.get(0).activityInfo.name;
+        main.setComponent(new ComponentName(app, name));
+        if (!start(main)) {
+            System.out.println("The launcher " + name + " is not in the build yet.");
+        }
+        settle(300);
+    }
+
+    @SuppressWarnings("unchecked")
+    private boolean start(Intent intent) {
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(controller);
+        controller.setup();
+        if (stack.size() > 1) {
+            ActivityController<? extends Activity> below = stack.get(stack.size() - 2);
+            if (!below.get().isFinishing()) {
+                below.stop();
+            }
+        }
+        return true;
+    }
+
+    private void destroy(ActivityController<? extends Activity> controller) {
+        stack.remove(controller);
+        Activity activity = controller.get();
+        if (!activity.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Starts what the app asked for and closes what it finished, until nothing changes. */
+    private void pump() {
+        boolean changed = true;
+        while (changed) {
+            changed = false;
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() == null) {
+                    List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(next, 0);
+                    if (found.isEmpty()) {
+                        System.out.println("no Activity handles " + next);
+                        continue;
+                    }
+                    next.setComponent(new ComponentName(app, found.get(0).activityInfo.name));
+                }
+                if (!start(next)) {
+                    System.out.println("not in the build: " + next.getComponent().getClassName());
+                }
+                changed = true;
+            }
+            for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+                if (c.get().isFinishing()) {
+                    boolean top = stack.indexOf(c) == stack.size() - 1;
+                    destroy(c);
+                    if (top && !stack.isEmpty()) {
+                        stack.get(stack.size() - 1).restart().resume();
+                    }
+                    changed = true;
+                }
+            }
+        }
+    }
+
+    /** Lets time pass on the main looper while network threads answer in real time. */
+    private void settle(long millis) {
+        long step = 50;
+        for (long passed = 0; passed < millis; passed += step) {
+            pump();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS);
+        }
+        pump();
+    }
+
+    private void back() {
+        View top = topWindow();
+        if (top != null && (stack.isEmpty() || top != top().getWindow().getDecorView())) {
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (!stack.isEmpty()) {
+            top().onBackPressed();
+        }
+    }
+
+    private void setNetwork(boolean on) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null;
+        shadowOf(cm).setActiveNetworkInfo(info);
+    }
+
+    private Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    // ---- Windows and views ----
+
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            if (root != null && root.isShown()) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    private View topWindow() {
+        List<View> roots = windows();
+        return roots.isEmpty() ? null : roots.get(roots.size() - 1);
+    }
+
+    private View findById(String name) {
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = id == 0 ? null : roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private void tap(String what) {
+        if (what.startsWith("#")) {
+            View v = findById(what.substring(1));
+            if (v == null) {
+                throw new IllegalArgumentException("no view with id " + what);
+            }
+            click(v);
+            return;
+        }
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (tapText(roots.get(i), what)) {
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no view shows " + what);
+    }
+
+    private boolean tapText(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView) {
+            CharSequence shown = ((TextView) view).getText();
+            if (shown instanceof Spanned) {
+                Spanned spanned = (Spanned) shown;
+                for (ClickableSpan span : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+                    String linked = shown.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString();
+                    if (linked.contains(text)) {
+                        span.onClick(view);
+                        return true;
+                    }
+                }
+            }
+            if (shown != null && shown.toString().trim().equals(text)) {
+                click(view);
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                if (tapText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A tap lands on the view or on the nearest parent that takes clicks. */
+    private void click(View view) {
+        View target = view;
+        while (target != null && !target.isClickable()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        (target == null ? view : target).performClick();
+    }
+
+    // ---- Output ----
+
+    private void show(String step) {
+        shot++;
+        System.out.println();
+        System.out.println("== " + shot + ". " + step);
+        System.out.println("activity: " + (stack.isEmpty() ? "(none)" : top().getClass().getName()));
+        List<View> roots = windows();
+        for (View root : roots) {
+            System.out.println("-- window " + root.getClass().getSimpleName());
+            printTexts(root, "  ");
+        }
+        writePng(roots);
+    }
+
+    private void printTexts(View view, String indent) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            String text = tv.getText() == null ? "" : tv.getText().toString().replace('\n', ' ');
+            if (text.isEmpty() && tv.getHint() != null) {
+                text = "(hint) " + tv.getHint();
+            }
+            if (!text.isEmpty()) {
+                String id = view.getId() > 0 ? "#" + idName(view.getId()) + " " : "";
+                System.out.println(indent + id + text);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i), indent);
+            }
+        }
+    }
+
+    private String idName(int id) {
+        try {
+            return app.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return String.valueOf(id);
+        }
+    }
+
+    private void writePng(List<View> roots) {
+        if (roots.isEmpty()) {
+            return;
+        }
+        View base = roots.get(0);
+        int width = Math.max(1, base.getWidth());
+        int height = Math.max(1, base.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            if (root != base) {
+                canvas.drawColor(0x66000000);
+            }
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, String.format("%02d.png", shot));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            System.out.println("screen: " + file.getPath());
+        } catch (Exception e) {
+            System.out.println("no screen: " + e);
+        }
+    }
+}
