@@ -20,7 +20,7 @@ import com.soltano.lightfasting.bean.FastOrEatBean;
 import com.soltano.lightfasting.bean.RecordEnergyBean;
 import com.soltano.lightfasting.database.WeightLossDatabase;
 
-import v4.AppLogger;
+import tools.AppLogger;
 
 import java.util.List;
 import java.util.concurrent.Executor;

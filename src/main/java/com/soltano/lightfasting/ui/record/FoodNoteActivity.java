@@ -23,7 +23,7 @@ import picker.ImagePickerBuilder;
 
 import java.util.ArrayList;
 
-import logger.AppLogger;
+import tools.AppLogger;
 
 import engine.ImageLoaderEngine;
 

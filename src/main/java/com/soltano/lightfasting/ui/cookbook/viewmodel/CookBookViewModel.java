@@ -26,7 +26,7 @@ import q3.AppConfig;
 import s4.RequestBodyBuilder;
 import s4.ResponseObserver;
 
-import v4.AppLogger;
+import tools.AppLogger;
 import v4.DeviceIdProvider;
 
 /**

@@ -59,7 +59,7 @@ import net.ResponseObserver;
 
 import core.DeviceIdProvider;
 import core.DeviceInfo;
-import core.AppLogger;
+import tools.AppLogger;
 import core.NetworkState;
 import core.SpUtils;
 

@@ -63,7 +63,7 @@ import com.soltano.lightfasting.util.TimeFormatUtils;
 import com.soltano.lightfasting.util.ToastUtils;
 import com.soltano.lightfasting.util.AppManager;
 
-import common.AppLogger;
+import tools.AppLogger;
 import common.SpUtils;
 import common.UserInfo;
 

@@ -23,7 +23,7 @@ import q3.UserSession;
 import s4.RequestBodyBuilder;
 import s4.ResponseObserver;
 
-import v4.AppLogger;
+import tools.AppLogger;
 import v4.SpUtils;
 import v4.DeviceIdProvider;
 
