@@ -2,7 +2,7 @@ package app.api;
 
 import android.app.Application;
 
-import base.BaseModel;
+import model.BaseModel;
 
 import com.soltano.lightfasting.bean.CollectCookBean;
 import com.soltano.lightfasting.bean.PersonInfo;

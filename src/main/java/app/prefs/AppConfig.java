@@ -2,6 +2,10 @@ package app.prefs;
 
 import com.soltano.lightfasting.bean.PersonInfo;
 
+import net.ellazo.RequestBodyBuilder;
+
+import v4.ServerConfig;
+
 /**
  * String constants here act as keys; changing a string's value means anything stored under the old
  * string is no longer found by that key.
@@ -52,6 +56,28 @@ public class AppConfig {
     public static PersonInfo personInfo;
     public static final String firstRisk = "first_risk";
     public static int defaultMode = 1;
+    /**
+     * The session of the logged-in device: its token, its id and its VIP flag (2 = member), set by
+     * the login and profile calls.
+     */
+    public static String token = "";
+    public static String deviceId = "";
+    public static int vipStatus;
+    /**
+     * Switches the screens read; nothing sets them, so each keeps its default.
+     */
+    public static int vipMode;
+    public static int mode;
+    public static int userState;
+    public static int memberSwitch;
+    public static int splashMode;
+    public static int vipPopupSwitch;
+    /**
+     * The test-server switch: on when the server setting names an address, which then serves
+     * every call.
+     */
+    public static int testMode = ServerConfig.getInstance().getHost() == null ? 0 : 1;
+    public static String host = testMode == 1 ? ServerConfig.getInstance().getHost() : RequestBodyBuilder.BASE_URL;
     /**
      * The three request codes are consecutive and distinct; keep them distinct so each result can
      * be told apart.

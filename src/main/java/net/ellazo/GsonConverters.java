@@ -10,7 +10,11 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.nio.charset.Charset;
 
-import na.m_2;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import okio.Buffer;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -39,14 +43,14 @@ public class GsonConverters extends Converter.Factory {
 	@Override
 	public Converter<?, RequestBody> requestBodyConverter(Type type,
 											 Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
-		TypeAdapter adapter = gson.getAdapter(j3.a_2.c(type));
+		TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
 		return new GsonRequestBodyConverter<>(gson, adapter);
 	}
 
 	@Override
 	public Converter<ResponseBody, ?> responseBodyConverter(Type type,
 											  Annotation[] annotations, Retrofit retrofit) {
-		TypeAdapter<?> adapter = gson.getAdapter(j3.a_2.c(type));
+		TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
 		return new GsonResponseBodyConverter<>(gson, adapter);
 	}
 
@@ -61,8 +65,8 @@ public class GsonConverters extends Converter.Factory {
 
 		@Override
 		public T convert(ResponseBody value) throws IOException {
-			k3.a_2 jsonReader = gson.newJsonReader(value.charStream());
-			jsonReader.H0(true);
+			JsonReader jsonReader = gson.newJsonReader(value.charStream());
+			jsonReader.setLenient(true);
 			try {
 				return adapter.read(jsonReader);
 			}finally {
@@ -74,7 +78,7 @@ public class GsonConverters extends Converter.Factory {
 	public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody>{
 		public final Gson gson ;
 		public final TypeAdapter<T> adapter ;
-		public final MediaType mediaType = MediaType.j("application/json; charset=UTF-8");
+		public final MediaType mediaType = MediaType.get("application/json; charset=UTF-8");
 		public final Charset charset = Charset.forName("UTF-8");
 
 		public GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
@@ -84,13 +88,13 @@ public class GsonConverters extends Converter.Factory {
 
 		@Override
 		public RequestBody convert(T value) throws IOException {
-			m_2 buffer = new m_2();
-			Writer writer = new OutputStreamWriter(buffer.i0(), charset);
-			k3.c_2 jsonWriter = gson.newJsonWriter(writer);
-			jsonWriter.A0(true);
+			Buffer buffer = new Buffer();
+			Writer writer = new OutputStreamWriter(buffer.outputStream(), charset);
+			JsonWriter jsonWriter = gson.newJsonWriter(writer);
+			jsonWriter.setLenient(true);
 			adapter.write(jsonWriter, value);
 			jsonWriter.close();
-			return RequestBody.create(mediaType, buffer.I());
+			return RequestBody.create(mediaType, buffer.readByteString());
 		}
 	}
 }

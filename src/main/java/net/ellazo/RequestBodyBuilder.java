@@ -1,6 +1,9 @@
 package net.ellazo;
 
+import android.text.TextUtils;
 import android.util.SparseArray;
+
+import app.prefs.AppConfig;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -8,8 +11,6 @@ import com.google.gson.GsonBuilder;
 import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-
-import lc.g_2;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -20,6 +21,7 @@ import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 public class RequestBodyBuilder<E> {
 
@@ -30,7 +32,7 @@ public class RequestBodyBuilder<E> {
 	//retrofit使用泛型实现接口的方式
 	public static final SparseArray<RequestBodyBuilder> instances = new SparseArray<>(2)  ;
 
-	//接口所对应的host
+	//接口所对应的host（测试服开关打开时用AppConfig.host）
 	public static String BASE_URL = "https://backend.example/";
 
 	//okhttpclient
@@ -45,7 +47,7 @@ public class RequestBodyBuilder<E> {
 	public RequestBodyBuilder(Class<E> serviceClass) {
 		//日志拦截器
 		HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-		interceptor.g(HttpLoggingInterceptor.Level.BODY);
+		interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
 		Interceptor headInterceptor = new Interceptor() {
 			@Override
@@ -53,27 +55,31 @@ public class RequestBodyBuilder<E> {
 
 				Request originRequest = chain.request();
 				Request.Builder headerRequest = originRequest.newBuilder();
-				headerRequest.a("Content-Type", "application/json");
+				headerRequest.addHeader("Content-Type", "application/json");
+				// 登录后的请求带上token
+				if (!TextUtils.isEmpty(AppConfig.token)) {
+					headerRequest.addHeader("token", AppConfig.token);
+				}
 
 				return chain.proceed(headerRequest.build());
 			}
 		};
 
 		client = new OkHttpClient.Builder()
-				.j0(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
-				.k(READ_TIMEOUT, TimeUnit.MILLISECONDS)
-				.c(headInterceptor)
-				.c(interceptor)
+				.connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
+				.readTimeout(READ_TIMEOUT, TimeUnit.MILLISECONDS)
+				.addInterceptor(headInterceptor)
+				.addInterceptor(interceptor)
 				.build();
 		Gson gson = new GsonBuilder()
 				.setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
-				.n()
+				.serializeNulls()
 				.create();
 		retrofit = new Retrofit.Builder()
-				.j(client)
+				.client(client)
 				.addConverterFactory(GsonConverters.createWith(gson))
-				.a(g_2.d())
-				.baseUrl(BASE_URL)
+				.addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+				.baseUrl(AppConfig.host)
 				.build();
 		service = retrofit.create(serviceClass);
 	}
@@ -100,7 +106,7 @@ public class RequestBodyBuilder<E> {
 		return (E) instance.service;
 	}
 
-	public static RequestBody mapToBody(Map params) {
+	public static RequestBody build(Map params) {
 		if (params == null) {
 			return null;
 		}
@@ -112,7 +118,7 @@ public class RequestBodyBuilder<E> {
 		if (json == null) {
 			return null;
 		}
-		return RequestBody.create(MediaType.j(MEDIA_TYPE_JSON), json);
+		return RequestBody.create(MediaType.get(MEDIA_TYPE_JSON), json);
 	}
 
 	private static final String MEDIA_TYPE_JSON = "application/json; charset=utf-8";

@@ -1,10 +1,9 @@
 package net.ellazo;
 
-import i8.n0_2;
-
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public abstract class ResponseObserver<T> implements n0_2<T> {
+public abstract class ResponseObserver<T> implements Observer<T> {
     @Override
     public void onSubscribe(Disposable d) {
 

@@ -1,20 +1,20 @@
 package net.ellazo;
 
-import i8.g0_2;
-import i8.l0_2;
-import i8.m0_2;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableTransformer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class SchedulerTransformers {
 
-    public static <T> m0_2<T, T> applyIoMainSchedulers() {
-        return new m0_2<T, T>() {
+    public static <T> ObservableTransformer<T, T> applyIoMainSchedulers() {
+        return new ObservableTransformer<T, T>() {
             @Override
-            public l0_2<T> a(g0_2<T> upstream) {
+            public ObservableSource<T> apply(Observable<T> upstream) {
                 return upstream
-                        .e6(Schedulers.e())
-                        .o4(g8.b_2.g());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }

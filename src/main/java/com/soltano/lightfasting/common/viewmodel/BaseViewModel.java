@@ -8,10 +8,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.soltano.lightfasting.common.event.SingleLiveData;
 
-import io.reactivex.rxjava3.disposables.a_2;
-import io.reactivex.rxjava3.disposables.d_2;
-
-import functions.DisposableAcceptor;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import model.BaseModel;
 
@@ -20,7 +19,7 @@ import model.BaseModel;
  *     desc   : ViewModel基类
  * </pre>
  */
-public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements DisposableAcceptor<d_2> {
+public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements Consumer<Disposable> {
 
     /**
      * Supplied by the constructor. The subclass's model type is fixed by the M parameter.
@@ -28,7 +27,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     public M model;
 
     /*********************   RxJava ****************************/
-    public a_2 disposables = new a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Runs once when the owning scope is finished. super.onCleared comes first, then the
@@ -37,15 +36,15 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     @Override
     public void onCleared() {
         super.onCleared();
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     /**
      * Every subscription passed in is handed to the same container that onCleared later processes.
      */
     @Override
-    public void accept(d_2 disposable) throws Exception {
-        this.disposables.b(disposable);
+    public void accept(Disposable disposable) throws Exception {
+        this.disposables.add(disposable);
     }
 
 

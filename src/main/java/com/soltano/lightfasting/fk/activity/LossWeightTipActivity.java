@@ -62,7 +62,7 @@ public class LossWeightTipActivity extends BaseMVVMActivity<ActivityLossWeightTi
         }
         // Non-cancelable, so the back key does not dismiss it on its own; onBackPressed handles
         // dismissal instead.
-        dialog = DialogUtils.showLayoutDialog(this, R.layout.dialog_show_retain, 0.0F, 0.0F, Gravity.CENTER);
+        dialog = DialogUtils.createDialog(this, R.layout.dialog_show_retain, 0.0F, 0.0F, Gravity.CENTER);
         dialog.setCancelable(false);
         ImageView iv_close = dialog.findViewById(R.id.iv_close);
         iv_close.setOnClickListener(new View.OnClickListener() {

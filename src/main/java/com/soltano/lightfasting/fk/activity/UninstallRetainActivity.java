@@ -73,7 +73,7 @@ public class UninstallRetainActivity extends BaseMVVMActivity<ActivityUnintallRe
             return;
         }
         DialogShowUninstallRetainBinding binding = DialogShowUninstallRetainBinding.inflate(getLayoutInflater());
-        dialog = DialogUtils.showViewDialog(this, binding.getRoot(), 0.0F, 0.0F, Gravity.CENTER);
+        dialog = DialogUtils.createDialog(this, binding.getRoot(), 0.0F, 0.0F, Gravity.CENTER);
 
         // Non-cancelable; both the no and yes buttons dismiss it and finish the page.
         dialog.setCancelable(false);

@@ -24,8 +24,8 @@ public class ExerciseListActivity extends BaseActivity<ActivityExerciseListBindi
     }
 
     @Override
-    public void initViews() {
-        // The adapter is created here, so initViews must run before initData uses it.
+    public void initView() {
+        // The adapter is created here, so initView must run before initData uses it.
         adapter = new ExerciseNormalAdapter();
         viewBinding.exerciseRecycle.addItemDecoration(new ExerciseNormalItemDecoration(this));
         viewBinding.exerciseRecycle.setLayoutManager(new LinearLayoutManager(this));

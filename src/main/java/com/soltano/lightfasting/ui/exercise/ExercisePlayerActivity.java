@@ -31,8 +31,8 @@ public class ExercisePlayerActivity extends BaseActivity<ActivityVideoPlayerBind
     }
 
     @Override
-    public void initViews() {
-        // The controller is created here, so initViews must run before initData gives it the play
+    public void initView() {
+        // The controller is created here, so initView must run before initData gives it the play
         // list.
         videoController = new LWVideoController(this);
         videoController.setControllerListener(this);

@@ -27,8 +27,8 @@ public class ExerciseResultActivity extends BaseActivity<ActivityExerciseResultB
     }
 
     @Override
-    public void initViews() {
-        // Read in initViews, so the list is in place before initData fills the views.
+    public void initView() {
+        // Read in initView, so the list is in place before initData fills the views.
         items = getIntent().getParcelableArrayListExtra("video_list");
         viewBinding.backIcon.setOnClickListener(v -> finish());
         viewBinding.restButton.setOnClickListener(v -> finish());

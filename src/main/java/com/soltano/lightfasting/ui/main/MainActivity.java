@@ -41,10 +41,9 @@ import com.soltano.lightfasting.widget.countdown.CountdownView;
 import java.util.ArrayList;
 import java.util.List;
 
-import account.AppConfig;
+import app.prefs.AppConfig;
 
-import settings.FeatureConfig;
-import settings.SpUtils;
+import v4.SpUtils;
 
 import payorder.AlipayOrderInfo;
 import payorder.AlipayPayTask;
@@ -168,7 +167,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
     }
 
     public void openPlanList() {
-        // planFragment is set in initViews. Using it as the launcher sends the result with code
+        // planFragment is set in initView. Using it as the launcher sends the result with code
         // 256 to the fragment's onActivityResult.
         Intent intent = new Intent(planFragment.getActivity(), PlanListActivity.class);
         planFragment.startActivityForResult(intent, 256);
@@ -176,7 +175,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
 
     @Override
     @SuppressLint("NonConstantResourceId")
-    public void initViews() {
+    public void initView() {
         // A null tint list keeps the icons' own colours instead of the default tint.
         viewBinding.bottomNav.setItemIconTintList(null);
         // Swiping is off, so pages change only through the bottom navigation.
@@ -196,7 +195,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
     }
 
     private boolean selectTabFromMenu(MenuItem item) {
-        // These page indices must match the order fragments were added in initViews: plan 0,
+        // These page indices must match the order fragments were added in initView: plan 0,
         // record 1, recipe 2, exercise 3, mine 4.
         switch (item.getItemId()) {
             case R.id.exercise_nav:
@@ -254,7 +253,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
         // visible.
         if(bindPhoneDialog != null && bindPhoneDialog.isShowing()) return;
         DialogWarnTipLayoutBinding binding = DialogWarnTipLayoutBinding.inflate(getLayoutInflater());
-        bindPhoneDialog = DialogUtils.showDialog(this, binding.getRoot(), 0.9f, 0, Gravity.CENTER);
+        bindPhoneDialog = DialogUtils.createDialog(this, binding.getRoot(), 0.9f, 0, Gravity.CENTER);
         bindPhoneDialog.setCanceledOnTouchOutside(false);
         binding.titleText.setText("温馨提示");
         binding.contentText.setText("检测到您已开通会员，但未绑定手机号，建议您立即绑定手机号，否则将会有账号丢失风险！");
@@ -277,7 +276,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
     public final void scheduleVipDialog(MemberInfo memberInfo) {
         // The timer is created only when the remote switch equals 1 and vipStatus is not 2. Each
         // call replaces vipTimer, and an earlier timer that is still running keeps firing.
-        if(FeatureConfig.vipPopupSwitch == 1) {
+        if(AppConfig.vipPopupSwitch == 1) {
             if(AppConfig.vipStatus != 2) {
                 // Ticks come every 3 s over a 30 s window. onFinish restarts the same timer, so it
                 // repeats with no end and calls showVipDialog about ten times per cycle. The
@@ -350,7 +349,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
         SpUtils.putInt("vipShowNum", ++vipShowTime);
         SpUtils.putLong("vipLastShowTime", System.currentTimeMillis());
         DialogVipTimeCountDownBinding binding = DialogVipTimeCountDownBinding.inflate(getLayoutInflater());
-        vipDialog = DialogUtils.showDialog(this, binding.getRoot(), 0.9f, 0, Gravity.CENTER);
+        vipDialog = DialogUtils.createDialog(this, binding.getRoot(), 0.9f, 0, Gravity.CENTER);
         // The promo cannot be dismissed with back or by touching outside; only the close image
         // ends it.
         vipDialog.setCancelable(false);

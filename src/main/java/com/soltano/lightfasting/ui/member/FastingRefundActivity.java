@@ -40,39 +40,39 @@ public class FastingRefundActivity extends BaseMVVMActivity<ActivityRefundFastin
         }
         // HashMap key order is not the order of the intent list, so the spinner order can differ
         // from the list passed in.
-        mViewBinding.spinner.setItems(reasonCodes.keySet().toArray());
+        viewBinding.spinner.setItems(reasonCodes.keySet().toArray());
         // Preselects the code of whatever item the spinner shows first; with an unknown key this
         // yields the text "null", not a null reference.
         refundReason = String.valueOf(reasonCodes.get(
-                (String) mViewBinding.spinner.getItems().get(mViewBinding.spinner.getSelectedIndex())
+                (String) viewBinding.spinner.getItems().get(viewBinding.spinner.getSelectedIndex())
         ));
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         reasons = new ArrayList<MemberHistoryBean.ReasonListBean>();
-        // initViews must run before initData, because initData iterates this list.
+        // initView must run before initData, because initData iterates this list.
         reasons.addAll(getIntent().getParcelableArrayListExtra("reason_list"));
-        mViewBinding.contactService.setOnClickListener(this);
+        viewBinding.contactService.setOnClickListener(this);
         orderNum = getIntent().getStringExtra("order_num");
-        mViewBinding.orderNumber.setText(orderNum);
-        mViewBinding.priceTv.setText(getIntent().getStringExtra("order_price"));
-        mViewBinding.productName.setText(getIntent().getStringExtra("channel_name"));
-        mViewBinding.submitButton.setOnClickListener(this);
+        viewBinding.orderNumber.setText(orderNum);
+        viewBinding.priceTv.setText(getIntent().getStringExtra("order_price"));
+        viewBinding.productName.setText(getIntent().getStringExtra("channel_name"));
+        viewBinding.submitButton.setOnClickListener(this);
     }
 
 
     @Override
     public void onClick(View v) {
-        if (v == mViewBinding.contactService) {
+        if (v == viewBinding.contactService) {
             viewModel.showCustomerService(this);
-        } else if (v == mViewBinding.submitButton) {
-            if (TextUtils.isEmpty(mViewBinding.userName.getText())) {
+        } else if (v == viewBinding.submitButton) {
+            if (TextUtils.isEmpty(viewBinding.userName.getText())) {
                 Toast.makeText(this, "请输入您的称呼", Toast.LENGTH_SHORT).show();
                 return;
             }
             // The empty check comes first so the phone check only sees non-empty text.
-            if (TextUtils.isEmpty(mViewBinding.userPhone.getText()) || !PhoneUtils.isPhoneNumber(mViewBinding.userPhone.getText().toString())) {
+            if (TextUtils.isEmpty(viewBinding.userPhone.getText()) || !PhoneUtils.isPhoneNumber(viewBinding.userPhone.getText().toString())) {
                 Toast.makeText(this, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -82,9 +82,9 @@ public class FastingRefundActivity extends BaseMVVMActivity<ActivityRefundFastin
                 Toast.makeText(this, "请选择退款原因", Toast.LENGTH_SHORT).show();
                 return;
             }
-            viewModel.submitRefund(this, mViewBinding.submitButton, orderNum, mViewBinding.userName.getText().toString(), mViewBinding.userPhone.getText().toString(),
+            viewModel.submitRefund(this, viewBinding.submitButton, orderNum, viewBinding.userName.getText().toString(), viewBinding.userPhone.getText().toString(),
                     refundReason,
-                    TextUtils.isEmpty(mViewBinding.otherInfo.getText().toString()) ? "" : mViewBinding.otherInfo.getText().toString());
+                    TextUtils.isEmpty(viewBinding.otherInfo.getText().toString()) ? "" : viewBinding.otherInfo.getText().toString());
         }
     }
 
@@ -122,6 +122,6 @@ public class FastingRefundActivity extends BaseMVVMActivity<ActivityRefundFastin
 
     @Override
     public void loadData() {
-        mViewBinding.spinner.setOnItemSelectedListener((materialSpinner, i, l, o) -> onReasonSelected(materialSpinner, i, l, o));
+        viewBinding.spinner.setOnItemSelectedListener((materialSpinner, i, l, o) -> onReasonSelected(materialSpinner, i, l, o));
     }
 }

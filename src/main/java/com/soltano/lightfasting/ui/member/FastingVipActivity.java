@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.UserState;
+import app.prefs.AppConfig;
 
 import alipay.AlipayOrderInfo;
 import alipay.AlipayPayTask;
@@ -63,8 +63,7 @@ import marquee.TextMarqueeFactory;
 
 import pay.PayManager;
 
-import config.AppConfig;
-import config.SpUtils;
+import v4.SpUtils;
 
 import wxpay.WXPayManager;
 
@@ -100,7 +99,7 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
             if (((AppCompatImageView) customDialog.findView(R.id.select_icon)).isSelected()) {
                 customDialog.dismiss();
                 if (!TextUtils.isEmpty(payId)) {
-                    viewModel.requestPay(payId, mViewBinding.openButton, 1);
+                    viewModel.requestPay(payId, viewBinding.openButton, 1);
                 }
             } else {
                 Toast.makeText(this, getString(R.string.agree_member), Toast.LENGTH_SHORT).show();
@@ -149,21 +148,21 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
         if (TextUtils.isEmpty(selectedId)) {
             return;
         }
-        mViewBinding.openButton.setClickable(false);
-        viewModel.requestPay(selectedId, mViewBinding.openButton, payType);
+        viewBinding.openButton.setClickable(false);
+        viewModel.requestPay(selectedId, viewBinding.openButton, payType);
     }
 
     private void onFirstPayTypeChecked(BaseRadioLayout group, boolean isChecked) {
         if (isChecked) {
             payType = 1;
-            mViewBinding.normalText.setVisibility(View.VISIBLE);
+            viewBinding.normalText.setVisibility(View.VISIBLE);
         }
     }
 
     private void onSecondPayTypeChecked(BaseRadioLayout group, boolean isChecked) {
         if (isChecked) {
             payType = 2;
-            mViewBinding.normalText.setVisibility(View.INVISIBLE);
+            viewBinding.normalText.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -176,11 +175,11 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
         // Items without the WeChat flag hide that channel and force Alipay so a hidden choice
         // cannot stay selected.
         if (item.getWxpayFlag() == 1) {
-            mViewBinding.wxContainer.setVisibility(View.VISIBLE);
+            viewBinding.wxContainer.setVisibility(View.VISIBLE);
         } else {
-            mViewBinding.wxContainer.setVisibility(View.INVISIBLE);
-            mViewBinding.wxContainer.setChecked(false);
-            mViewBinding.zfbContainer.setChecked(true);
+            viewBinding.wxContainer.setVisibility(View.INVISIBLE);
+            viewBinding.wxContainer.setChecked(false);
+            viewBinding.zfbContainer.setChecked(true);
         }
         // priceTitles and the adapter list must have the same length, or get(position) fails.
         if (AppConfig.vipMode != 1) {
@@ -190,7 +189,7 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
             // e.g. tapping 0 formats item 1's amount.
             priceText = String.format((String) priceTitles.get(position), PriceFormatter.formatPrice(String.valueOf(((MemberInfo) priceAdapter.l0().get(position != 0 ? position : 1)).getAmount())));
         }
-        mViewBinding.normalText.setText(priceText);
+        viewBinding.normalText.setText(priceText);
         selectedPosition = position;
         selectedId = priceAdapter.getItem(position).getId();
         priceAdapter.setSelectedPosition(position);
@@ -201,7 +200,7 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
         // Only valid when more than three comments exist; seeMore is shown only in that case, and
         // subList(3, size) adds the rest.
         commentAdapter.M(comments.subList(3, comments.size()));
-        mViewBinding.seeMore.setVisibility(View.GONE);
+        viewBinding.seeMore.setVisibility(View.GONE);
     }
 
     private void onCloseClick(View v) {
@@ -217,12 +216,12 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
      */
     private void toggleAgreementTop(View view) {
         agreed = !agreed;
-        mViewBinding.selectIcon.setSelected(agreed);
+        viewBinding.selectIcon.setSelected(agreed);
     }
 
     private void toggleAgreementBottom(View view) {
         agreed = !agreed;
-        mViewBinding.selectIcon.setSelected(agreed);
+        viewBinding.selectIcon.setSelected(agreed);
     }
 
     private void onPricesLoaded(List<MemberInfo> members) {
@@ -243,7 +242,7 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
         payId = ((MemberInfo) priceAdapter.l0().get(0)).getId();
         // vipMode 1 shows item 1's amount under title 0, so it needs at least two items.
         priceText = String.format((String) priceTitles.get(0), PriceFormatter.formatPrice(String.valueOf(((MemberInfo) priceAdapter.l0().get(AppConfig.vipMode != 1 ? 0 : 1)).getAmount())));
-        mViewBinding.normalText.setText(priceText);
+        viewBinding.normalText.setText(priceText);
         // The no-risk dialog appears only once per install, flagged after it is shown.
         if (AppConfig.vipMode == 1 && !SpUtils.getBoolean("first_risk", false)) {
             showNoRiskDialog();
@@ -259,20 +258,20 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
         }
         MarqueeFactory marqueeFactory = new TextMarqueeFactory<>(this);
         marqueeFactory.setData(htmlTips);
-        mViewBinding.noticeView.setMarqueeFactory(marqueeFactory);
-        mViewBinding.noticeView.startFlipping();
+        viewBinding.noticeView.setMarqueeFactory(marqueeFactory);
+        viewBinding.noticeView.startFlipping();
     }
 
     private void onCommentsLoaded(MemberCommentBean data) {
         if (data == null || data.getData() == null) {
             return;
         }
-        mViewBinding.commentCount.setText(String.format(getString(R.string.comment_count_text), data.getCount()));
+        viewBinding.commentCount.setText(String.format(getString(R.string.comment_count_text), data.getCount()));
         comments.clear();
         if (data.getData().size() > 0) {
             // Only the first data group's answers are used; the first three show until "see more".
             comments.addAll(((MemberCommentBean.DataBean) data.getData().get(0)).getAnswerArr());
-            mViewBinding.seeMore.setVisibility(comments.size() > 3 ? View.VISIBLE : View.GONE);
+            viewBinding.seeMore.setVisibility(comments.size() > 3 ? View.VISIBLE : View.GONE);
             commentAdapter.M1(comments.size() > 3 ? comments.subList(0, 3) : comments);
         }
     }
@@ -433,14 +432,14 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
         viewModel.getPersonInfoLiveData().observe(this, new Observer<PersonInfo>() {
             @Override
             public void onChanged(PersonInfo result) {
-                UserState.personInfo = result;
+                AppConfig.personInfo = result;
                 // personInfo is dereferenced here, so the null check below comes too late to guard
                 // it.
-                UserState.vipStatus = UserState.personInfo.getIsVip();
+                AppConfig.vipStatus = AppConfig.personInfo.getIsVip();
                 AppManager.getInstance().getUserInfoEvent().postValue(null);
                 // Bind state 2 just closes after 600 ms; otherwise the phone bind screen opens
                 // first.
-                if (UserState.personInfo != null && UserState.personInfo.getIsBandPhone() == 2) {
+                if (AppConfig.personInfo != null && AppConfig.personInfo.getIsBandPhone() == 2) {
                     postDelayed(() -> {
                         finish();
                     }, 600);
@@ -461,7 +460,7 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         priceTitles.clear();
         // The trial title is only added in vipMode 1, matching the extra item kept in
         // onPricesLoaded.
@@ -471,21 +470,21 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
         priceTitles.add(getString(R.string.renew_wind_half));
         priceTitles.add(getString(R.string.renew_wind_year));
         priceAdapter = new MemberListQuickAdapter();
-        mViewBinding.memberRecycle.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        mViewBinding.memberRecycle.setAdapter(priceAdapter);
+        viewBinding.memberRecycle.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        viewBinding.memberRecycle.setAdapter(priceAdapter);
         commentAdapter = new MemberCommentAdapter();
-        mViewBinding.vipCommentList.setLayoutManager(new LinearLayoutManager(this));
-        mViewBinding.vipCommentList.setAdapter(commentAdapter);
-        mViewBinding.wxContainer.setVisibility(View.INVISIBLE);
-        mViewBinding.zfbContainer.setChecked(true);
-        mViewBinding.selectIcon.setSelected(agreed);
+        viewBinding.vipCommentList.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.vipCommentList.setAdapter(commentAdapter);
+        viewBinding.wxContainer.setVisibility(View.INVISIBLE);
+        viewBinding.zfbContainer.setChecked(true);
+        viewBinding.selectIcon.setSelected(agreed);
         if (AppConfig.vipMode == 1) {
-            mViewBinding.closeBtn.setImageResource(R.drawable.ic_member_white_close);
+            viewBinding.closeBtn.setImageResource(R.drawable.ic_member_white_close);
         } else {
-            mViewBinding.closeBtn.setImageResource(R.drawable.ic_member_white_close);
+            viewBinding.closeBtn.setImageResource(R.drawable.ic_member_white_close);
             LinearLayout.LayoutParams lpRecycle = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             lpRecycle.gravity = Gravity.CENTER;
-            mViewBinding.memberRecycle.setLayoutParams(lpRecycle);
+            viewBinding.memberRecycle.setLayoutParams(lpRecycle);
         }
 
 
@@ -496,14 +495,14 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
         super.loadData();
         priceAdapter.V1((adapter, view, position) -> onPriceItemClick(adapter, view,
                 position));
-        mViewBinding.seeMore.setOnClickListener(v -> onMoreCommentsClick(v));
-        mViewBinding.closeBtn.setOnClickListener(v -> onCloseClick(v));
-        mViewBinding.selectIcon.setOnClickListener(v -> toggleAgreementTop(v));
-        mViewBinding.clickI.setOnClickListener(v -> toggleAgreementBottom(v));
-        mViewBinding.tvAgreement.setOnClickListener(v -> openAgreement(v));
-        mViewBinding.openButton.setOnClickListener(v -> onPayClick(v));
-        mViewBinding.zfbContainer.setOnCheckedChangeListener((group, isChecked) -> onFirstPayTypeChecked(group, isChecked));
-        mViewBinding.wxContainer.setOnCheckedChangeListener((group, isChecked) -> onSecondPayTypeChecked(group, isChecked));
+        viewBinding.seeMore.setOnClickListener(v -> onMoreCommentsClick(v));
+        viewBinding.closeBtn.setOnClickListener(v -> onCloseClick(v));
+        viewBinding.selectIcon.setOnClickListener(v -> toggleAgreementTop(v));
+        viewBinding.clickI.setOnClickListener(v -> toggleAgreementBottom(v));
+        viewBinding.tvAgreement.setOnClickListener(v -> openAgreement(v));
+        viewBinding.openButton.setOnClickListener(v -> onPayClick(v));
+        viewBinding.zfbContainer.setOnCheckedChangeListener((group, isChecked) -> onFirstPayTypeChecked(group, isChecked));
+        viewBinding.wxContainer.setOnCheckedChangeListener((group, isChecked) -> onSecondPayTypeChecked(group, isChecked));
 
     }
 
@@ -533,7 +532,7 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
     public void onDestroy() {
         super.onDestroy();
         // Stops the marquee and the countdown so they do not keep running after destroy.
-        mViewBinding.noticeView.stopFlipping();
+        viewBinding.noticeView.stopFlipping();
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }

@@ -68,7 +68,7 @@ public class MemberHistoryActivity extends BaseMVVMActivity<ActivityMemberHistor
     }
 
     @Override
-    public void initView4() {
+    public void initView() {
 
         // The initial view is shown before the request starts and is replaced by the success or
         // empty view once renderHistory runs.

@@ -3,7 +3,7 @@ package com.soltano.lightfasting.ui.member;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import config.SpUtils;
+import v4.SpUtils;
 
 class VipCountdownTimer extends CountDownTimer {
     final FastingVipActivity activity;

@@ -16,7 +16,7 @@ public class FastingKnowledgeActivity extends BaseMVVMActivity<ActivityFastingKn
     public KnowledgeAdapter adapter;
 
     @Override
-    public void setupViews() {
+    public void initView() {
         // The adapter is created here, not in initData, because initData calls setList on it.
         adapter = new KnowledgeAdapter();
         viewBinding.knowRecycle.setLayoutManager(new LinearLayoutManager(this));

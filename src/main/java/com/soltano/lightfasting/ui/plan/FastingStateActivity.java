@@ -39,7 +39,7 @@ public class FastingStateActivity extends BaseActivity<ActivityFastingStateBindi
         // over the first.
         if (warnDialog != null && warnDialog.isShowing()) return;
         DialogWarnTipLayoutBinding viewBinding = DialogWarnTipLayoutBinding.inflate(getLayoutInflater());
-        warnDialog = DialogUtils.showDialog(this, viewBinding.getRoot(), 0.9f, 0f, Gravity.CENTER);
+        warnDialog = DialogUtils.createDialog(this, viewBinding.getRoot(), 0.9f, 0f, Gravity.CENTER);
         // Touching outside does not close it; only the close or confirm button dismisses it.
         warnDialog.setCanceledOnTouchOutside(false);
         viewBinding.titleText.setText("温馨提示");
@@ -65,7 +65,7 @@ public class FastingStateActivity extends BaseActivity<ActivityFastingStateBindi
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         // Read before initData runs; defaults to the first stage when the extra is absent.
         position = getIntent().getIntExtra("position", 0);
         adapter = new FastingStateAdapter();

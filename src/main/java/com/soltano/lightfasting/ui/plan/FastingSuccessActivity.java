@@ -20,7 +20,7 @@ import java.util.Random;
 
 import app.database.entity.WeightRecord2;
 
-import prefs.SpUtils;
+import v4.SpUtils;
 
 /**
  * Summary shown when a fast ends: weights, start and end times, elapsed hours and water intake.
@@ -52,7 +52,7 @@ public class FastingSuccessActivity extends BaseMVVMActivity<ActivityFastingSucc
         // Both weights fall back to 45.0 when no value is stored, e.g. "45.0KG".
         viewBinding.initialWeight.setValueText(String.format("%sKG", SpUtils.getDouble("init_weight", 45.0d)));
         viewBinding.targetWeight.setValueText(String.format("%sKG", SpUtils.getDouble("target_weight", 45.0d)));
-        // fastOrEatBean is set in setupViews; a launch without the "fast_eat" extra fails here.
+        // fastOrEatBean is set in initView; a launch without the "fast_eat" extra fails here.
         viewBinding.startTime.setValueText(TimeFormatUtils.DATE_TIME_FORMAT.format(fastOrEatBean.getStartTime()));
         viewBinding.endTime.setValueText(TimeFormatUtils.DATE_TIME_FORMAT.format(System.currentTimeMillis()));
         // nextInt(10) gives 0..9, so the shown rate is between 85% and 94%.
@@ -66,7 +66,7 @@ public class FastingSuccessActivity extends BaseMVVMActivity<ActivityFastingSucc
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         fastOrEatBean = getIntent().getParcelableExtra("fast_eat");
         viewBinding.fastingFinish.setOnClickListener(this::onCloseClick);
     }

@@ -46,11 +46,11 @@ import java.util.List;
 
 import callback.OnSelectWeightCallback;
 
-import config.AppConfig;
+import app.prefs.AppConfig;
 
 import listener.OnTabSelectListener;
 
-import storage.SpUtils;
+import v4.SpUtils;
 
 public class PlanDetailActivity
         extends BaseMVVMActivity<ActivityPlanDetailBinding, PlanViewModel> implements View.OnClickListener {
@@ -119,7 +119,7 @@ public class PlanDetailActivity
     public void initData() {
         if (planBean != null) {
             viewModel.getPlanDetail(planBean.getId());
-            binding.modelStar.setRating(planBean.getLevel());
+            viewBinding.modelStar.setRating(planBean.getLevel());
         }
     }
 
@@ -129,13 +129,13 @@ public class PlanDetailActivity
      * so the last content is not hidden behind the button.
      */
     public final void adjustBottomMargin() {
-        binding.startFastingContainer.measure(0, 0);
-        int height = binding.startFastingContainer.getMeasuredHeight();
+        viewBinding.startFastingContainer.measure(0, 0);
+        int height = viewBinding.startFastingContainer.getMeasuredHeight();
         FrameLayout.LayoutParams lpFrame = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         );
         lpFrame.setMargins(0, 0, 0, height);
-        binding.contentContainer.setLayoutParams(lpFrame);
+        viewBinding.contentContainer.setLayoutParams(lpFrame);
     }
 
 
@@ -151,13 +151,13 @@ public class PlanDetailActivity
         if (planDetail.getTagType() == 6) {
             eatHours = Integer.parseInt(hourTime);
             fastHours = 24 - eatHours;
-            binding.dietWindowInclude.beginTimeText.setText(eatBeginText);
+            viewBinding.dietWindowInclude.beginTimeText.setText(eatBeginText);
 
             long time = DateUtils.parseDateMillis(eatBeginText) + (eatHours * 60 * 60 * 1000L);
 
             eatEndText = DateUtils.dateFormat.get().format(time);
 
-            binding.dietWindowInclude.endTimeText.setText(eatEndText);
+            viewBinding.dietWindowInclude.endTimeText.setText(eatEndText);
         } else if (planDetail.getTagType() == 5) {
             eatHours = Integer.parseInt(hourTime);
         }
@@ -173,7 +173,7 @@ public class PlanDetailActivity
         fragments = new ArrayList<>();
         typeValues = new ArrayList<>();
 
-        binding.memberRecipeContainer.tabLayout.setVisibility(eatBeans.size() == 1 ? View.GONE : View.VISIBLE);
+        viewBinding.memberRecipeContainer.tabLayout.setVisibility(eatBeans.size() == 1 ? View.GONE : View.VISIBLE);
 
         for (PlanDetailBean.EatBean eatBean : eatBeans) {
             List<PlanSection> data = new ArrayList<>();
@@ -198,10 +198,10 @@ public class PlanDetailActivity
         // 设置Adapter
         if (tabTitles.size() > 0) {
             pagerAdapter = new FoodPagerAdapter(getSupportFragmentManager(), tabTitles, fragments);
-            binding.memberRecipeContainer.viewPager.setAdapter(pagerAdapter);
+            viewBinding.memberRecipeContainer.viewPager.setAdapter(pagerAdapter);
             // All pages are kept alive so switching tabs does not rebuild the fragments.
-            binding.memberRecipeContainer.viewPager.setOffscreenPageLimit(tabTitles.size());
-            binding.memberRecipeContainer.tabLayout.setViewPager(binding.memberRecipeContainer.viewPager);
+            viewBinding.memberRecipeContainer.viewPager.setOffscreenPageLimit(tabTitles.size());
+            viewBinding.memberRecipeContainer.tabLayout.setViewPager(viewBinding.memberRecipeContainer.viewPager);
         }
     }
 
@@ -217,12 +217,12 @@ public class PlanDetailActivity
             personPlanBean = JsonUtils.fromJson(json, PersonPlanBean.class);
         }
         if (data.getTagType() == 1 || data.getTagType() == 2 || data.getTagType() == 3) {
-            binding.dietWindowInclude.fastDurationRow.setVisibility(View.GONE);
-            binding.dietWindowInclude.fastHintRow.setVisibility(View.GONE);
-            binding.dietWindowInclude.planDurationRow.setVisibility(View.VISIBLE);
-            binding.dietWindowInclude.eatTimeRow.setVisibility(View.VISIBLE);
-            binding.dietWindowInclude.timePicker.setVisibility(View.VISIBLE);
-            binding.dietWindowInclude.dietTimeText.setText(String.format(getString(R.string.diet_time), data.getEatTime()));
+            viewBinding.dietWindowInclude.fastDurationRow.setVisibility(View.GONE);
+            viewBinding.dietWindowInclude.fastHintRow.setVisibility(View.GONE);
+            viewBinding.dietWindowInclude.planDurationRow.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.eatTimeRow.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.timePicker.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.dietTimeText.setText(String.format(getString(R.string.diet_time), data.getEatTime()));
 
             Date date = null;
             // Only the running plan uses the stored begin time. The end is derived as begin +
@@ -232,128 +232,128 @@ public class PlanDetailActivity
                 long eatTime = personPlanBean.getEatTime() * 60 * 60 * 1000L;
                 long endTime = personPlanBean.getEatBegin() + eatTime;
                 Date date1 = new Date(endTime);
-                binding.dietWindowInclude.endTimeText.setText(DateUtils.dateFormat.get().format(date1));
-                binding.dietWindowInclude.beginTimeText.setText(DateUtils.dateFormat.get().format(date));
+                viewBinding.dietWindowInclude.endTimeText.setText(DateUtils.dateFormat.get().format(date1));
+                viewBinding.dietWindowInclude.beginTimeText.setText(DateUtils.dateFormat.get().format(date));
                 eatBeginText = DateUtils.dateFormat.get().format(date);
                 eatEndText = DateUtils.dateFormat.get().format(date1);
             } else {
                 date = new Date(data.getEatBegin());
-                binding.dietWindowInclude.beginTimeText.setText(DateUtils.dateFormat.get().format(date));
-                binding.dietWindowInclude.endTimeText.setText(DateUtils.dateFormat.get()
+                viewBinding.dietWindowInclude.beginTimeText.setText(DateUtils.dateFormat.get().format(date));
+                viewBinding.dietWindowInclude.endTimeText.setText(DateUtils.dateFormat.get()
                         .format(data.getEatEnd()));
                 eatBeginText = DateUtils.dateFormat.get().format(date);
                 eatEndText = DateUtils.dateFormat.get().format(new Date(data.getEatEnd()));
             }
             // The picker is positioned on the begin hour and minute, so its callback and the shown
             // text stay consistent.
-            binding.dietWindowInclude.timePicker.m(date.getHours(), date.getMinutes());
+            viewBinding.dietWindowInclude.timePicker.m(date.getHours(), date.getMinutes());
             if (data.getPlanId().equals(planId)) {
-                binding.startFasting.setText(getString(R.string.plan_processing));
+                viewBinding.startFasting.setText(getString(R.string.plan_processing));
             } else {
-                binding.startFasting.setText(getString(R.string.start_fasting));
+                viewBinding.startFasting.setText(getString(R.string.start_fasting));
             }
             fastHours = data.getFastTime();
             eatHours = data.getEatTime();
         } else if (data.getTagType() == 4) {
-            binding.dietWindowInclude.dietRangeRow.setVisibility(View.GONE);
-            binding.toggleDietContainer.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.dietRangeRow.setVisibility(View.GONE);
+            viewBinding.toggleDietContainer.setVisibility(View.VISIBLE);
             if (data.getPlanId().equals(planId)) {
                 // Status 0 means eating, so the toggle offers to eat again and the main button
                 // offers to start fasting. Otherwise the roles swap. onClick branches on these
                 // exact label strings.
                 if (FastingRepository.getInstance().getFastOrEat().getStatus() == 0) {
-                    binding.toggleDietWindow.setText(getString(R.string.eating_again));
-                    binding.startFasting.setText(getString(R.string.start_fasting_now));
+                    viewBinding.toggleDietWindow.setText(getString(R.string.eating_again));
+                    viewBinding.startFasting.setText(getString(R.string.start_fasting_now));
                 } else {
-                    binding.toggleDietWindow.setText(getString(R.string.fasting_again));
-                    binding.startFasting.setText(getString(R.string.toggle_diet_window));
+                    viewBinding.toggleDietWindow.setText(getString(R.string.fasting_again));
+                    viewBinding.startFasting.setText(getString(R.string.toggle_diet_window));
                 }
             } else {
 
-                binding.toggleDietWindow.setText(getString(R.string.toggle_diet_window));
-                binding.startFasting.setText(getString(R.string.start_fasting_now));
+                viewBinding.toggleDietWindow.setText(getString(R.string.toggle_diet_window));
+                viewBinding.startFasting.setText(getString(R.string.start_fasting_now));
             }
         } else if (data.getTagType() == 5) {
 
-            binding.dietWindowInclude.fastDurationRow.setVisibility(View.VISIBLE);
-            binding.dietWindowInclude.fastHintRow.setVisibility(View.VISIBLE);
-            binding.dietWindowInclude.planDurationRow.setVisibility(View.GONE);
-            binding.dietWindowInclude.eatTimeRow.setVisibility(View.GONE);
-            binding.dietWindowInclude.timePicker.setVisibility(View.GONE);
+            viewBinding.dietWindowInclude.fastDurationRow.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.fastHintRow.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.planDurationRow.setVisibility(View.GONE);
+            viewBinding.dietWindowInclude.eatTimeRow.setVisibility(View.GONE);
+            viewBinding.dietWindowInclude.timePicker.setVisibility(View.GONE);
             // Eating hours range 1–24. Fasting hours have a floor of 12 and an effectively
             // unbounded upper limit.
-            binding.dietWindowInclude.eatHourTimer.setMaxHour(24);
-            binding.dietWindowInclude.eatHourTimer.setMinHour(1);
+            viewBinding.dietWindowInclude.eatHourTimer.setMaxHour(24);
+            viewBinding.dietWindowInclude.eatHourTimer.setMinHour(1);
 
-            binding.dietWindowInclude.fastHourTimer.setMaxHour(1000000);
-            binding.dietWindowInclude.fastHourTimer.setMinHour(12);
+            viewBinding.dietWindowInclude.fastHourTimer.setMaxHour(1000000);
+            viewBinding.dietWindowInclude.fastHourTimer.setMinHour(12);
 
 
             if (data.getPlanId().equals(planId) && personPlanBean != null) {
                 fastHours = personPlanBean.getFastTime();
                 eatHours = personPlanBean.getEatTime();
-                binding.dietWindowInclude.fastHourTimer.setTimeValue(String.valueOf(personPlanBean.getFastTime()));
-                binding.dietWindowInclude.eatHourTimer.setTimeValue(String.valueOf(personPlanBean.getEatTime()));
+                viewBinding.dietWindowInclude.fastHourTimer.setTimeValue(String.valueOf(personPlanBean.getFastTime()));
+                viewBinding.dietWindowInclude.eatHourTimer.setTimeValue(String.valueOf(personPlanBean.getEatTime()));
             } else {
-                binding.dietWindowInclude.fastHourTimer.setTimeValue(String.valueOf(data.getFastTime()));
-                binding.dietWindowInclude.eatHourTimer.setTimeValue(String.valueOf(data.getEatTime()));
+                viewBinding.dietWindowInclude.fastHourTimer.setTimeValue(String.valueOf(data.getFastTime()));
+                viewBinding.dietWindowInclude.eatHourTimer.setTimeValue(String.valueOf(data.getEatTime()));
                 fastHours = data.getFastTime();
                 eatHours = data.getEatTime();
 
             }
 
             if (data.getPlanId().equals(planId)) {
-                binding.startFasting.setText(getString(R.string.plan_processing));
+                viewBinding.startFasting.setText(getString(R.string.plan_processing));
             } else {
-                binding.startFasting.setText(getString(R.string.start_fasting));
+                viewBinding.startFasting.setText(getString(R.string.start_fasting));
             }
         } else if (data.getTagType() == 6) {
-            binding.dietWindowInclude.fastDurationRow.setVisibility(View.VISIBLE);
-            binding.dietWindowInclude.fastHintRow.setVisibility(View.GONE);
-            binding.dietWindowInclude.planDurationRow.setVisibility(View.GONE);
-            binding.dietWindowInclude.eatTimeRow.setVisibility(View.VISIBLE);
-            binding.dietWindowInclude.timePicker.setVisibility(View.VISIBLE);
-            binding.dietWindowInclude.dietTimeText.setText(String.format(getString(R.string.diet_time), data.getEatTime()));
+            viewBinding.dietWindowInclude.fastDurationRow.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.fastHintRow.setVisibility(View.GONE);
+            viewBinding.dietWindowInclude.planDurationRow.setVisibility(View.GONE);
+            viewBinding.dietWindowInclude.eatTimeRow.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.timePicker.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.dietTimeText.setText(String.format(getString(R.string.diet_time), data.getEatTime()));
             // In tag type 6 the eating window is capped at 12 hours. onEatHourChanged derives the
             // fasting hours as 24 minus this.
-            binding.dietWindowInclude.eatHourTimer.setMaxHour(12);
-            binding.dietWindowInclude.eatHourTimer.setMinHour(1);
+            viewBinding.dietWindowInclude.eatHourTimer.setMaxHour(12);
+            viewBinding.dietWindowInclude.eatHourTimer.setMinHour(1);
             Date date = null;
             if (data.getPlanId().equals(planId) && personPlanBean != null) {
                 date = new Date(personPlanBean.getEatBegin());
-                binding.dietWindowInclude.eatHourTimer.setTimeValue(String.valueOf(personPlanBean.getEatTime()));
+                viewBinding.dietWindowInclude.eatHourTimer.setTimeValue(String.valueOf(personPlanBean.getEatTime()));
                 long eatTime = personPlanBean.getEatTime() * 60 * 60 * 1000L;
                 long endTime = personPlanBean.getEatBegin() + eatTime;
                 Date date1 = new Date(endTime);
-                binding.dietWindowInclude.endTimeText.setText(DateUtils.dateFormat.get().format(date1));
-                binding.dietWindowInclude.beginTimeText.setText(DateUtils.dateFormat.get().format(date));
+                viewBinding.dietWindowInclude.endTimeText.setText(DateUtils.dateFormat.get().format(date1));
+                viewBinding.dietWindowInclude.beginTimeText.setText(DateUtils.dateFormat.get().format(date));
                 fastHours = personPlanBean.getFastTime();
                 eatHours = personPlanBean.getEatTime();
                 eatBeginText = DateUtils.dateFormat.get().format(date);
                 eatEndText = DateUtils.dateFormat.get().format(date1);
             } else {
                 date = new Date(data.getEatBegin());
-                binding.dietWindowInclude.eatHourTimer.setTimeValue(String.valueOf(data.getEatTime()));
-                binding.dietWindowInclude.beginTimeText.setText(DateUtils.dateFormat.get().format(date));
-                binding.dietWindowInclude.endTimeText.setText(DateUtils.dateFormat.get().format(new Date(data.getEatEnd())));
+                viewBinding.dietWindowInclude.eatHourTimer.setTimeValue(String.valueOf(data.getEatTime()));
+                viewBinding.dietWindowInclude.beginTimeText.setText(DateUtils.dateFormat.get().format(date));
+                viewBinding.dietWindowInclude.endTimeText.setText(DateUtils.dateFormat.get().format(new Date(data.getEatEnd())));
                 fastHours = data.getFastTime();
                 eatHours = data.getEatTime();
                 eatBeginText = DateUtils.dateFormat.get().format(date);
                 eatEndText = DateUtils.dateFormat.get().format(new Date(data.getEatEnd()));
             }
-            binding.dietWindowInclude.timePicker.m(date.getHours(), date.getMinutes());
+            viewBinding.dietWindowInclude.timePicker.m(date.getHours(), date.getMinutes());
             if (data.getPlanId().equals(planId)) {
-                binding.startFasting.setText(getString(R.string.plan_processing));
+                viewBinding.startFasting.setText(getString(R.string.plan_processing));
             } else {
-                binding.startFasting.setText(getString(R.string.start_fasting));
+                viewBinding.startFasting.setText(getString(R.string.start_fasting));
             }
 
         } else {
-            binding.dietWindowInclude.fastDurationRow.setVisibility(View.GONE);
-            binding.dietWindowInclude.fastHintRow.setVisibility(View.GONE);
-            binding.dietWindowInclude.planDurationRow.setVisibility(View.VISIBLE);
-            binding.dietWindowInclude.eatTimeRow.setVisibility(View.VISIBLE);
-            binding.dietWindowInclude.timePicker.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.fastDurationRow.setVisibility(View.GONE);
+            viewBinding.dietWindowInclude.fastHintRow.setVisibility(View.GONE);
+            viewBinding.dietWindowInclude.planDurationRow.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.eatTimeRow.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.timePicker.setVisibility(View.VISIBLE);
         }
         // This must run after visibility changes, because the bottom button's measured height
         // depends on the text set above.
@@ -370,18 +370,18 @@ public class PlanDetailActivity
         }
         if (planDetail.getTagType() == 1 || planDetail.getTagType() == 2 || planDetail.getTagType() == 3 || planDetail.getTagType() == 6) {
             eatBeginText = time;
-            binding.dietWindowInclude.beginTimeText.setText(time);
+            viewBinding.dietWindowInclude.beginTimeText.setText(time);
             long eatTime = eatHours * 60 * 60 * 1000L;
             long endTime = DateUtils.parseDateMillis(eatBeginText) + eatTime;
             eatEndText = DateUtils.dateFormat.get().format(endTime);
-            binding.dietWindowInclude.endTimeText.setText(eatEndText);
+            viewBinding.dietWindowInclude.endTimeText.setText(eatEndText);
         }
     }
 
 
     @Override
-    public void setupViews() {
-        showInitView(binding.contentContainer);
+    public void initView() {
+        showInitView(viewBinding.contentContainer);
         // The intent extras come from startForResult. planBean is read here before initData uses
         // it.
         planBean = getIntent().getParcelableExtra("plan_detail");
@@ -389,45 +389,45 @@ public class PlanDetailActivity
         // The tag type picks the colour theme. Types 4 and above share one theme, hide the rating
         // and mode name, and differ only in their logo.
         if (planBean.getTagType() == 1) {
-            binding.detailContainer.setBackgroundColor(getResources().getColor(R.color.color_F2FAE7));
-            binding.modelStar.setBgColor(getResources().getColor(R.color.color_D9EFBA));
-            binding.modelStar.setStarColor(getResources().getColor(R.color.color_B2D97B));
-            binding.experienceMode.setText(planBean.getName());
-            binding.startFasting.setBackgroundResource(R.drawable.start_fasting_back1);
-            binding.memberRecipeContainer.tabBackground.setBackgroundResource(R.drawable.start_fasting_back1);
-            binding.introduceDesc.setStateTextColor(getResources().getColor(R.color.color_83CB59));
-            binding.dietSuggestInclude.expandText.setTextColor(getResources().getColor(R.color.color_83CB59));
-            binding.detailLogo.setImageResource(R.drawable.ic_common_plan);
+            viewBinding.detailContainer.setBackgroundColor(getResources().getColor(R.color.color_F2FAE7));
+            viewBinding.modelStar.setBgColor(getResources().getColor(R.color.color_D9EFBA));
+            viewBinding.modelStar.setStarColor(getResources().getColor(R.color.color_B2D97B));
+            viewBinding.experienceMode.setText(planBean.getName());
+            viewBinding.startFasting.setBackgroundResource(R.drawable.start_fasting_back1);
+            viewBinding.memberRecipeContainer.tabBackground.setBackgroundResource(R.drawable.start_fasting_back1);
+            viewBinding.introduceDesc.setStateTextColor(getResources().getColor(R.color.color_83CB59));
+            viewBinding.dietSuggestInclude.expandText.setTextColor(getResources().getColor(R.color.color_83CB59));
+            viewBinding.detailLogo.setImageResource(R.drawable.ic_common_plan);
             expandDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_expand_down);
             expandDrawable.setColorFilter(getResources().getColor(R.color.color_83CB59), android.graphics.PorterDuff.Mode.SRC_ATOP);
             collapseDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_pack_up);
             expandDrawable.setColorFilter(getResources().getColor(R.color.color_83CB59), android.graphics.PorterDuff.Mode.SRC_ATOP);
             applySectionStyle(R.drawable.left_section_drawable, R.drawable.right_section_drawable, getResources().getColor(R.color.color_83CB59));
         } else if (planBean.getTagType() == 2) {
-            binding.detailContainer.setBackgroundColor(getResources().getColor(R.color.color_FFF5E1));
-            binding.modelStar.setBgColor(getResources().getColor(R.color.color_FFEBC6));
-            binding.modelStar.setStarColor(getResources().getColor(R.color.color_FFC967));
-            binding.experienceMode.setText(planBean.getName());
-            binding.startFasting.setBackgroundResource(R.drawable.start_fasting_back2);
-            binding.memberRecipeContainer.tabBackground.setBackgroundResource(R.drawable.start_fasting_back2);
-            binding.introduceDesc.setStateTextColor(getResources().getColor(R.color.color_FFAC18));
-            binding.dietSuggestInclude.expandText.setTextColor(getResources().getColor(R.color.color_FFAC18));
-            binding.detailLogo.setImageResource(R.drawable.ic_classic_plan);
+            viewBinding.detailContainer.setBackgroundColor(getResources().getColor(R.color.color_FFF5E1));
+            viewBinding.modelStar.setBgColor(getResources().getColor(R.color.color_FFEBC6));
+            viewBinding.modelStar.setStarColor(getResources().getColor(R.color.color_FFC967));
+            viewBinding.experienceMode.setText(planBean.getName());
+            viewBinding.startFasting.setBackgroundResource(R.drawable.start_fasting_back2);
+            viewBinding.memberRecipeContainer.tabBackground.setBackgroundResource(R.drawable.start_fasting_back2);
+            viewBinding.introduceDesc.setStateTextColor(getResources().getColor(R.color.color_FFAC18));
+            viewBinding.dietSuggestInclude.expandText.setTextColor(getResources().getColor(R.color.color_FFAC18));
+            viewBinding.detailLogo.setImageResource(R.drawable.ic_classic_plan);
             expandDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_expand_down);
             expandDrawable.setColorFilter(getResources().getColor(R.color.color_FFAC18), android.graphics.PorterDuff.Mode.SRC_ATOP);
             collapseDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_pack_up);
             expandDrawable.setColorFilter(getResources().getColor(R.color.color_FFAC18), android.graphics.PorterDuff.Mode.SRC_ATOP);
             applySectionStyle(R.drawable.left_section_drawable1, R.drawable.right_section_drawable1, getResources().getColor(R.color.color_FFAC18));
         } else if (planBean.getTagType() == 3) {
-            binding.detailContainer.setBackgroundColor(getResources().getColor(R.color.color_E2E8FF));
-            binding.modelStar.setBgColor(getResources().getColor(R.color.color_C8D3FF));
-            binding.modelStar.setStarColor(getResources().getColor(R.color.color_A6B7FF));
-            binding.experienceMode.setText(planBean.getName());
-            binding.detailLogo.setImageResource(R.drawable.ic_challenge_plan);
-            binding.startFasting.setBackgroundResource(R.drawable.start_fasting_back3);
-            binding.memberRecipeContainer.tabBackground.setBackgroundResource(R.drawable.start_fasting_back3);
-            binding.introduceDesc.setStateTextColor(getResources().getColor(R.color.color_607DFC));
-            binding.dietSuggestInclude.expandText.setTextColor(getResources().getColor(R.color.color_607DFC));
+            viewBinding.detailContainer.setBackgroundColor(getResources().getColor(R.color.color_E2E8FF));
+            viewBinding.modelStar.setBgColor(getResources().getColor(R.color.color_C8D3FF));
+            viewBinding.modelStar.setStarColor(getResources().getColor(R.color.color_A6B7FF));
+            viewBinding.experienceMode.setText(planBean.getName());
+            viewBinding.detailLogo.setImageResource(R.drawable.ic_challenge_plan);
+            viewBinding.startFasting.setBackgroundResource(R.drawable.start_fasting_back3);
+            viewBinding.memberRecipeContainer.tabBackground.setBackgroundResource(R.drawable.start_fasting_back3);
+            viewBinding.introduceDesc.setStateTextColor(getResources().getColor(R.color.color_607DFC));
+            viewBinding.dietSuggestInclude.expandText.setTextColor(getResources().getColor(R.color.color_607DFC));
             expandDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_expand_down);
             expandDrawable.setColorFilter(getResources().getColor(R.color.color_607DFC), android.graphics.PorterDuff.Mode.SRC_ATOP);
             collapseDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_pack_up);
@@ -436,36 +436,36 @@ public class PlanDetailActivity
 
         } else {
             if (planBean.getTagType() == 4) {
-                binding.detailLogo.setImageResource(R.drawable.ic_customize_plan);
+                viewBinding.detailLogo.setImageResource(R.drawable.ic_customize_plan);
             } else if (planBean.getTagType() == 5) {
-                binding.detailLogo.setImageResource(R.drawable.ic_chrome_plan);
+                viewBinding.detailLogo.setImageResource(R.drawable.ic_chrome_plan);
             } else {
-                binding.detailLogo.setImageResource(R.drawable.ic_every_day_plan);
+                viewBinding.detailLogo.setImageResource(R.drawable.ic_every_day_plan);
             }
-            binding.detailContainer.setBackgroundColor(getResources().getColor(R.color.color_E1F0F5));
-            binding.modelStar.setVisibility(View.GONE);
-            binding.experienceMode.setVisibility(View.GONE);
-            binding.startFasting.setBackgroundResource(R.drawable.start_fasting_back4);
-            binding.introduceDesc.setStateTextColor(getResources().getColor(R.color.color_4ECEF9));
-            binding.dietSuggestInclude.expandText.setTextColor(getResources().getColor(R.color.color_4ECEF9));
-            binding.memberRecipeContainer.tabBackground.setBackgroundResource(R.drawable.start_fasting_back4);
+            viewBinding.detailContainer.setBackgroundColor(getResources().getColor(R.color.color_E1F0F5));
+            viewBinding.modelStar.setVisibility(View.GONE);
+            viewBinding.experienceMode.setVisibility(View.GONE);
+            viewBinding.startFasting.setBackgroundResource(R.drawable.start_fasting_back4);
+            viewBinding.introduceDesc.setStateTextColor(getResources().getColor(R.color.color_4ECEF9));
+            viewBinding.dietSuggestInclude.expandText.setTextColor(getResources().getColor(R.color.color_4ECEF9));
+            viewBinding.memberRecipeContainer.tabBackground.setBackgroundResource(R.drawable.start_fasting_back4);
             expandDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_expand_down);
             expandDrawable.setColorFilter(getResources().getColor(R.color.color_4ECEF9), android.graphics.PorterDuff.Mode.SRC_ATOP);
             collapseDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_pack_up);
             expandDrawable.setColorFilter(getResources().getColor(R.color.color_4ECEF9), android.graphics.PorterDuff.Mode.SRC_ATOP);
             applySectionStyle(R.drawable.left_section_drawable3, R.drawable.right_section_drawable3, getResources().getColor(R.color.color_4ECEF9));
         }
-        binding.dietSuggestInclude.expandText.setText(getString(R.string.expand_string));
-        binding.dietSuggestInclude.expandText.setOnClickListener(this);
-        binding.memberRecipeContainer.viewPager.setNoScroll(false);
+        viewBinding.dietSuggestInclude.expandText.setText(getString(R.string.expand_string));
+        viewBinding.dietSuggestInclude.expandText.setOnClickListener(this);
+        viewBinding.memberRecipeContainer.viewPager.setNoScroll(false);
 
-        binding.memberRecipeContainer.tabLayout.setSnapOnTabClick(true);
-        binding.startFasting.setOnClickListener(this);
-        binding.toggleDietWindow.setOnClickListener(this);
+        viewBinding.memberRecipeContainer.tabLayout.setSnapOnTabClick(true);
+        viewBinding.startFasting.setOnClickListener(this);
+        viewBinding.toggleDietWindow.setOnClickListener(this);
         // The lock overlays use a throttled listener so rapid taps do not open the membership page
         // twice.
-        binding.memberRecipeContainer.vipLockTop.setOnClickListener(new ThrottledClickListener(this));
-        binding.memberRecipeContainer.vipLockBottom.setOnClickListener(new ThrottledClickListener(this));
+        viewBinding.memberRecipeContainer.vipLockTop.setOnClickListener(new ThrottledClickListener(this));
+        viewBinding.memberRecipeContainer.vipLockBottom.setOnClickListener(new ThrottledClickListener(this));
     }
 
     /**
@@ -475,47 +475,47 @@ public class PlanDetailActivity
     public final void updateMemberViews(PlanDetailBean data) {
         // In mode 1 every plan except tag type 1 is marked as a member plan
         if (AppConfig.mode == 1) {
-            binding.customVip.setVisibility(View.VISIBLE);
-            binding.memberIcon.setVisibility(View.VISIBLE);
+            viewBinding.customVip.setVisibility(View.VISIBLE);
+            viewBinding.memberIcon.setVisibility(View.VISIBLE);
             if (data.getTagType() == 1) {
-                binding.customVip.setVisibility(View.GONE);
-                binding.memberIcon.setVisibility(View.GONE);
+                viewBinding.customVip.setVisibility(View.GONE);
+                viewBinding.memberIcon.setVisibility(View.GONE);
             } else if (data.getTagType() == 2) {
-                binding.memberIcon.setImageResource(R.drawable.ic_orange_member);
+                viewBinding.memberIcon.setImageResource(R.drawable.ic_orange_member);
             } else if (data.getTagType() == 3) {
-                binding.memberIcon.setImageResource(R.drawable.ic_purple_member);
+                viewBinding.memberIcon.setImageResource(R.drawable.ic_purple_member);
             } else if (data.getTagType() == 4 || data.getTagType() == 5 || data.getTagType() == 6) {
-                binding.memberIcon.setImageResource(R.drawable.ic_blue_member);
+                viewBinding.memberIcon.setImageResource(R.drawable.ic_blue_member);
             }
             // Recipes are shown only for tag types 1–3, and only when the detail carries eat data.
             if (data.getTagType() == 1 || data.getTagType() == 2 || planBean.getTagType() == 3) {
                 if (data.getEat() != null) {
-                    binding.memberRecipeContainer.vipLockBottom.setVisibility(View.VISIBLE);
-                    binding.memberRecipeContainer.vipLockTop.setVisibility(View.VISIBLE);
-                    binding.memberRecipeContainer.recipeEmptyView.setVisibility(View.GONE);
-                    binding.memberRecipeContainer.recipeSection.setVisibility(View.VISIBLE);
+                    viewBinding.memberRecipeContainer.vipLockBottom.setVisibility(View.VISIBLE);
+                    viewBinding.memberRecipeContainer.vipLockTop.setVisibility(View.VISIBLE);
+                    viewBinding.memberRecipeContainer.recipeEmptyView.setVisibility(View.GONE);
+                    viewBinding.memberRecipeContainer.recipeSection.setVisibility(View.VISIBLE);
                     setupEatTabs(data.getEat(), data.getTagType());
                 } else {
-                    binding.memberRecipeContainer.recipeSection.setVisibility(View.GONE);
+                    viewBinding.memberRecipeContainer.recipeSection.setVisibility(View.GONE);
                 }
             } else {
-                binding.memberRecipeContainer.recipeSection.setVisibility(View.GONE);
+                viewBinding.memberRecipeContainer.recipeSection.setVisibility(View.GONE);
             }
         } else {
-            binding.customVip.setVisibility(View.GONE);
-            binding.memberIcon.setVisibility(View.GONE);
-            binding.memberRecipeContainer.vipLockBottom.setVisibility(View.GONE);
-            binding.memberRecipeContainer.vipLockTop.setVisibility(View.GONE);
+            viewBinding.customVip.setVisibility(View.GONE);
+            viewBinding.memberIcon.setVisibility(View.GONE);
+            viewBinding.memberRecipeContainer.vipLockBottom.setVisibility(View.GONE);
+            viewBinding.memberRecipeContainer.vipLockTop.setVisibility(View.GONE);
             if (data.getTagType() == 1 || data.getTagType() == 2 || planBean.getTagType() == 3) {
                 if (data.getEat() != null) {
-                    binding.memberRecipeContainer.recipeSection.setVisibility(View.VISIBLE);
-                    binding.memberRecipeContainer.recipeEmptyView.setVisibility(View.VISIBLE);
+                    viewBinding.memberRecipeContainer.recipeSection.setVisibility(View.VISIBLE);
+                    viewBinding.memberRecipeContainer.recipeEmptyView.setVisibility(View.VISIBLE);
                     setupEatTabs(data.getEat(), data.getTagType());
                 } else {
-                    binding.memberRecipeContainer.recipeSection.setVisibility(View.GONE);
+                    viewBinding.memberRecipeContainer.recipeSection.setVisibility(View.GONE);
                 }
             } else {
-                binding.memberRecipeContainer.recipeSection.setVisibility(View.GONE);
+                viewBinding.memberRecipeContainer.recipeSection.setVisibility(View.GONE);
             }
         }
     }
@@ -534,7 +534,7 @@ public class PlanDetailActivity
 
     @Override
     public void loadData() {
-        binding.dietWindowInclude.timePicker.setSelectWeightCallback(
+        viewBinding.dietWindowInclude.timePicker.setSelectWeightCallback(
                 new OnSelectWeightCallback() {
                     @Override
                     public void onSelectWeight(String year) {
@@ -542,13 +542,13 @@ public class PlanDetailActivity
                     }
                 }
         );
-        binding.dietWindowInclude.eatHourTimer.setTimeCallback(new HourTimerView.OnTimeChangeListener() {
+        viewBinding.dietWindowInclude.eatHourTimer.setTimeCallback(new HourTimerView.OnTimeChangeListener() {
             @Override
             public void onTimeChanged(String time) {
                 onEatHourChanged(time);
             }
         });
-        binding.dietWindowInclude.fastHourTimer.setTimeCallback(new HourTimerView.OnTimeChangeListener() {
+        viewBinding.dietWindowInclude.fastHourTimer.setTimeCallback(new HourTimerView.OnTimeChangeListener() {
             @Override
             public void onTimeChanged(String time) {
                 // Only tag type 5 lets the fasting timer set fastHours directly.
@@ -558,7 +558,7 @@ public class PlanDetailActivity
             }
         });
 
-        binding.memberRecipeContainer.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        viewBinding.memberRecipeContainer.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelected(int position) {
                 // Tabs without a matching type value keep the previously selected value.
@@ -575,33 +575,33 @@ public class PlanDetailActivity
     }
 
     public final void applySectionStyle(int leftDrawableRes, int rightDrawableRes, int titleColor) {
-        binding.dietSuggestInclude.leftSectionTop.setBackgroundResource(leftDrawableRes);
-        binding.dietSuggestInclude.rightSectionTop.setBackgroundResource(rightDrawableRes);
-        binding.dietSuggestInclude.leftSectionMid.setBackgroundResource(leftDrawableRes);
-        binding.dietSuggestInclude.rightSectionMid.setBackgroundResource(rightDrawableRes);
-        binding.dietSuggestInclude.leftSectionBottom.setBackgroundResource(leftDrawableRes);
-        binding.dietSuggestInclude.rightSectionBottom.setBackgroundResource(rightDrawableRes);
+        viewBinding.dietSuggestInclude.leftSectionTop.setBackgroundResource(leftDrawableRes);
+        viewBinding.dietSuggestInclude.rightSectionTop.setBackgroundResource(rightDrawableRes);
+        viewBinding.dietSuggestInclude.leftSectionMid.setBackgroundResource(leftDrawableRes);
+        viewBinding.dietSuggestInclude.rightSectionMid.setBackgroundResource(rightDrawableRes);
+        viewBinding.dietSuggestInclude.leftSectionBottom.setBackgroundResource(leftDrawableRes);
+        viewBinding.dietSuggestInclude.rightSectionBottom.setBackgroundResource(rightDrawableRes);
 
-        binding.dietSuggestInclude.suggestTitleTop.setTextColor(titleColor);
-        binding.dietSuggestInclude.suggestTitleMid.setTextColor(titleColor);
-        binding.dietSuggestInclude.suggestTitleBottom.setTextColor(titleColor);
+        viewBinding.dietSuggestInclude.suggestTitleTop.setTextColor(titleColor);
+        viewBinding.dietSuggestInclude.suggestTitleMid.setTextColor(titleColor);
+        viewBinding.dietSuggestInclude.suggestTitleBottom.setTextColor(titleColor);
     }
 
     @SuppressLint("SetTextI18n")
     public final void bindPlanInfo(PlanDetailBean data) {
         String planTitle = planBean.getTitle();
-        binding.modelTime.setText(planTitle);
+        viewBinding.modelTime.setText(planTitle);
         if (data.getTagType() == 1 || data.getTagType() == 2 || data.getTagType() == 3) {
             // Tag types other than 1–3 get a trailing "-" after the title.
-            binding.dietSuggestInclude.suggestTitle.setText(String.format(getString(R.string.diet_suggest), planTitle));
+            viewBinding.dietSuggestInclude.suggestTitle.setText(String.format(getString(R.string.diet_suggest), planTitle));
         } else {
-            binding.dietSuggestInclude.suggestTitle.setText(String.format(getString(R.string.diet_suggest), planTitle + "-"));
+            viewBinding.dietSuggestInclude.suggestTitle.setText(String.format(getString(R.string.diet_suggest), planTitle + "-"));
         }
 
-        binding.introduceDesc.setText(data.getIntroduce());
-        binding.dietSuggestInclude.eatPointText.setText(data.getEatPoint());
-        binding.dietSuggestInclude.planRecoText.setText(data.getPlanReco());
-        binding.dietSuggestInclude.noteText.setText(data.getNote());
+        viewBinding.introduceDesc.setText(data.getIntroduce());
+        viewBinding.dietSuggestInclude.eatPointText.setText(data.getEatPoint());
+        viewBinding.dietSuggestInclude.planRecoText.setText(data.getPlanReco());
+        viewBinding.dietSuggestInclude.noteText.setText(data.getNote());
         updateMemberViews(data);
     }
 
@@ -611,17 +611,17 @@ public class PlanDetailActivity
      */
     @Override
     public void onClick(View v) {
-        if (v == binding.dietSuggestInclude.expandText) {
-            if (binding.dietSuggestInclude.expandableLayout.isExpanded()) {
-                binding.dietSuggestInclude.expandText.setCompoundDrawablesWithIntrinsicBounds(null, null, expandDrawable, null);
-                binding.dietSuggestInclude.expandableLayout.collapse();
-                binding.dietSuggestInclude.expandText.setText(getString(R.string.expand_string));
+        if (v == viewBinding.dietSuggestInclude.expandText) {
+            if (viewBinding.dietSuggestInclude.expandableLayout.isExpanded()) {
+                viewBinding.dietSuggestInclude.expandText.setCompoundDrawablesWithIntrinsicBounds(null, null, expandDrawable, null);
+                viewBinding.dietSuggestInclude.expandableLayout.collapse();
+                viewBinding.dietSuggestInclude.expandText.setText(getString(R.string.expand_string));
             } else {
-                binding.dietSuggestInclude.expandText.setCompoundDrawablesWithIntrinsicBounds(null, null, collapseDrawable, null);
-                binding.dietSuggestInclude.expandableLayout.expand();
-                binding.dietSuggestInclude.expandText.setText(getString(R.string.collapsed_string));
+                viewBinding.dietSuggestInclude.expandText.setCompoundDrawablesWithIntrinsicBounds(null, null, collapseDrawable, null);
+                viewBinding.dietSuggestInclude.expandableLayout.expand();
+                viewBinding.dietSuggestInclude.expandText.setText(getString(R.string.collapsed_string));
             }
-        } else if (v == binding.startFasting) {
+        } else if (v == viewBinding.startFasting) {
             if (planDetail == null) {
                 return;
             }
@@ -637,7 +637,7 @@ public class PlanDetailActivity
             // which bindPlanState set from the fasting status. Other types ask before restarting.
             if (planId.equals(planDetail.getPlanId())) {
                 if (planDetail.getTagType() == 4) {
-                    if (binding.startFasting.getText().toString().equals(getString(R.string.start_fasting_now))) {
+                    if (viewBinding.startFasting.getText().toString().equals(getString(R.string.start_fasting_now))) {
                         startPlan(planDetail);
                     } else {
                         startEatingPlan(planDetail);
@@ -649,7 +649,7 @@ public class PlanDetailActivity
             } else {
                 startPlan(planDetail);
             }
-        } else if (v == binding.toggleDietWindow) {
+        } else if (v == viewBinding.toggleDietWindow) {
             if (planDetail == null) {
                 return;
             }
@@ -661,18 +661,18 @@ public class PlanDetailActivity
             }
             // The label "toggle_diet_window" means switching into eating. Any other label just
             // closes the page.
-            if (binding.toggleDietWindow.getText().toString().equals(getString(R.string.toggle_diet_window))) {
+            if (viewBinding.toggleDietWindow.getText().toString().equals(getString(R.string.toggle_diet_window))) {
                 startEatingPlan(planDetail);
             } else {
                 finish();
             }
 
-        } else if (v == binding.memberRecipeContainer.vipLockTop) {
+        } else if (v == viewBinding.memberRecipeContainer.vipLockTop) {
             if (planDetail == null) {
                 return;
             }
             startActivity(FastingVipActivity.class);
-        } else if (v == binding.memberRecipeContainer.vipLockBottom) {
+        } else if (v == viewBinding.memberRecipeContainer.vipLockBottom) {
             if (planDetail == null) {
                 return;
             }
@@ -689,7 +689,7 @@ public class PlanDetailActivity
             return;
         }
         DialogRestartPlanLayoutBinding dialogBinding = DialogRestartPlanLayoutBinding.inflate(getLayoutInflater());
-        restartDialog = DialogUtils.showDialog(this, dialogBinding.getRoot(), 0.9f, 0, Gravity.CENTER);
+        restartDialog = DialogUtils.createDialog(this, dialogBinding.getRoot(), 0.9f, 0, Gravity.CENTER);
 
         dialogBinding.titleView.setText("需要重新开始本条计划吗？");
         dialogBinding.cancelButton.setText("再想想");

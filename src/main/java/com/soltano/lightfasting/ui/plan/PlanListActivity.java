@@ -26,7 +26,7 @@ import com.soltano.lightfasting.util.AppManager;
 
 import java.util.List;
 
-import config.AppConfig;
+import app.prefs.AppConfig;
 
 /**
  * Lists the sections of a plan with a header for choosing it; a confirmed choice in the detail
@@ -109,7 +109,7 @@ public class PlanListActivity extends BaseMVVMActivity<ActivityPlanListBinding, 
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         viewBinding.planRecycle.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PlanSectionQuickAdapter(R.layout.item_day_plan_layout, R.layout.item_day_plan_title_layout);
         viewBinding.planRecycle.setAdapter(adapter);

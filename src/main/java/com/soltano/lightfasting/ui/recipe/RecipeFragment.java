@@ -12,10 +12,9 @@ public class RecipeFragment extends BaseFragment<FragmentRecipeBinding> {
     public void initView() {
     }
     @Override
-    public void initListeners() {
+    public void initListener() {
     }
 
-    @Override
     public void initStatusConfig() {
 
     }

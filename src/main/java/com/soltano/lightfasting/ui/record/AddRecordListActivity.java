@@ -69,7 +69,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
     public SingleLiveData<FoodCustomBean> foodInfoLiveData;
 
     /**
-     * Each list is handed to its adapter in initView9. The adapter's own data (l0()) is what gets
+     * Each list is handed to its adapter in initView. The adapter's own data (l0()) is what gets
      * read, merged and saved.
      */
     public List<RecordEnergyBean> morningList, afterList, eveningList, foodAddList, foodSportList;
@@ -87,7 +87,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
     }
 
     @Override
-    public void initView9() {
+    public void initView() {
         // A missing "food_index" extra falls back to breakfast (1). A value outside 1..5 sets no
         // adapter, so the summary and save switches do nothing.
         foodType = getIntent().getIntExtra("food_index", 1);
@@ -196,7 +196,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
                 break;
         }
         // Tab pages. The fragment chosen for a position must match the title order in
-        // initTabTitles: 0 is recommended, 1 is foods eaten before, 2 is custom. Sport mode has
+        // loadData: 0 is recommended, 1 is foods eaten before, 2 is custom. Sport mode has
         // only one tab.
         pageAdapter = new FragPageAdapterVp2NoScroll<String>(this) {
             @Override
@@ -268,7 +268,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
             }
         };
         // Binds the tab layout to the view pager through pageAdapter. Titles are supplied later,
-        // in initTabTitles.
+        // in loadData.
         tabMediator = new v_2<String>(viewBinding.tablayout, viewBinding.viewPager).q(pageAdapter);
         viewBinding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         // Saves every entry in the current list, then closes the screen.
@@ -401,7 +401,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
     }
 
     @Override
-    public void initTabTitles() {
+    public void loadData() {
         // The title order here has to match the page-to-fragment mapping in pageAdapter.H. Sport
         // mode gets only the "recommended" tab.
         switch (foodType) {

@@ -38,7 +38,7 @@ public class FoodMakeActivity extends BaseMVVMActivity<ActivityFoodMakeBinding, 
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
 
     }
 

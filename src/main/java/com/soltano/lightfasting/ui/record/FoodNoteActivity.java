@@ -49,7 +49,7 @@ public class FoodNoteActivity extends BaseMVVMActivity<ActivityFoodNoteBinding, 
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
 
     }
 

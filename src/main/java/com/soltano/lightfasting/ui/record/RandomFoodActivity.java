@@ -41,7 +41,7 @@ public class RandomFoodActivity extends BaseMVVMActivity<ActivityRandomFoodBindi
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
     }
 
     public NgvAdapter<ImageBean> imageAdapter;

@@ -277,7 +277,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                     // second dialog cannot replace the reference the dismiss handlers use.
                     if (deleteDialog == null || !deleteDialog.isShowing()) {
                         DialogRestartPlanLayoutBinding dialogBinding = DialogRestartPlanLayoutBinding.inflate(getLayoutInflater());
-                        deleteDialog = DialogUtils.showDialog(RecordControlActivity.this,
+                        deleteDialog = DialogUtils.createDialog(RecordControlActivity.this,
                                 dialogBinding.getRoot(), 0.9f, 0, Gravity.CENTER);
                         dialogBinding.titleView.setText("删除");
                         dialogBinding.contentView.setVisibility(View.VISIBLE);
@@ -342,7 +342,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                 if (menuBridge.c() == 0) {
                     if (deleteDialog == null || !deleteDialog.isShowing()) {
                         DialogRestartPlanLayoutBinding dialogBinding = DialogRestartPlanLayoutBinding.inflate(getLayoutInflater());
-                        deleteDialog = DialogUtils.showDialog(RecordControlActivity.this,
+                        deleteDialog = DialogUtils.createDialog(RecordControlActivity.this,
                                 dialogBinding.getRoot(), 0.9f, 0, Gravity.CENTER);
                         dialogBinding.titleView.setText("删除");
                         dialogBinding.contentView.setVisibility(View.VISIBLE);
@@ -398,7 +398,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                 if (menuBridge.c() == 0) {
                     if (deleteDialog == null || !deleteDialog.isShowing()) {
                         DialogRestartPlanLayoutBinding dialogBinding = DialogRestartPlanLayoutBinding.inflate(getLayoutInflater());
-                        deleteDialog = DialogUtils.showDialog(RecordControlActivity.this,
+                        deleteDialog = DialogUtils.createDialog(RecordControlActivity.this,
                                 dialogBinding.getRoot(), 0.9f, 0, Gravity.CENTER);
                         dialogBinding.titleView.setText("删除");
                         dialogBinding.contentView.setVisibility(View.VISIBLE);
@@ -454,7 +454,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                 if (menuBridge.c() == 0) {
                     if (deleteDialog == null || !deleteDialog.isShowing()) {
                         DialogRestartPlanLayoutBinding dialogBinding = DialogRestartPlanLayoutBinding.inflate(getLayoutInflater());
-                        deleteDialog = DialogUtils.showDialog(RecordControlActivity.this,
+                        deleteDialog = DialogUtils.createDialog(RecordControlActivity.this,
                                 dialogBinding.getRoot(), 0.9f, 0, Gravity.CENTER);
                         dialogBinding.titleView.setText("删除");
                         dialogBinding.contentView.setVisibility(View.VISIBLE);
@@ -510,7 +510,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                 if (menuBridge.c() == 0) {
                     if (deleteDialog == null || !deleteDialog.isShowing()) {
                         DialogRestartPlanLayoutBinding dialogBinding = DialogRestartPlanLayoutBinding.inflate(getLayoutInflater());
-                        deleteDialog = DialogUtils.showDialog(RecordControlActivity.this,
+                        deleteDialog = DialogUtils.createDialog(RecordControlActivity.this,
                                 dialogBinding.getRoot(), 0.9f, 0, Gravity.CENTER);
                         dialogBinding.titleView.setText("删除");
                         dialogBinding.contentView.setVisibility(View.VISIBLE);
@@ -756,7 +756,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
 
         DialogCalendarDrinkLayoutBinding calendarBinding =
                 DialogCalendarDrinkLayoutBinding.inflate(getLayoutInflater());
-        calendarDialog = DialogUtils.showDialog(this,
+        calendarDialog = DialogUtils.createDialog(this,
                 calendarBinding.getRoot(), 0, 0, Gravity.TOP);
         calendarDialog.setCanceledOnTouchOutside(true);
 

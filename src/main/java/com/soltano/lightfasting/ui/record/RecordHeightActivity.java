@@ -55,7 +55,7 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
     }
 
     @Override
-    public void readIntentArgs() {
+    public void parseArguments() {
         // Falls back to today's date when the "current_date" extra is missing or empty.
         selectedDate = TextUtils.isEmpty(getIntent().getStringExtra("current_date")) ? DateUtils.getTodayDate() : getIntent().getStringExtra("current_date");
     }
@@ -129,7 +129,7 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         viewBinding.recordYaoweiTxtview.bindRuler(viewBinding.recordYaoweiRuler);
         viewBinding.recordTuiweiTxtview.bindRuler(viewBinding.recordTuiweiRuler);
         viewBinding.recordTuiwei1Txtview.bindRuler(viewBinding.recordTuiwei1Ruler);

@@ -57,7 +57,7 @@ public class RecordPersonActivity extends BaseMVVMActivity<ActivityRecordControl
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
 
         // The date comes from the "current_date" extra, and a missing or empty extra falls back to
         // today. Later code compares it with DateUtils.getCurrentDate() using equals, so it must
@@ -218,7 +218,6 @@ public class RecordPersonActivity extends BaseMVVMActivity<ActivityRecordControl
         });
     }
 
-    @Override
     public void observeViewModel2() {
 
     }

@@ -193,7 +193,7 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
             return;
         }
         DialogCupCapacityLayoutBinding cupBinding = DialogCupCapacityLayoutBinding.inflate(getLayoutInflater());
-        cupDialog= DialogUtils.showDialog(this, cupBinding.getRoot(), 0, 0, Gravity.BOTTOM);
+        cupDialog= DialogUtils.createDialog(this, cupBinding.getRoot(), 0, 0, Gravity.BOTTOM);
         cupBinding.cupCustomIcon.setImageResource(R.drawable.ic_water_level_custom);
         cupBinding.customSize.setVisibility(View.GONE);
         cupDialog.setCanceledOnTouchOutside(true);
@@ -282,7 +282,7 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
         }
 
         DialogCalendarDrinkLayoutBinding calendarViewBinding = DialogCalendarDrinkLayoutBinding.inflate(getLayoutInflater());
-        calendarDialog = DialogUtils.showDialog(this, calendarViewBinding.getRoot(), 0, 0, Gravity.TOP);
+        calendarDialog = DialogUtils.createDialog(this, calendarViewBinding.getRoot(), 0, 0, Gravity.TOP);
         calendarDialog.setCanceledOnTouchOutside(true);
         calendarViewBinding.calendarView.setShowOtherDates(1);
         calendarViewBinding.calendarView.setSelectionColor(getResources().getColor(R.color.color_8B80FA));
@@ -309,7 +309,7 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
             return;
         }
         DialogTipDrinkLayoutBinding tipBinding = DialogTipDrinkLayoutBinding.inflate(getLayoutInflater());
-        tipDialog = DialogUtils.showDialog(this, tipBinding.getRoot(), 0.9f, 0, Gravity.CENTER);
+        tipDialog = DialogUtils.createDialog(this, tipBinding.getRoot(), 0.9f, 0, Gravity.CENTER);
         tipBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -333,7 +333,7 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
             return;
         }
         DialogWaterCapacityBinding capacityBinding = DialogWaterCapacityBinding.inflate(getLayoutInflater());
-        capacityDialog = DialogUtils.showDialog(this, capacityBinding.getRoot(), 0, 0, Gravity.BOTTOM);
+        capacityDialog = DialogUtils.createDialog(this, capacityBinding.getRoot(), 0, 0, Gravity.BOTTOM);
         capacityDialog.setCanceledOnTouchOutside(true);
         capacityBinding.cancelButton.setText("取消");
         capacityBinding.confirmButton.setText("确定");
@@ -375,7 +375,7 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Falls back to today when no "date_string" extra is passed or the extra is empty.
         currentDate=TextUtils.isEmpty(getIntent().getStringExtra("date_string"))? DateUtils.getToday():getIntent().getStringExtra("date_string");
         // Vertical scrolling is turned off so the list scrolls as part of the bottom sheet's

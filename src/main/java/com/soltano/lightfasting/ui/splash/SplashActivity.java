@@ -35,9 +35,8 @@ import com.soltano.lightfasting.util.StatusBarUtils;
 
 import p4.Analytics;
 
-import q3.UserSession;
+import app.prefs.AppConfig;
 
-import v4.AppConfig;
 import v4.SpUtils;
 import v4.ServerConfig;
 
@@ -88,7 +87,7 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
     }
 
     @Override
-    public void decideNextPage() {
+    public void loadData() {
         if (isFinishing()) {
             return;
         }
@@ -113,7 +112,7 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
         // device logs in first. Both paths need a connection and stop at the no-network dialog
         // when offline.
         if (!TextUtils.isEmpty(token)) {
-            UserSession.token = token;
+            AppConfig.token = token;
             if (!NetworkUtils.isConnected(this)) {
                 showNoNetworkDialog();
                 return;
@@ -179,7 +178,7 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
 
     public final void onPrivacyAccepted() {
         SpUtils.putBoolean("app_privacy", true);
-        // Sets the flag together with the value, so decideNextPage does not record start_time
+        // Sets the flag together with the value, so loadData does not record start_time
         // again on the next launch.
         SpUtils.putBoolean("start_time_save", true);
         SpUtils.putLong("start_time", System.currentTimeMillis());
@@ -240,7 +239,7 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
                 } else {
                     progress += 0.2f;
                 }
-                binding.progress.setProgress(progress);
+                viewBinding.progress.setProgress(progress);
 
                 // 该模式下剩余时间不足10秒时提前跳转
                 if (AppConfig.splashMode != 0 && millisUntilFinished < 10 * 1000) {

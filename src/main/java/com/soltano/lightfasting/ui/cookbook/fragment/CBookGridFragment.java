@@ -23,7 +23,7 @@ import com.soltano.lightfasting.ui.cookbook.control.bean.BookData;
 import com.soltano.lightfasting.ui.cookbook.viewmodel.CookBookViewModel;
 import com.soltano.lightfasting.ui.member.FastingVipActivity;
 
-import config.AppConfig;
+import app.prefs.AppConfig;
 
 import widget.CustomLoadMoreView;
 
@@ -70,7 +70,7 @@ public class CBookGridFragment extends BaseMVVMFragment<FragmentCbookListBinding
 
     @Override
     public void loadData() {
-        showLoading(binding.refreshLayout);
+        showLoading(viewBinding.refreshLayout);
         // This first request uses the fixed field page, not pageInfo, while the observer still
         // tests pageInfo.isFirstPage() to choose between replace and append.
         viewModel.loadLatestBooks(cbookIndex,page, pageSize);
@@ -87,7 +87,7 @@ public class CBookGridFragment extends BaseMVVMFragment<FragmentCbookListBinding
             pageInfo = new PageInfo();
         }
 
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(context,2));
+        viewBinding.recyclerView.setLayoutManager(new GridLayoutManager(context,2));
 
         adapter = new CBookGridAdapter();
         adapter.F0().F(true);
@@ -99,7 +99,7 @@ public class CBookGridFragment extends BaseMVVMFragment<FragmentCbookListBinding
             public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 // Paid recipes open the membership page for non-members
-                if(AppConfig.memberType != 2 && CBookGridFragment.this.adapter.l0().get(position).getIsPay() == 1){
+                if(AppConfig.vipStatus != 2 && CBookGridFragment.this.adapter.l0().get(position).getIsPay() == 1){
                     startActivity(FastingVipActivity.class);
                     return;
                 }
@@ -110,16 +110,16 @@ public class CBookGridFragment extends BaseMVVMFragment<FragmentCbookListBinding
                 startActivity(CBookListDetailActivity.class,bundle);
             }
         });
-        binding.recyclerView.setAdapter(adapter);
+        viewBinding.recyclerView.setAdapter(adapter);
 
-        binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_8B80FA));
+        viewBinding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_8B80FA));
 
     }
 
     @Override
     public void initListener() {
 
-        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        viewBinding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Load-more is held off while a refresh runs and turned back on when the result
@@ -141,11 +141,11 @@ public class CBookGridFragment extends BaseMVVMFragment<FragmentCbookListBinding
             }
         });
 
-        binding.todayEatWhat.setOnClickListener(this::openTodayEatWhat);
+        viewBinding.todayEatWhat.setOnClickListener(this::openTodayEatWhat);
     }
 
     @Override
-    public void observeData() {
+    public void initEvents() {
         viewModel.getLatestBookList().observe(this, new Observer<BookData>() {
             @Override
             public void onChanged(BookData collectCookBean) {
@@ -155,7 +155,7 @@ public class CBookGridFragment extends BaseMVVMFragment<FragmentCbookListBinding
                 // is treated as no more data.
                 if (collectCookBean != null) {
 
-                    binding.refreshLayout.setRefreshing(false);
+                    viewBinding.refreshLayout.setRefreshing(false);
                     adapter.F0().G(true);
                     if (collectCookBean.getList() != null && collectCookBean.getList().size() > 0) {
                         stateHelper.showContent();
@@ -180,30 +180,30 @@ public class CBookGridFragment extends BaseMVVMFragment<FragmentCbookListBinding
                         // Empty on the first page shows the empty state; empty on a later page
                         // only ends load-more and keeps the loaded items.
                         if (pageInfo.isFirstPage()) {
-                            showEmptyView(binding.refreshLayout, "暂无数据", 0);
+                            showEmptyView(viewBinding.refreshLayout, "暂无数据", 0);
                         } else {
                             adapter.F0().z();
                         }
                     }
                 }else{
-                    showErrorView(binding.refreshLayout);
+                    showErrorView(viewBinding.refreshLayout);
                 }
             }
         });
     }
 
     @Override
-    public void onVisible() {
+    public void onLazyLoad() {
 
     }
 
     @Override
-    public ViewModelProvider.Factory getViewModelFactory() {
+    public ViewModelProvider.Factory createViewModelFactory() {
         return ViewModelFactory.getInstance(getActivity().getApplication());
     }
 
     @Override
-    public FragmentCbookListBinding inflateBinding() {
+    public FragmentCbookListBinding createViewBinding() {
         return FragmentCbookListBinding.inflate(getLayoutInflater());
     }
 }

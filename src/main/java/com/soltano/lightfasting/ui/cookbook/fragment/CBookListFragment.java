@@ -23,7 +23,7 @@ import com.soltano.lightfasting.ui.cookbook.control.bean.BookData;
 import com.soltano.lightfasting.ui.cookbook.viewmodel.CookBookViewModel;
 import com.soltano.lightfasting.ui.member.FastingVipActivity;
 
-import config.AppConfig;
+import app.prefs.AppConfig;
 
 import widget.CustomLoadMoreView;
 
@@ -65,7 +65,7 @@ public class CBookListFragment extends BaseMVVMFragment<FragmentCbookListBinding
 
     @Override
     public void loadData() {
-        showLoading(binding.refreshLayout);
+        showLoading(viewBinding.refreshLayout);
         // Unlike the grid page, the first request already uses pageInfo, so load position and the
         // replace-or-append choice follow one counter.
         viewModel.loadBookList(cbookIndex, pageInfo.getPage(), pageSize);
@@ -82,7 +82,7 @@ public class CBookListFragment extends BaseMVVMFragment<FragmentCbookListBinding
             pageInfo = new PageInfo();
         }
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         adapter = new CBookListAdapter();
         adapter.F0().F(true);
@@ -94,7 +94,7 @@ public class CBookListFragment extends BaseMVVMFragment<FragmentCbookListBinding
             public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 // Paid recipes open the membership page for non-members
-                if (AppConfig.memberType != 2 && CBookListFragment.this.adapter.l0().get(position).getIsPay() == 1) {
+                if (AppConfig.vipStatus != 2 && CBookListFragment.this.adapter.l0().get(position).getIsPay() == 1) {
 
                     startActivity(FastingVipActivity.class);
 
@@ -107,16 +107,16 @@ public class CBookListFragment extends BaseMVVMFragment<FragmentCbookListBinding
                 startActivity(CBookGridDetailActivity.class, bundle);
             }
         });
-        binding.recyclerView.setAdapter(adapter);
+        viewBinding.recyclerView.setAdapter(adapter);
 
-        binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_8B80FA));
+        viewBinding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_8B80FA));
 
     }
 
     @Override
     public void initListener() {
 
-        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        viewBinding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Load-more is held off while a refresh runs and restored when the result arrives.
@@ -134,11 +134,11 @@ public class CBookListFragment extends BaseMVVMFragment<FragmentCbookListBinding
             }
         });
 
-        binding.todayEatWhat.setOnClickListener(this::openTodayEatWhat);
+        viewBinding.todayEatWhat.setOnClickListener(this::openTodayEatWhat);
     }
 
     @Override
-    public void observeData() {
+    public void initEvents() {
         viewModel.getBookList().observe(this, new Observer<BookData>() {
             @Override
             public void onChanged(BookData collectCookBean) {
@@ -146,7 +146,7 @@ public class CBookListFragment extends BaseMVVMFragment<FragmentCbookListBinding
                 // A null result shows the error view; an empty list means nothing more to load.
                 if (collectCookBean != null) {
 
-                    binding.refreshLayout.setRefreshing(false);
+                    viewBinding.refreshLayout.setRefreshing(false);
                     adapter.F0().G(true);
                     if (collectCookBean.getList() != null && collectCookBean.getList().size() > 0) {
                         stateHelper.showContent();
@@ -169,30 +169,30 @@ public class CBookListFragment extends BaseMVVMFragment<FragmentCbookListBinding
                         pageInfo.nextPage();
                     } else {
                         if (pageInfo.isFirstPage()) {
-                            showEmptyView(binding.refreshLayout, "暂无数据", 0);
+                            showEmptyView(viewBinding.refreshLayout, "暂无数据", 0);
                         } else {
                             adapter.F0().z();
                         }
                     }
                 } else {
-                    showErrorView(binding.refreshLayout);
+                    showErrorView(viewBinding.refreshLayout);
                 }
             }
         });
     }
 
     @Override
-    public void onVisible() {
+    public void onLazyLoad() {
 
     }
 
     @Override
-    public ViewModelProvider.Factory getViewModelFactory() {
+    public ViewModelProvider.Factory createViewModelFactory() {
         return ViewModelFactory.getInstance(getActivity().getApplication());
     }
 
     @Override
-    public FragmentCbookListBinding inflateBinding() {
+    public FragmentCbookListBinding createViewBinding() {
         return FragmentCbookListBinding.inflate(getLayoutInflater());
     }
 }

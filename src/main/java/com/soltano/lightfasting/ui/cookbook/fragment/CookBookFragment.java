@@ -79,7 +79,7 @@ public class CookBookFragment extends BaseMVVMFragment<FragmentCookbookBinding,C
 
         // Links the tab strip to the pager through pagerAdapter, so it must come after
         // pagerAdapter is built.
-        tabAdapter = new u_2<>(binding.tabLayout, binding.viewPager).A(pagerAdapter);
+        tabAdapter = new u_2<>(viewBinding.tabLayout, viewBinding.viewPager).A(pagerAdapter);
 
     }
 
@@ -93,23 +93,23 @@ public class CookBookFragment extends BaseMVVMFragment<FragmentCookbookBinding,C
     }
 
     @Override
-    public void onVisible() {
+    public void onLazyLoad() {
 
     }
 
     @Override
-    public void observeData() {
+    public void initEvents() {
         // Every new type list replaces all tabs and pages.
         viewModel.getTypeList().observe(this,this::updateTabs);
     }
 
     @Override
-    public ViewModelProvider.Factory getViewModelFactory() {
+    public ViewModelProvider.Factory createViewModelFactory() {
         return ViewModelFactory.getInstance(getActivity().getApplication());
     }
 
     @Override
-    public FragmentCookbookBinding inflateBinding() {
+    public FragmentCookbookBinding createViewBinding() {
         return FragmentCookbookBinding.inflate(getLayoutInflater());
     }
 }

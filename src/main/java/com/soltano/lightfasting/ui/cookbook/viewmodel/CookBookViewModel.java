@@ -22,12 +22,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q3.AppConfig;
-import s4.RequestBodyBuilder;
-import s4.ResponseObserver;
+import app.prefs.AppConfig;
+import net.ellazo.RequestBodyBuilder;
+import net.ellazo.ResponseObserver;
 
 import tools.AppLogger;
-import v4.DeviceIdProvider;
+import tools.DeviceIdProvider;
 
 /**
  * ViewModel for the cookbook screens. Each load method builds a signed request map, sends it
@@ -57,9 +57,9 @@ public class CookBookViewModel extends BaseViewModel<ApiService> {
         // The sign is computed over every entry already in the map, timestamp and deviceId
         // included. Any field put after this line is not covered by the signature, so new request
         // fields must be added above it.
-        hashMap.put("sign", SignUtils.getSign(hashMap));
+        hashMap.put("sign", SignUtils.sign(hashMap));
 
-        model.updateCookStatus(RequestBodyBuilder.create(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<Integer>>() {
+        model.updateCookStatus(RequestBodyBuilder.build(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<Integer>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // Registering the subscription lets the ViewModel dispose of it when it is
@@ -98,9 +98,9 @@ public class CookBookViewModel extends BaseViewModel<ApiService> {
             AppConfig.deviceId = DeviceIdProvider.getInstance().getDeviceId();
         }
         hashMap.put("deviceId", AppConfig.deviceId);
-        hashMap.put("sign", SignUtils.getSign(hashMap));
+        hashMap.put("sign", SignUtils.sign(hashMap));
 
-        model.getCookDesc(RequestBodyBuilder.create(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<CBookDescBean>>() {
+        model.getCookDesc(RequestBodyBuilder.build(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<CBookDescBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposables.b(d);
@@ -137,9 +137,9 @@ public class CookBookViewModel extends BaseViewModel<ApiService> {
             AppConfig.deviceId = DeviceIdProvider.getInstance().getDeviceId();
         }
         hashMap.put("deviceId", AppConfig.deviceId);
-        hashMap.put("sign", SignUtils.getSign(hashMap));
+        hashMap.put("sign", SignUtils.sign(hashMap));
 
-        model.getCookBookData(RequestBodyBuilder.create(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<CBookDataBean>>() {
+        model.getCookBookData(RequestBodyBuilder.build(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<CBookDataBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposables.b(d);
@@ -183,9 +183,9 @@ public class CookBookViewModel extends BaseViewModel<ApiService> {
             AppConfig.deviceId = DeviceIdProvider.getInstance().getDeviceId();
         }
         hashMap.put("deviceId", AppConfig.deviceId);
-        hashMap.put("sign", SignUtils.getSign(hashMap));
+        hashMap.put("sign", SignUtils.sign(hashMap));
 
-        model.getCookBookData(RequestBodyBuilder.create(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<CBookDataBean>>() {
+        model.getCookBookData(RequestBodyBuilder.build(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<CBookDataBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposables.b(d);
@@ -226,9 +226,9 @@ public class CookBookViewModel extends BaseViewModel<ApiService> {
             AppConfig.deviceId = DeviceIdProvider.getInstance().getDeviceId();
         }
         hashMap.put("deviceId", AppConfig.deviceId);
-        hashMap.put("sign", SignUtils.getSign(hashMap));
+        hashMap.put("sign", SignUtils.sign(hashMap));
 
-        model.getCookBookData(RequestBodyBuilder.create(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<CBookDataBean>>() {
+        model.getCookBookData(RequestBodyBuilder.build(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<CBookDataBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposables.b(d);

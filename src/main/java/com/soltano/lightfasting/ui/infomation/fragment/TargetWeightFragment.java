@@ -49,7 +49,7 @@ public class TargetWeightFragment extends BaseFragment<FragmentTargetWeightBindi
   }
 
   @Override
-  public void initViews() {
+  public void initView() {
     viewBinding.tvTopicTitle.setText(information.getTopicTitle());
     viewBinding.scaleView.attach(viewBinding.customScaleText);
     viewBinding.customScaleText.setCallback(new OnScaleChangedListener() {

@@ -24,13 +24,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import config.AppConfig;
+import app.prefs.AppConfig;
 
-import network.RequestBodyBuilder;
-import network.ResponseObserver;
+import net.ellazo.RequestBodyBuilder;
+import net.ellazo.ResponseObserver;
 
 import tools.AppLogger;
-import tools.SpUtils;
+import v4.SpUtils;
 import tools.DeviceIdProvider;
 
 /**

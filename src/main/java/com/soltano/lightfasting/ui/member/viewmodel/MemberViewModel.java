@@ -40,10 +40,10 @@ import java.util.Map;
 
 import api.MemberApiService;
 
-import config.AppConfig;
+import app.prefs.AppConfig;
 
-import network.RequestBodyBuilder;
-import network.ResponseObserver;
+import net.ellazo.RequestBodyBuilder;
+import net.ellazo.ResponseObserver;
 
 import tools.AppLogger;
 import tools.DeviceIdProvider;

@@ -20,7 +20,7 @@ import com.soltano.lightfasting.util.DialogUtils;
 import com.soltano.lightfasting.util.PhoneUtils;
 import com.soltano.lightfasting.util.ToastUtils;
 
-import config.AppConfig;
+import app.prefs.AppConfig;
 
 /**
  * The first bind step. If the account already exists, it sends the user to the SMS-code bind
@@ -39,7 +39,7 @@ public class BindPhoneActivity extends BaseMVVMActivity<ActivityBindPhoneBinding
         viewModel.getBindPhoneLiveData().observe(this, new Observer<PersonInfo>() {
             @Override
             public void onChanged(PersonInfo loginInfo) {
-                AppConfig.userInfo = loginInfo;
+                AppConfig.personInfo = loginInfo;
                 AppConfig.vipStatus = loginInfo.getIsVip();
                 AppManager.getInstance().getUserInfoUpdated().postValue(null);
                 ToastUtils.show(BindPhoneActivity.this, "绑定成功!");

@@ -17,7 +17,7 @@ import com.soltano.lightfasting.util.AppManager;
 import com.soltano.lightfasting.util.PhoneUtils;
 import com.soltano.lightfasting.util.ToastUtils;
 
-import config.AppConfig;
+import app.prefs.AppConfig;
 
 /**
  * Binds a phone with an SMS code. The resend button is locked for 60 seconds after each successful
@@ -43,7 +43,7 @@ public class BindPhoneCodeActivity extends BaseMVVMActivity<ActivityBindPhoneCod
         viewModel.getVerifyCodeLiveData().observe(this, new Observer<PersonInfo>() {
             @Override
             public void onChanged(PersonInfo loginInfo) {
-                AppConfig.userInfo = loginInfo;
+                AppConfig.personInfo = loginInfo;
                 AppConfig.vipStatus = loginInfo.getIsVip();
                 AppManager.getInstance().getUserInfoUpdated().postValue(null);
                 ToastUtils.show(BindPhoneCodeActivity.this, "绑定成功!");

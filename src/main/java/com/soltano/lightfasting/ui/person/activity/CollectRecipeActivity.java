@@ -25,7 +25,7 @@ import com.soltano.lightfasting.ui.cookbook.CBookListDetailActivity;
 import com.soltano.lightfasting.ui.member.FastingVipActivity;
 import com.soltano.lightfasting.ui.person.viewmodel.PersonViewModel;
 
-import config.AppConfig;
+import app.prefs.AppConfig;
 
 import widget.CustomLoadMoreView;
 

@@ -37,7 +37,7 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedBackBinding, 
   }
 
   @Override
-  public void initViews() {
+  public void initView() {
     viewBinding.submitButton.setOnClickListener(this);
   }
 

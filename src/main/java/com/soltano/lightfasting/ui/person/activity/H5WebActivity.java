@@ -15,7 +15,7 @@ public class H5WebActivity extends BaseActivity<ActivityH5WebBinding> {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // 根据传入的协议类型加载对应页面
         int type = getIntent().getIntExtra("agreement", 0);
         // Any other agreement value, including the default 0, loads no page and leaves the web

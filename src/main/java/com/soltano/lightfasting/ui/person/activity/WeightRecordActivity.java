@@ -112,7 +112,7 @@ public class WeightRecordActivity
   };
 
   @Override
-  public void initViews() {
+  public void initView() {
     adapter = new WeightRecordAdapter();
     viewBinding.recordList.setLayoutManager(new LinearLayoutManager(this));
     viewBinding.recordList.setItemViewSwipeEnabled(false);

@@ -50,18 +50,18 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import config.AppConfig;
+import app.prefs.AppConfig;
 
 import api.PersonApi;
 
-import net.RequestBodyBuilder;
-import net.ResponseObserver;
+import net.ellazo.RequestBodyBuilder;
+import net.ellazo.ResponseObserver;
 
-import core.DeviceIdProvider;
+import tools.DeviceIdProvider;
 import core.DeviceInfo;
 import tools.AppLogger;
 import core.NetworkState;
-import core.SpUtils;
+import v4.SpUtils;
 
 /**
  * Person-screen view model: profile, login, phone binding, feedback, collected cookbooks and the
@@ -130,7 +130,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
         params.put("pageNo", pageNo);
         params.put("pageSize",pageSize);
         // The sign is added last so it is not part of its own input.
-        params.put("sign", SignUtils.signParams(params));
+        params.put("sign", SignUtils.sign(params));
         model.getCookCollect(RequestBodyBuilder.build(params)).subscribe(new ResponseObserver<LibBaseResponse<CollectCookBean>>() {
             @Override
             public void onSuccess(LibBaseResponse<CollectCookBean> baseBean) {
@@ -169,7 +169,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
             AppConfig.deviceId = DeviceIdProvider.getInstance().getDeviceId();
         }
         params.put("deviceId", AppConfig.deviceId);
-        params.put("sign", SignUtils.signParams(params));
+        params.put("sign", SignUtils.sign(params));
         model.getCustomClient(RequestBodyBuilder.build(params)).subscribe(new ResponseObserver<LibBaseResponse<String>>() {
             @Override
             public void onSuccess(LibBaseResponse<String> baseBean) {
@@ -207,7 +207,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
         params.put("phone", phone);
         // This request and login are signed with the V2 scheme, while the others use the first
         // one.
-        params.put("sign", SignUtils.signParamsV2(params));
+        params.put("sign", SignUtils.sign(params));
         model.sendSmsCode(RequestBodyBuilder.build(params)).subscribe(new ResponseObserver<LibBaseResponse>() {
             @Override
             public void onSuccess(LibBaseResponse baseBean) {
@@ -241,7 +241,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
         }
         params.put("deviceId", AppConfig.deviceId);
         params.put("timestamp", System.currentTimeMillis());
-        params.put("sign", SignUtils.signParams(params));
+        params.put("sign", SignUtils.sign(params));
         model.getUserInfo(RequestBodyBuilder.build(params)).subscribe(new ResponseObserver<LibBaseResponse<PersonInfo>>() {
             @Override
             public void onSuccess(LibBaseResponse<PersonInfo> baseBean) {
@@ -250,7 +250,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
                 // from memory and storage, and a fresh device login is started instead of reading
                 // data.
                 if (baseBean.code == 400) {
-                    AppConfig.userToken = "";
+                    AppConfig.token = "";
                     SpUtils.remove("user_token");
                     loginApp();
                     return;
@@ -259,7 +259,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
                 // keeps the previous state.
                 if (baseBean.isSuccess() && baseBean.data != null) {
                     AppConfig.personInfo = baseBean.data;
-                    AppConfig.isVip = baseBean.data.getIsVip();
+                    AppConfig.vipStatus = baseBean.data.getIsVip();
                     getUserInfoEvent().call();
                 }
             }
@@ -288,7 +288,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
         }
         params.put("deviceId", AppConfig.deviceId);
         params.put("timestamp", System.currentTimeMillis());
-        params.put("sign", SignUtils.signParamsV2(params));
+        params.put("sign", SignUtils.sign(params));
         model.loginApp(RequestBodyBuilder.build(params)).subscribe(new ResponseObserver<LibBaseResponse<PersonInfo>>() {
             @Override
             public void onSuccess(LibBaseResponse<PersonInfo> baseBean) {
@@ -297,9 +297,9 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
                 if (baseBean != null && baseBean.isSuccess()) {
                     // data is read without a null check, so a success reply must always carry the
                     // user data.
-                    AppConfig.userToken = baseBean.data.getToken();
+                    AppConfig.token = baseBean.data.getToken();
                     AppConfig.personInfo = baseBean.data;
-                    AppConfig.isVip = baseBean.data.getIsVip();
+                    AppConfig.vipStatus = baseBean.data.getIsVip();
                     SpUtils.putString("user_token", baseBean.data.getToken());
                     getUserInfoEvent().call();
                 }
@@ -517,7 +517,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
         params.put("deviceId", AppConfig.deviceId);
         params.put("mobile", mPhoneNumber);
         params.put("verificationCode", mSmsCode);
-        params.put("sign", SignUtils.signParams(params));
+        params.put("sign", SignUtils.sign(params));
         model.bindPhone(RequestBodyBuilder.build(params)).subscribe(new ResponseObserver<LibBaseResponse<PersonInfo>>() {
             @Override
             public void onSuccess(LibBaseResponse<PersonInfo> baseBean) {
@@ -559,7 +559,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
         params.put("deviceId", AppConfig.deviceId);
         params.put("mobile", oldPhone);
         params.put("re_mobile", newPhone);
-        params.put("sign", SignUtils.signParams(params));
+        params.put("sign", SignUtils.sign(params));
         model.changePhone(RequestBodyBuilder.build(params)).subscribe(new ResponseObserver<LibBaseResponse<PersonInfo>>() {
             @Override
             public void onSuccess(LibBaseResponse<PersonInfo> baseBean) {

@@ -1,7 +1,7 @@
 package com.soltano.lightfasting.ui.plan.fragment;
 
 import callback.OnSelectWeightCallback;
-import config.AppConfig;
+import app.prefs.AppConfig;
 import app.dao.FastingRepository;
 import app.database.entity.WeightRecord2;
 import permission.PermissionBuilder;
@@ -64,8 +64,7 @@ import com.soltano.lightfasting.util.ToastUtils;
 import com.soltano.lightfasting.util.AppManager;
 
 import tools.AppLogger;
-import common.SpUtils;
-import common.UserInfo;
+import v4.SpUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -109,17 +108,17 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
     }
 
     @Override
-    public FragmentPlanBinding createBinding() {
+    public FragmentPlanBinding createViewBinding() {
         return FragmentPlanBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public ViewModelProvider.Factory getViewModelFactory() {
+    public ViewModelProvider.Factory createViewModelFactory() {
         return ViewModelFactory.getInstance(activity.getApplication());
     }
 
     @Override
-    public void initViewObservable() {
+    public void initEvents() {
 
         //订阅断食计划变化的消息，
         AppManager.getInstance().getPlanChangeEvent().observe(this, new Observer<Void>() {
@@ -180,9 +179,9 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             public void onChanged(Integer i) {
                 // A null water amount is shown as "0".
                 if (i == null) {
-                    binding.tvWaterAmount.setText("0");
+                    viewBinding.tvWaterAmount.setText("0");
                 } else {
-                    binding.tvWaterAmount.setText(String.valueOf(i));
+                    viewBinding.tvWaterAmount.setText(String.valueOf(i));
                 }
             }
         });
@@ -206,7 +205,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             @Override
             public void onChanged(Integer integer) {
                 // A null capacity leaves the current label unchanged.
-                if (integer != null) binding.tvTotalCapacity.setText("/" + integer + "ml");
+                if (integer != null) viewBinding.tvTotalCapacity.setText("/" + integer + "ml");
             }
         });
 
@@ -246,17 +245,17 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         if (mealTitles.size() > 0) {
             // The calorie label starts with the first tab's meal. The page listener updates it
             // when the user switches tabs.
-            binding.tvPlanCalorie.setText(String.format(getString(R.string.plan_eat), mealCalories.get(0)));
+            viewBinding.tvPlanCalorie.setText(String.format(getString(R.string.plan_eat), mealCalories.get(0)));
 
             foodAdapter = new FoodPagerAdapter(getChildFragmentManager(), mealTitles, mealFragments);
-            binding.viewPager.setAdapter(foodAdapter);
+            viewBinding.viewPager.setAdapter(foodAdapter);
             // The offscreen limit equals the page count, so every meal page stays alive while
             // swiping.
-            binding.viewPager.setOffscreenPageLimit(mealTitles.size());
-            binding.tabLayout.setViewPager(binding.viewPager);
-            binding.tabLayout.setCurrentTab(0);
+            viewBinding.viewPager.setOffscreenPageLimit(mealTitles.size());
+            viewBinding.tabLayout.setViewPager(viewBinding.viewPager);
+            viewBinding.tabLayout.setCurrentTab(0);
 
-            binding.tabLayout.o();
+            viewBinding.tabLayout.o();
         }
     }
 
@@ -267,24 +266,24 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
     public final void updateFastingView(FastOrEatBean bean) {
 
         if (bean.getStatus() == 1) { //断食状态1
-            binding.layoutDashboard.llFastingState.setVisibility(View.VISIBLE);
-            binding.layoutDashboard.ivStatusIcon.setImageResource(R.drawable.ic_fasting_icon);
-            binding.layoutDashboard.tvDurationLabel.setText(getString(R.string.fasting_duration));
-            binding.layoutDashboard.tvFastingAction.setText(getString(R.string.finish_fasting));
+            viewBinding.layoutDashboard.llFastingState.setVisibility(View.VISIBLE);
+            viewBinding.layoutDashboard.ivStatusIcon.setImageResource(R.drawable.ic_fasting_icon);
+            viewBinding.layoutDashboard.tvDurationLabel.setText(getString(R.string.fasting_duration));
+            viewBinding.layoutDashboard.tvFastingAction.setText(getString(R.string.finish_fasting));
             // The dashboard's max progress is set in seconds from hours (hours × 3600). A 16 h
             // fast gives 57,600.
-            binding.layoutDashboard.dashBoardView.setFasting(true);
+            viewBinding.layoutDashboard.dashBoardView.setFasting(true);
 
             //餐次
-            binding.llMeals.setVisibility(View.GONE);
+            viewBinding.llMeals.setVisibility(View.GONE);
 
             //更新仪表盘的目标时长
-            binding.layoutDashboard.dashBoardView.setMaxProgress(bean.getFastingTime() * 60 * 60);
+            viewBinding.layoutDashboard.dashBoardView.setMaxProgress(bean.getFastingTime() * 60 * 60);
 
             //更新预计的阶段
             updateFastingState(bean.getStartTime());
 
-            binding.tvFastingStatus.setText(getString(R.string.you_fasting));
+            viewBinding.tvFastingStatus.setText(getString(R.string.you_fasting));
 
             // "first_fast" becomes true only through the tip dialog's close or confirm buttons.
             // Until then, the tip is shown on every redraw of the fasting view.
@@ -306,16 +305,16 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             }
 
         } else {
-            binding.layoutDashboard.llFastingState.setVisibility(View.GONE);
-            binding.layoutDashboard.ivStatusIcon.setImageResource(R.drawable.ic_launch_icon);
-            binding.layoutDashboard.tvDurationLabel.setText(getString(R.string.eating_duration));
-            binding.layoutDashboard.tvFastingAction.setText(getString(R.string.start_fasting_now));
-            binding.layoutDashboard.dashBoardView.setFasting(false);
+            viewBinding.layoutDashboard.llFastingState.setVisibility(View.GONE);
+            viewBinding.layoutDashboard.ivStatusIcon.setImageResource(R.drawable.ic_launch_icon);
+            viewBinding.layoutDashboard.tvDurationLabel.setText(getString(R.string.eating_duration));
+            viewBinding.layoutDashboard.tvFastingAction.setText(getString(R.string.start_fasting_now));
+            viewBinding.layoutDashboard.dashBoardView.setFasting(false);
 
             //餐次
-            binding.llMeals.setVisibility(View.VISIBLE);
+            viewBinding.llMeals.setVisibility(View.VISIBLE);
 
-            binding.tvFastingStatus.setText(getString(R.string.you_can_food));
+            viewBinding.tvFastingStatus.setText(getString(R.string.you_can_food));
 
             //发送给日历
             if (Integer.parseInt(bean.getPlanId()) != 4
@@ -327,13 +326,13 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             }
 
             //更新仪表盘的目标时长
-            binding.layoutDashboard.dashBoardView.setMaxProgress(bean.getEatTime() * 60 * 60);
+            viewBinding.layoutDashboard.dashBoardView.setMaxProgress(bean.getEatTime() * 60 * 60);
         }
 
-        binding.llNoPlan.setVisibility(View.GONE);
-        binding.layoutDashboard.clDashboard.setVisibility(View.VISIBLE);
+        viewBinding.llNoPlan.setVisibility(View.GONE);
+        viewBinding.layoutDashboard.clDashboard.setVisibility(View.VISIBLE);
         //计划标题
-        binding.tvPlanTitle.setText(personPlan.getTitle());
+        viewBinding.tvPlanTitle.setText(personPlan.getTitle());
         // Timers from the previously shown record are stopped first, so they no longer write into
         // the same duration and tip views.
         viewModel.stopTimer();
@@ -342,8 +341,8 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         long duration = System.currentTimeMillis() - bean.getStartTime();
         // Elapsed time is passed in seconds to match the seconds-based max progress. For example,
         // a start 90 min ago gives 5,400,000 ms, which becomes 5,400 s.
-        binding.layoutDashboard.dashBoardView.setCreditValueWithAnim((int) (duration / 1000));
-        viewModel.startDurationTimer(duration / 1000, binding.layoutDashboard.tvDuration, binding.layoutDashboard.dashBoardView);
+        viewBinding.layoutDashboard.dashBoardView.setCreditValueWithAnim((int) (duration / 1000));
+        viewModel.startDurationTimer(duration / 1000, viewBinding.layoutDashboard.tvDuration, viewBinding.layoutDashboard.dashBoardView);
 
         //自定义计划时
         if (bean.getPlanId().equals("4")) {
@@ -351,15 +350,15 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             // For the custom plan "4", the title comes from the record and replaces the plan title
             // set above. The time range row is hidden, and the start time tip carries an edit
             // icon.
-            binding.tvPlanTitle.setText(bean.getTitle());
+            viewBinding.tvPlanTitle.setText(bean.getTitle());
 
             //隐藏 15:9
-            binding.layoutDashboard.llTimeRange.setVisibility(View.GONE);
+            viewBinding.layoutDashboard.llTimeRange.setVisibility(View.GONE);
             //显示 开始时间
-            binding.layoutDashboard.tvTimeTip.setText("开始时间" + DateUtils.formatTime(bean.getStartTime()));
+            viewBinding.layoutDashboard.tvTimeTip.setText("开始时间" + DateUtils.formatTime(bean.getStartTime()));
             Drawable rightDrawable = getResources().getDrawable(R.drawable.ic_custom_edit);
-            binding.layoutDashboard.tvTimeTip.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
-            binding.layoutDashboard.tvTimeTip.setCompoundDrawablePadding(10);
+            viewBinding.layoutDashboard.tvTimeTip.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
+            viewBinding.layoutDashboard.tvTimeTip.setCompoundDrawablePadding(10);
 
         } else {
 
@@ -370,19 +369,19 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             // negated value: an end 30 minutes away gives -1,800,000 ms, which becomes a 1,800 s
             // countdown.
             if (endTime > 0) {
-                viewModel.startOvertimeTimer(endTime / 1000, binding.layoutDashboard.tvTimeTip);
+                viewModel.startOvertimeTimer(endTime / 1000, viewBinding.layoutDashboard.tvTimeTip);
             } else {
-                viewModel.startCountdownTimer(-endTime / 1000, binding.layoutDashboard.tvTimeTip);
+                viewModel.startCountdownTimer(-endTime / 1000, viewBinding.layoutDashboard.tvTimeTip);
             }
 
-            binding.layoutDashboard.tvTimeTip.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            viewBinding.layoutDashboard.tvTimeTip.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             //显示 15:9
-            binding.layoutDashboard.llTimeRange.setVisibility(View.VISIBLE);
-            binding.layoutDashboard.tvStartTime.setText(DateUtils.formatTime(bean.getStartTime()));
-            binding.layoutDashboard.tvEndTime.setText(DateUtils.formatTime(bean.getEndTime()));
+            viewBinding.layoutDashboard.llTimeRange.setVisibility(View.VISIBLE);
+            viewBinding.layoutDashboard.tvStartTime.setText(DateUtils.formatTime(bean.getStartTime()));
+            viewBinding.layoutDashboard.tvEndTime.setText(DateUtils.formatTime(bean.getEndTime()));
 
             // 基准时间点xx:xx 位置，更新顶部显示的计划 比如 16:8 断食:进食
-            binding.tvPlanTitle.setText(bean.getFastingTime() + ":" + bean.getEatTime());
+            viewBinding.tvPlanTitle.setText(bean.getFastingTime() + ":" + bean.getEatTime());
         }
     }
 
@@ -411,7 +410,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         // A null record leaves the label and the cached latestWeightRecord unchanged. The weight
         // dialog reads that cache.
         if (record != null) {
-            binding.tvWeight.setText(TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal(record.getWeight())));
+            viewBinding.tvWeight.setText(TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal(record.getWeight())));
             this.latestWeightRecord = record;
         }
     }
@@ -432,56 +431,56 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         // (start in the future) matches no branch, so the icon, texts and stateIndex keep their
         // previous values.
         if (time >= 0 && time < 4 * 60 * 60 * 1000L) {
-            binding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(0).getSmallDrawable());
-            binding.layoutDashboard.tvStateName.setText(stateList.get(0).getStateName());
-            binding.layoutDashboard.tvStateStage.setText(stateList.get(0).getStateStage() + "(" + stateList.get(0).getStateTime() + ")");
+            viewBinding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(0).getSmallDrawable());
+            viewBinding.layoutDashboard.tvStateName.setText(stateList.get(0).getStateName());
+            viewBinding.layoutDashboard.tvStateStage.setText(stateList.get(0).getStateStage() + "(" + stateList.get(0).getStateTime() + ")");
             stateIndex = 0;
         } else if (time >= 4 * 60 * 60 * 1000L && time < 8 * 60 * 60 * 1000L) {
-            binding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(1).getSmallDrawable());
-            binding.layoutDashboard.tvStateName.setText(stateList.get(1).getStateName());
-            binding.layoutDashboard.tvStateStage.setText(stateList.get(1).getStateStage() + "(" + stateList.get(1).getStateTime() + ")");
+            viewBinding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(1).getSmallDrawable());
+            viewBinding.layoutDashboard.tvStateName.setText(stateList.get(1).getStateName());
+            viewBinding.layoutDashboard.tvStateStage.setText(stateList.get(1).getStateStage() + "(" + stateList.get(1).getStateTime() + ")");
             stateIndex = 1;
         } else if (time >= 8 * 60 * 60 * 1000L && time < 12 * 60 * 60 * 1000L) {
-            binding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(2).getSmallDrawable());
-            binding.layoutDashboard.tvStateName.setText(stateList.get(2).getStateName());
-            binding.layoutDashboard.tvStateStage.setText(stateList.get(2).getStateStage() + "(" + stateList.get(2).getStateTime() + ")");
+            viewBinding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(2).getSmallDrawable());
+            viewBinding.layoutDashboard.tvStateName.setText(stateList.get(2).getStateName());
+            viewBinding.layoutDashboard.tvStateStage.setText(stateList.get(2).getStateStage() + "(" + stateList.get(2).getStateTime() + ")");
             stateIndex = 2;
         } else if (time >= 12 * 60 * 60 * 1000L && time < 18 * 60 * 60 * 1000L) {
-            binding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(3).getSmallDrawable());
-            binding.layoutDashboard.tvStateName.setText(stateList.get(3).getStateName());
-            binding.layoutDashboard.tvStateStage.setText(stateList.get(3).getStateStage() + "(" + stateList.get(3).getStateTime() + ")");
+            viewBinding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(3).getSmallDrawable());
+            viewBinding.layoutDashboard.tvStateName.setText(stateList.get(3).getStateName());
+            viewBinding.layoutDashboard.tvStateStage.setText(stateList.get(3).getStateStage() + "(" + stateList.get(3).getStateTime() + ")");
             stateIndex = 3;
         } else if (time >= 18 * 60 * 60 * 1000L && time < 24 * 60 * 60 * 1000L) {
-            binding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(4).getSmallDrawable());
-            binding.layoutDashboard.tvStateName.setText(stateList.get(4).getStateName());
-            binding.layoutDashboard.tvStateStage.setText(stateList.get(4).getStateStage() + "(" + stateList.get(4).getStateTime() + ")");
+            viewBinding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(4).getSmallDrawable());
+            viewBinding.layoutDashboard.tvStateName.setText(stateList.get(4).getStateName());
+            viewBinding.layoutDashboard.tvStateStage.setText(stateList.get(4).getStateStage() + "(" + stateList.get(4).getStateTime() + ")");
             stateIndex = 4;
         } else if (time >= 24 * 60 * 60 * 1000L && time < 48 * 60 * 60 * 1000L) {
-            binding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(5).getSmallDrawable());
-            binding.layoutDashboard.tvStateName.setText(stateList.get(5).getStateName());
-            binding.layoutDashboard.tvStateStage.setText(stateList.get(5).getStateStage() + "(" + stateList.get(5).getStateTime() + ")");
+            viewBinding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(5).getSmallDrawable());
+            viewBinding.layoutDashboard.tvStateName.setText(stateList.get(5).getStateName());
+            viewBinding.layoutDashboard.tvStateStage.setText(stateList.get(5).getStateStage() + "(" + stateList.get(5).getStateTime() + ")");
             stateIndex = 5;
         } else if (time >= 48 * 60 * 60 * 1000L && time < 56 * 60 * 60 * 1000L) {
-            binding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(6).getSmallDrawable());
-            binding.layoutDashboard.tvStateName.setText(stateList.get(6).getStateName());
-            binding.layoutDashboard.tvStateStage.setText(stateList.get(6).getStateStage() + "(" + stateList.get(6).getStateTime() + ")");
+            viewBinding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(6).getSmallDrawable());
+            viewBinding.layoutDashboard.tvStateName.setText(stateList.get(6).getStateName());
+            viewBinding.layoutDashboard.tvStateStage.setText(stateList.get(6).getStateStage() + "(" + stateList.get(6).getStateTime() + ")");
             stateIndex = 6;
         } else if (time >= 56 * 60 * 60 * 1000L && time < 72 * 60 * 60 * 1000L) {
-            binding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(7).getSmallDrawable());
-            binding.layoutDashboard.tvStateName.setText(stateList.get(7).getStateName());
-            binding.layoutDashboard.tvStateStage.setText(stateList.get(7).getStateStage() + "(" + stateList.get(7).getStateTime() + ")");
+            viewBinding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(7).getSmallDrawable());
+            viewBinding.layoutDashboard.tvStateName.setText(stateList.get(7).getStateName());
+            viewBinding.layoutDashboard.tvStateStage.setText(stateList.get(7).getStateStage() + "(" + stateList.get(7).getStateTime() + ")");
             stateIndex = 7;
         } else if (time >= 72 * 60 * 60 * 1000L) {
-            binding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(8).getSmallDrawable());
-            binding.layoutDashboard.tvStateName.setText(stateList.get(8).getStateName());
-            binding.layoutDashboard.tvStateStage.setText(stateList.get(8).getStateStage() + "(" + stateList.get(8).getStateTime() + ")");
+            viewBinding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(8).getSmallDrawable());
+            viewBinding.layoutDashboard.tvStateName.setText(stateList.get(8).getStateName());
+            viewBinding.layoutDashboard.tvStateStage.setText(stateList.get(8).getStateStage() + "(" + stateList.get(8).getStateTime() + ")");
             stateIndex = 8;
         }
     }
 
     @Override
-    public void initPageListener() {
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+    public void initListener() {
+        viewBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -491,7 +490,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             public void onPageSelected(int position) {
                 // Ignores positions with no matching calorie entry.
                 if (mealCalories != null && mealCalories.size() - 1 >= position)
-                    binding.tvPlanCalorie.setText(String.format(getString(R.string.plan_eat), mealCalories.get(position)));
+                    viewBinding.tvPlanCalorie.setText(String.format(getString(R.string.plan_eat), mealCalories.get(position)));
             }
 
             @Override
@@ -502,7 +501,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
     }
 
     @Override
-    public void refreshView() {
+    public void loadData() {
 
         // Outside mode 2, only plans "2" and "3" are kept. Any other plan is cleared and the open
         // record is closed at the current time. Plan ids must be numeric text, or parseInt throws
@@ -527,33 +526,33 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         viewModel.loadPlanRecommend(planId);
 
         if (personPlan != null) {
-            binding.llNoPlan.setVisibility(View.GONE);
-            binding.layoutDashboard.clDashboard.setVisibility(View.VISIBLE);
+            viewBinding.llNoPlan.setVisibility(View.GONE);
+            viewBinding.layoutDashboard.clDashboard.setVisibility(View.VISIBLE);
 
             //计划标题
-            binding.tvPlanTitle.setText(personPlan.getTitle());
+            viewBinding.tvPlanTitle.setText(personPlan.getTitle());
             //更新返回的当前断食数据
             viewModel.getFastOrEatData().setValue(FastingRepository.getInstance().getFastOrEat());
         } else {
-            binding.llNoPlan.setVisibility(View.VISIBLE);
-            binding.layoutDashboard.clDashboard.setVisibility(View.GONE);
-            binding.llMeals.setVisibility(View.GONE);
+            viewBinding.llNoPlan.setVisibility(View.VISIBLE);
+            viewBinding.layoutDashboard.clDashboard.setVisibility(View.GONE);
+            viewBinding.llMeals.setVisibility(View.GONE);
         }
 
         //摄入热量
-        binding.tvPlanCalorie.setText(String.format(getString(R.string.plan_eat), 0));
+        viewBinding.tvPlanCalorie.setText(String.format(getString(R.string.plan_eat), 0));
 
         //总容量
-        binding.tvTotalCapacity.setText("/" + SpUtils.getInt("total_capacity", 2000) + "ml");
+        viewBinding.tvTotalCapacity.setText("/" + SpUtils.getInt("total_capacity", 2000) + "ml");
 
         viewModel.loadWaterRecord(DateUtils.getTodayDate());
 
         // A vipStatus of 1 selects the member icon. Any other value shows the open-VIP icon.
-        if (UserInfo.vipStatus == 1) {//在vip
-            binding.ivMember.setImageResource(R.drawable.ic_member_unfk);
+        if (AppConfig.vipStatus == 1) {//在vip
+            viewBinding.ivMember.setImageResource(R.drawable.ic_member_unfk);
 
         } else {
-            binding.ivMember.setImageResource(R.drawable.ic_member_openvip);
+            viewBinding.ivMember.setImageResource(R.drawable.ic_member_openvip);
         }
 
     }
@@ -573,28 +572,28 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             planId = personPlan.getPlanId();
         }
 
-        binding.tabLayout.setSnapOnTabClick(true);
-        binding.tvSwitchPlan.setOnClickListener(clickHandler);
-        binding.tvPlanTitle.setOnClickListener(clickHandler);
-        binding.layoutDashboard.tvFastingAction.setOnClickListener(clickHandler);
-        binding.layoutDashboard.tvStartTime.setOnClickListener(clickHandler);
-        binding.layoutDashboard.ivEditTime.setOnClickListener(clickHandler);
-        binding.layoutDashboard.tvTimeTip.setOnClickListener(clickHandler);
-        binding.layoutDashboard.llFastingState.setOnClickListener(clickHandler);
-        binding.llRecordWeight.setOnClickListener(clickHandler);
+        viewBinding.tabLayout.setSnapOnTabClick(true);
+        viewBinding.tvSwitchPlan.setOnClickListener(clickHandler);
+        viewBinding.tvPlanTitle.setOnClickListener(clickHandler);
+        viewBinding.layoutDashboard.tvFastingAction.setOnClickListener(clickHandler);
+        viewBinding.layoutDashboard.tvStartTime.setOnClickListener(clickHandler);
+        viewBinding.layoutDashboard.ivEditTime.setOnClickListener(clickHandler);
+        viewBinding.layoutDashboard.tvTimeTip.setOnClickListener(clickHandler);
+        viewBinding.layoutDashboard.llFastingState.setOnClickListener(clickHandler);
+        viewBinding.llRecordWeight.setOnClickListener(clickHandler);
         // The water buttons use the fragment directly, not the throttled handler, so rapid taps
         // are not throttled.
-        binding.ivAddWater.setOnClickListener(this);
-        binding.ivReduceWater.setOnClickListener(this);
-        binding.llRecordWater.setOnClickListener(clickHandler);
-        binding.llFastingKnowledge.setOnClickListener(clickHandler);
-        binding.llFastingKnowledge.setOnClickListener(clickHandler);
-        binding.tvRecipeMore.setOnClickListener(clickHandler);
+        viewBinding.ivAddWater.setOnClickListener(this);
+        viewBinding.ivReduceWater.setOnClickListener(this);
+        viewBinding.llRecordWater.setOnClickListener(clickHandler);
+        viewBinding.llFastingKnowledge.setOnClickListener(clickHandler);
+        viewBinding.llFastingKnowledge.setOnClickListener(clickHandler);
+        viewBinding.tvRecipeMore.setOnClickListener(clickHandler);
 
-        binding.clVipBanner.setOnClickListener(clickHandler);
-        binding.tvVipMore.setOnClickListener(clickHandler);
-        binding.ivVipTag.setOnClickListener(clickHandler);
-        binding.llVipPlan.setOnClickListener(clickHandler);
+        viewBinding.clVipBanner.setOnClickListener(clickHandler);
+        viewBinding.tvVipMore.setOnClickListener(clickHandler);
+        viewBinding.ivVipTag.setOnClickListener(clickHandler);
+        viewBinding.llVipPlan.setOnClickListener(clickHandler);
 
         // Baseline for detecting a change from mode 2 to mode 1 in the mode change observer.
         prevState = AppConfig.defaultMode;
@@ -627,14 +626,14 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
 
     @Override
     public void onClick(View v) {
-        if (v == binding.tvSwitchPlan || v == binding.tvPlanTitle) {//切换计划
+        if (v == viewBinding.tvSwitchPlan || v == viewBinding.tvPlanTitle) {//切换计划
             Intent intent = new Intent(activity, PlanListActivity.class);
             startActivityForResult(intent, 0x100);
-        } else if (v == binding.layoutDashboard.llFastingState) {//跳转到断食引导界面
+        } else if (v == viewBinding.layoutDashboard.llFastingState) {//跳转到断食引导界面
             Bundle bundle = new Bundle();
             bundle.putInt("position", stateIndex);
             startActivity(FastingStateActivity.class, bundle);
-        } else if (v == binding.layoutDashboard.tvFastingAction) {//结束或开始断食
+        } else if (v == viewBinding.layoutDashboard.tvFastingAction) {//结束或开始断食
 
             // The custom plan "4" toggles immediately, with no early-switch or end prompt.
             // Elsewhere the same id is compared as the text "4".
@@ -653,38 +652,38 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
                 }
             }
 
-        } else if (v == binding.layoutDashboard.ivEditTime || v == binding.layoutDashboard.tvStartTime) {//点击开始或者结束时间
+        } else if (v == viewBinding.layoutDashboard.ivEditTime || v == viewBinding.layoutDashboard.tvStartTime) {//点击开始或者结束时间
             if (fastOrEat != null) showStartTimeDialog(fastOrEat);
-        } else if (v == binding.layoutDashboard.tvTimeTip) {//点击更改自定义事件
+        } else if (v == viewBinding.layoutDashboard.tvTimeTip) {//点击更改自定义事件
             // Only the custom plan "4" opens the start time dialog from the time tip.
             if (fastOrEat != null && fastOrEat.getPlanId().equals("4"))
                 showStartTimeDialog(fastOrEat);
-        } else if (v == binding.ivAddWater) {//增加水
+        } else if (v == viewBinding.ivAddWater) {//增加水
             viewModel.addWater();
 
-        } else if (v == binding.ivReduceWater) { //减去水
+        } else if (v == viewBinding.ivReduceWater) { //减去水
             viewModel.reduceWater();
-        } else if (v == binding.llRecordWeight) { //记录体重
+        } else if (v == viewBinding.llRecordWeight) { //记录体重
             showWeightDialog();
-        } else if (v == binding.llFastingKnowledge) {//饮食指导
+        } else if (v == viewBinding.llFastingKnowledge) {//饮食指导
             startActivity(FastingKnowledgeActivity.class);
-        } else if (v == binding.llRecordWater) {//记录饮水量
+        } else if (v == viewBinding.llRecordWater) {//记录饮水量
             Bundle bundle = new Bundle();
             bundle.putString("date_string",DateUtils.getTodayDate());
             startActivity(RecordWaterActivity.class,bundle);
-        } else if (v == binding.tvRecipeMore) {
+        } else if (v == viewBinding.tvRecipeMore) {
             //跳转到食谱界面
             ((MainActivity) activity).selectRecipeTab();
-        } else if (v == binding.clVipBanner) {
+        } else if (v == viewBinding.clVipBanner) {
             //跳转到会员界面
             startActivity(FastingVipActivity.class);
-        } else if (v == binding.ivVipTag) {
+        } else if (v == viewBinding.ivVipTag) {
             //跳转到会员界面
             startActivity(FastingVipActivity.class);
-        } else if (v == binding.llVipPlan) {
+        } else if (v == viewBinding.llVipPlan) {
             //跳转到会员界面
             startActivity(FastingVipActivity.class);
-        } else if (v == binding.tvVipMore) {
+        } else if (v == viewBinding.tvVipMore) {
             //跳转到会员界面
             startActivity(FastingVipActivity.class);
         }
@@ -711,7 +710,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         });
 
         // 45.0 kg is shown when no target weight has been stored.
-        binding.tvTargetWeight.setText(String.format("目标体重%skg", SpUtils.getDouble("target_weight", 45.0)));
+        viewBinding.tvTargetWeight.setText(String.format("目标体重%skg", SpUtils.getDouble("target_weight", 45.0)));
     }
 
     /******************************************开始断食提示start**************************************/
@@ -1063,25 +1062,25 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         // Mode 1 shows the VIP entries. Elsewhere tvVipMore is INVISIBLE rather than GONE, so it
         // keeps its layout space.
         if (AppConfig.defaultMode == 1) {
-            binding.clVipBanner.setVisibility(View.VISIBLE);
-            binding.clNormalBanner.setVisibility(View.GONE);
-            binding.ivVipTag.setVisibility(View.VISIBLE);
+            viewBinding.clVipBanner.setVisibility(View.VISIBLE);
+            viewBinding.clNormalBanner.setVisibility(View.GONE);
+            viewBinding.ivVipTag.setVisibility(View.VISIBLE);
 
-            binding.llVipPlan.setVisibility(View.VISIBLE);
-            binding.tvVipMore.setVisibility(View.VISIBLE);
+            viewBinding.llVipPlan.setVisibility(View.VISIBLE);
+            viewBinding.tvVipMore.setVisibility(View.VISIBLE);
         } else {
-            binding.clVipBanner.setVisibility(View.GONE);
-            binding.clNormalBanner.setVisibility(View.VISIBLE);
-            binding.ivVipTag.setVisibility(View.GONE);
+            viewBinding.clVipBanner.setVisibility(View.GONE);
+            viewBinding.clNormalBanner.setVisibility(View.VISIBLE);
+            viewBinding.ivVipTag.setVisibility(View.GONE);
 
-            binding.llVipPlan.setVisibility(View.GONE);
-            binding.tvVipMore.setVisibility(View.INVISIBLE);
+            viewBinding.llVipPlan.setVisibility(View.GONE);
+            viewBinding.tvVipMore.setVisibility(View.INVISIBLE);
         }
     }
 
     //检查当前计划是否可用，不可用则清除并刷新
     public final void checkPlanExpired() {
-        // Same availability rule as in refreshView: outside mode 2, only plans "2" and "3"
+        // Same availability rule as in loadData: outside mode 2, only plans "2" and "3"
         // survive.
         if (AppConfig.defaultMode != 2 && personPlan != null && Integer.parseInt(personPlan.getPlanId()) != 2
                 && Integer.parseInt(personPlan.getPlanId()) != 3) {
@@ -1094,9 +1093,9 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             SpUtils.putString("current_plan", "");
             personPlan = null;
             planId = "";
-            // personPlan is now null, so the same check inside refreshView does not clear again.
+            // personPlan is now null, so the same check inside loadData does not clear again.
             // It only redraws the "no plan" state.
-            refreshView();
+            loadData();
         }
     }
 

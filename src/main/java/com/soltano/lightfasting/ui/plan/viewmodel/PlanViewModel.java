@@ -26,14 +26,14 @@ import com.soltano.lightfasting.util.JsonUtils;
 import com.soltano.lightfasting.util.SignUtils;
 import com.soltano.lightfasting.widget.dashboard.DashBoardView;
 
-import config.AppConfig;
+import app.prefs.AppConfig;
 
 import app.dao.FastingRepository;
 
 import app.database.entity.WaterBean;
 
-import http.RequestBodyBuilder;
-import http.ResponseObserver;
+import net.ellazo.RequestBodyBuilder;
+import net.ellazo.ResponseObserver;
 import http.SchedulerProvider;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -51,7 +51,7 @@ import scheduler.UiSchedulers;
 
 import tools.AppLogger;
 import tools.DeviceIdProvider;
-import tools.SpUtils;
+import v4.SpUtils;
 
 public class PlanViewModel extends BaseViewModel<PlanApi> {
 
@@ -97,7 +97,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
     body.put("deviceId", AppConfig.deviceId);
     body.put("planId", planId);
     body.put("timestamp", System.currentTimeMillis());
-    body.put("sign", SignUtils.generateSign(body));
+    body.put("sign", SignUtils.sign(body));
     model.getPlanDetail(RequestBodyBuilder.build(body)).subscribe(new ResponseObserver<LibBaseResponse<PlanDetailBean>>() {
       @Override public void onSuccess(LibBaseResponse<PlanDetailBean> response) {
         AppLogger.log("-main-", "getPlanDetail onSuccess==>" + JsonUtils.toJson(response));
@@ -107,7 +107,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
         }
       }
 
-      @Override public void onError(String message) {
+      @Override public void onFailure(String message) {
 
       }
 
@@ -130,7 +130,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
     body.put("deviceId", AppConfig.deviceId);
     body.put("planId", TextUtils.isEmpty(planId) ? "" : planId);
     body.put("timestamp", System.currentTimeMillis());
-    body.put("sign", SignUtils.generateSign(body));
+    body.put("sign", SignUtils.sign(body));
     model.getPlanList(RequestBodyBuilder.build(body)).subscribe(new ResponseObserver<LibBaseResponse<FastingPlanBean>>() {
       @Override public void onSuccess(LibBaseResponse<FastingPlanBean> response) {
         AppLogger.log("-main-", "getPlanList onSuccess==>" + JsonUtils.toJson(response));
@@ -140,7 +140,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
         }
       }
 
-      @Override public void onError(String message) {
+      @Override public void onFailure(String message) {
 
       }
 
@@ -161,7 +161,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
     body.put("deviceId", AppConfig.deviceId);
     body.put("planId", TextUtils.isEmpty(userFastPlanId) ? "" : userFastPlanId);
     body.put("timestamp", System.currentTimeMillis());
-    body.put("sign", SignUtils.generateSign(body));
+    body.put("sign", SignUtils.sign(body));
     model.getRecommend(RequestBodyBuilder.build(body)).subscribe(new ResponseObserver<LibBaseResponse<PlanRecommendBean>>() {
       @Override public void onSuccess(LibBaseResponse<PlanRecommendBean> response) {
         AppLogger.log("-main-", "getRecommendData onSuccess==>" + JsonUtils.toJson(response));
@@ -170,7 +170,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
         }
       }
 
-      @Override public void onError(String s) {
+      @Override public void onFailure(String s) {
         AppLogger.log("-main-", "getRecommendData onSuccess==>" +s);
       }
 
@@ -237,7 +237,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
             countdownTv.setText(str);
           }
 
-          @Override public void onError(String message) {
+          @Override public void onFailure(String message) {
 
           }
 
@@ -281,7 +281,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
 
           }
 
-          @Override public void onError(String message) {
+          @Override public void onFailure(String message) {
 
           }
           @Override
@@ -304,7 +304,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
             countdownTv.setText(str);
           }
 
-          @Override public void onError(String message) {
+          @Override public void onFailure(String message) {
 
           }
 
@@ -389,7 +389,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
     if (!TextUtils.isEmpty(eatType)){
       body.put("eatType", eatType);
     }
-    body.put("sign", SignUtils.generateSign(body));
+    body.put("sign", SignUtils.sign(body));
     model.submitEatRecord(RequestBodyBuilder.build(body)).subscribe(new ResponseObserver<LibBaseResponse>() {
       @Override public void onSuccess(LibBaseResponse response) {
         AppLogger.log("-main-", "getRecommendData onSuccess==>" + JsonUtils.toJson(response));
@@ -398,7 +398,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
         }
       }
 
-      @Override public void onError(String s) {
+      @Override public void onFailure(String s) {
 
       }
 

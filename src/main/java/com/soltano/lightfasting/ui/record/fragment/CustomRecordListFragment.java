@@ -69,7 +69,7 @@ public class CustomRecordListFragment extends BaseMVVMFragment<FragmentRecordCus
 
 
     @Override
-    public void observeFoodList() {
+    public void initEvents() {
 
         // foodIndex must be numeric text or parseInt throws; the observer is tied to this
         // fragment's lifecycle.
@@ -84,10 +84,10 @@ public class CustomRecordListFragment extends BaseMVVMFragment<FragmentRecordCus
                         return;
                     }
                     adapter.setNewData(foodBeans);
-                    stopRefresh(binding.swipeFresh);
+                    stopRefresh(viewBinding.swipeFresh);
                 } else {
-                    binding.swipeFresh.setRefreshing(false);
-                    showEmptyView(binding.swipeFresh, "暂无数据", R.drawable.ic_food_empty);
+                    viewBinding.swipeFresh.setRefreshing(false);
+                    showEmptyView(viewBinding.swipeFresh, "暂无数据", R.drawable.ic_food_empty);
                 }
 
             }
@@ -109,7 +109,7 @@ public class CustomRecordListFragment extends BaseMVVMFragment<FragmentRecordCus
     }
 
     @Override
-    public FragmentRecordCustomListBinding inflateBinding() {
+    public FragmentRecordCustomListBinding createViewBinding() {
         return FragmentRecordCustomListBinding.inflate(getLayoutInflater());
     }
 
@@ -125,15 +125,15 @@ public class CustomRecordListFragment extends BaseMVVMFragment<FragmentRecordCus
         // sets a bundle.
         foodIndex = bundle.getString("food_index");
         foodPosition = bundle.getString("food_position");
-        initSwipeRefresh(binding.swipeFresh);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        initSwipeRefresh(viewBinding.swipeFresh);
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new CustomListAdapter();
         // Item animations are turned off, so local removals update at once instead of animating.
-        binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.setItemViewSwipeEnabled(false);
-        binding.recyclerView.setSwipeMenuCreator(swipeMenuCreator);
+        viewBinding.recyclerView.setItemAnimator(null);
+        viewBinding.recyclerView.setItemViewSwipeEnabled(false);
+        viewBinding.recyclerView.setSwipeMenuCreator(swipeMenuCreator);
 
-        binding.recyclerView.setOnItemMenuClickListener(new OnItemMenuClickListener() {
+        viewBinding.recyclerView.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
             public void onItemClick(MenuBridge menuBridge, int position) {
                 // Only the first menu item, the single delete action, is handled.
@@ -151,7 +151,7 @@ public class CustomRecordListFragment extends BaseMVVMFragment<FragmentRecordCus
         });
 
 
-        binding.recyclerView.setAdapter(adapter);
+        viewBinding.recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
@@ -195,7 +195,7 @@ public class CustomRecordListFragment extends BaseMVVMFragment<FragmentRecordCus
             }
         });
 
-        binding.cbookTitleItem2.setOnClickListener(new View.OnClickListener() {
+        viewBinding.cbookTitleItem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
@@ -205,7 +205,7 @@ public class CustomRecordListFragment extends BaseMVVMFragment<FragmentRecordCus
         });
 
         // Pull-to-refresh is disabled; the list is updated only by the repository observer.
-        binding.swipeFresh.setEnabled(false);
+        viewBinding.swipeFresh.setEnabled(false);
     }
 
 

@@ -105,7 +105,7 @@ public class FoodNoteListFragment extends BaseMVVMFragment<FragmentRecordFoodNot
     }
 
     @Override
-    public void observeFoodList() {
+    public void initEvents() {
         // foodIndex must be a numeric string. Integer.parseInt throws NumberFormatException on
         // null, empty or non-digit values. Observing with the fragment as owner keeps the observer
         // until the fragment is destroyed.
@@ -116,10 +116,10 @@ public class FoodNoteListFragment extends BaseMVVMFragment<FragmentRecordFoodNot
                 // stopped first so the spinner does not stay visible over it.
                 if (foodBeans != null&&foodBeans.size()>0) {
                     foodNoteAdapter.P1(foodBeans);
-                    showContent(mBinding.swipeFresh);
+                    showContent(viewBinding.swipeFresh);
                 } else {
-                    mBinding.swipeFresh.setRefreshing(false);
-                    showEmpty(mBinding.swipeFresh, "暂无数据", 0);
+                    viewBinding.swipeFresh.setRefreshing(false);
+                    showEmpty(viewBinding.swipeFresh, "暂无数据", 0);
                 }
             }
         });
@@ -134,11 +134,11 @@ public class FoodNoteListFragment extends BaseMVVMFragment<FragmentRecordFoodNot
         foodIndex = bundle.getString("food_index");
         foodPosition = bundle.getString("food_position");
         currentDate = bundle.getString("current_date");
-        registerStatusView(mBinding.swipeFresh);
+        registerStatusView(viewBinding.swipeFresh);
         //RecyclerView属性设置
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         foodNoteAdapter = new FoodNoteListAdapter();
-        mBinding.recyclerView.setAdapter(foodNoteAdapter);
+        viewBinding.recyclerView.setAdapter(foodNoteAdapter);
         // Each tap builds a fresh single-unit list and a fresh dialog for the tapped row. The row
         // is read through position, so the list must not change while the dialog is open.
         foodNoteAdapter.V1(new AdapterItemListener() {
@@ -234,11 +234,10 @@ public class FoodNoteListFragment extends BaseMVVMFragment<FragmentRecordFoodNot
         });
         // Pull-to-refresh is turned off. The layout is kept only as the status-view container
         // registered above.
-        mBinding.swipeFresh.setEnabled(false);
+        viewBinding.swipeFresh.setEnabled(false);
 
     }
 
-    @Override
     public void releaseResources() {
 
     }
@@ -251,7 +250,7 @@ public class FoodNoteListFragment extends BaseMVVMFragment<FragmentRecordFoodNot
     }
 
     @Override
-    public FragmentRecordFoodNoteBinding createBinding() {
+    public FragmentRecordFoodNoteBinding createViewBinding() {
         return FragmentRecordFoodNoteBinding.inflate(getLayoutInflater());
     }
 

@@ -66,10 +66,10 @@ import app.database.entity.RecordPersonBean;
 import app.database.entity.RecordTimeBean;
 import app.database.entity.WeightRecord2;
 
-import config.AppConfig;
+import app.prefs.AppConfig;
 
 import tools.AppLogger;
-import tools.SpUtils;
+import v4.SpUtils;
 
 import t7.e_2;
 import t7.f_2;
@@ -153,7 +153,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
     }
 
     @Override
-    public ViewModelProvider.Factory getViewModelFactory() {
+    public ViewModelProvider.Factory createViewModelFactory() {
         return ViewModelFactory.getInstance(activity.getApplication());
     }
 
@@ -164,7 +164,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
 
     @Override
     public void initListener() {
-        binding.calendarView.setOnDateChangedListener(new OnDateSelectedListener() {
+        viewBinding.calendarView.setOnDateChangedListener(new OnDateSelectedListener() {
             @Override
             public void onDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
 
@@ -180,7 +180,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                     showDate = "今天";
                 }
 
-                binding.dateText.setText(showDate);
+                viewBinding.dateText.setText(showDate);
                 intakeCalories = 0;
                 exerciseCalories = 0;
                 selectedDate = currentDate;
@@ -193,11 +193,11 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
     }
 
     @Override
-    public void lazyLoad() {
+    public void onLazyLoad() {
     }
 
     @Override
-    public void initObserver() {
+    public void initEvents() {
 
         viewModel.getFirstRecord().observe(this, new Observer<RecordTimeBean>() {
             @Override
@@ -207,7 +207,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                     Date date = DateUtils.normalizeDate(new Date(recordTimeBean.getTime()));
                     LocalDate tmpLocalDate = DateUtils.toLocalDate(date);
 
-                    binding.calendarView.V()
+                    viewBinding.calendarView.V()
                             .g()
                             .m(CalendarDay.from(tmpLocalDate))
                             .g();
@@ -219,7 +219,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                         Date date = DateUtils.normalizeDate(new Date(System.currentTimeMillis()));
                         LocalDate tmpLocalDate = DateUtils.toLocalDate(date);
 
-                        binding.calendarView.V()
+                        viewBinding.calendarView.V()
                                 .g()
                                 .m(CalendarDay.from(tmpLocalDate))
                                 .g();
@@ -228,7 +228,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                         Date date = DateUtils.normalizeDate(new Date(SpUtils.getLong("start_time", 0L)));
                         LocalDate tmpLocalDate = DateUtils.toLocalDate(date);
 
-                        binding.calendarView.V()
+                        viewBinding.calendarView.V()
                                 .g()
                                 .m(CalendarDay.from(tmpLocalDate))
                                 .g();
@@ -242,7 +242,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
         AppManager.getInstance().getMemberEvent().observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                binding.memberIcon.setVisibility(AppConfig.memberSwitch == 1 ? View.VISIBLE : View.INVISIBLE);
+                viewBinding.memberIcon.setVisibility(AppConfig.memberSwitch == 1 ? View.VISIBLE : View.INVISIBLE);
             }
         });
 
@@ -264,9 +264,9 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             public void onChanged(Integer integer) {
 
                 if (integer == null) {
-                    binding.waterView.setCurrentText("0");
+                    viewBinding.waterView.setCurrentText("0");
                 } else {
-                    binding.waterView.setCurrentText(String.valueOf(integer));
+                    viewBinding.waterView.setCurrentText(String.valueOf(integer));
                 }
             }
         });
@@ -276,7 +276,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             public void onChanged(Integer integer) {
 
                 if (integer != null) {
-                    binding.waterView.setTargetText("/" + integer + "ml");
+                    viewBinding.waterView.setTargetText("/" + integer + "ml");
                 }
             }
 
@@ -307,17 +307,17 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             public void onChanged(RecordPersonBean recordPersonBean) {
 
                 if (recordPersonBean != null) {
-                    binding.personLayout.setVisibility(View.VISIBLE);
+                    viewBinding.personLayout.setVisibility(View.VISIBLE);
 
-                    binding.personText1.setText(recordPersonBean.getPerson4() + "cm");
-                    binding.personText2.setText(recordPersonBean.getPerson1() + "cm");
-                    binding.personText3.setText(recordPersonBean.getPerson6() + "cm");
-                    binding.personText4.setText(recordPersonBean.getPerson5() + "cm");
-                    binding.personText5.setText(recordPersonBean.getPerson2() + "cm");
-                    binding.personText6.setText(recordPersonBean.getPerson3() + "cm");
+                    viewBinding.personText1.setText(recordPersonBean.getPerson4() + "cm");
+                    viewBinding.personText2.setText(recordPersonBean.getPerson1() + "cm");
+                    viewBinding.personText3.setText(recordPersonBean.getPerson6() + "cm");
+                    viewBinding.personText4.setText(recordPersonBean.getPerson5() + "cm");
+                    viewBinding.personText5.setText(recordPersonBean.getPerson2() + "cm");
+                    viewBinding.personText6.setText(recordPersonBean.getPerson3() + "cm");
 
                 } else {
-                    binding.personLayout.setVisibility(View.GONE);
+                    viewBinding.personLayout.setVisibility(View.GONE);
                 }
             }
         });
@@ -342,14 +342,14 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             public void onChanged(WeightRecord2 weightRecordBean) {
 
                 if (weightRecordBean != null) {
-                    binding.weightText.setText(String.format("%skg", TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal(weightRecordBean.getWeight()))));
-                    binding.weightIcon.setImageResource(R.drawable.record_btn_icon_comfirm);
+                    viewBinding.weightText.setText(String.format("%skg", TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal(weightRecordBean.getWeight()))));
+                    viewBinding.weightIcon.setImageResource(R.drawable.record_btn_icon_comfirm);
                     weightBean = weightRecordBean;
                 } else {
                     //体重信息置空
                     weightBean = null;
-                    binding.weightIcon.setImageResource(R.drawable.record_btn_icon_right);
-                    binding.weightText.setText("看见每天的体重变化");
+                    viewBinding.weightIcon.setImageResource(R.drawable.record_btn_icon_right);
+                    viewBinding.weightText.setText("看见每天的体重变化");
                 }
             }
         });
@@ -390,14 +390,14 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                         // Only the first character (√ or +) is colored: red when the bucket has
                         // entries, black when it is empty.
                         builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        binding.breakfastTitle.setText(builder);
+                        viewBinding.breakfastTitle.setText(builder);
 
                     } else {
 
                         SpannableStringBuilder builder = new SpannableStringBuilder("+早餐");
                         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#000000"));
                         builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        binding.breakfastTitle.setText(builder);
+                        viewBinding.breakfastTitle.setText(builder);
                     }
 
                     if (lunchList.size() > 0) {
@@ -405,14 +405,14 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                         SpannableStringBuilder builder = new SpannableStringBuilder("√午餐");
                         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
                         builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        binding.lunchTitle.setText(builder);
+                        viewBinding.lunchTitle.setText(builder);
 
                     } else {
 
                         SpannableStringBuilder builder = new SpannableStringBuilder("+午餐");
                         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#000000"));
                         builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        binding.lunchTitle.setText(builder);
+                        viewBinding.lunchTitle.setText(builder);
                     }
 
                     if (dinnerList.size() > 0) {
@@ -420,14 +420,14 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                         SpannableStringBuilder builder = new SpannableStringBuilder("√晚餐");
                         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
                         builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        binding.dinnerTitle.setText(builder);
+                        viewBinding.dinnerTitle.setText(builder);
 
                     } else {
 
                         SpannableStringBuilder builder = new SpannableStringBuilder("+晚餐");
                         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#000000"));
                         builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        binding.dinnerTitle.setText(builder);
+                        viewBinding.dinnerTitle.setText(builder);
                     }
 
                     if (snackList.size() > 0) {
@@ -435,14 +435,14 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                         SpannableStringBuilder builder = new SpannableStringBuilder("√加餐");
                         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
                         builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        binding.snackTitle.setText(builder);
+                        viewBinding.snackTitle.setText(builder);
 
                     } else {
 
                         SpannableStringBuilder builder = new SpannableStringBuilder("+加餐");
                         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#000000"));
                         builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        binding.snackTitle.setText(builder);
+                        viewBinding.snackTitle.setText(builder);
                     }
 
                     if (sportList.size() > 0) {
@@ -450,14 +450,14 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                         SpannableStringBuilder builder = new SpannableStringBuilder("√运动");
                         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
                         builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        binding.sportTitle.setText(builder);
+                        viewBinding.sportTitle.setText(builder);
 
                     } else {
 
                         SpannableStringBuilder builder = new SpannableStringBuilder("+运动");
                         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#000000"));
                         builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        binding.sportTitle.setText(builder);
+                        viewBinding.sportTitle.setText(builder);
                     }
                 }
             }
@@ -501,7 +501,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
         AppManager.getInstance().getMemberEvent().observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                binding.memberIcon.setVisibility(AppConfig.memberSwitch == 1 ? View.VISIBLE : View.INVISIBLE);
+                viewBinding.memberIcon.setVisibility(AppConfig.memberSwitch == 1 ? View.VISIBLE : View.INVISIBLE);
             }
         });
 
@@ -515,7 +515,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
 
         // Vertical scrolling is turned off so the list does not scroll on its own inside the page;
         // the food list here and the body list below both do this.
-        binding.foodRecycler.setLayoutManager(new LinearLayoutManager(activity) {
+        viewBinding.foodRecycler.setLayoutManager(new LinearLayoutManager(activity) {
             // 禁止recyclerView纵向滑动
             @Override
             public boolean canScrollVertically() {
@@ -523,11 +523,11 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             }
         });
         // Item animation is disabled; rows removed by swipe-delete disappear at once.
-        binding.foodRecycler.setItemAnimator(null);
+        viewBinding.foodRecycler.setItemAnimator(null);
         this.foodListAdapter = new FoodListAdapter();
-        binding.foodRecycler.setItemViewSwipeEnabled(false);
-        binding.foodRecycler.setSwipeMenuCreator(swipeMenuCreator);
-        binding.foodRecycler.setOnItemMenuClickListener(new e_2() {
+        viewBinding.foodRecycler.setItemViewSwipeEnabled(false);
+        viewBinding.foodRecycler.setSwipeMenuCreator(swipeMenuCreator);
+        viewBinding.foodRecycler.setOnItemMenuClickListener(new e_2() {
             @Override
             public void a(g_2 menuBridge, int position) {
                 if (menuBridge.c() == 0) {
@@ -581,7 +581,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                 }
             }
         });
-        binding.foodRecycler.setAdapter(foodListAdapter);
+        viewBinding.foodRecycler.setAdapter(foodListAdapter);
 
         this.emojiListAdapter = new EmojiListAdapter();
 
@@ -593,11 +593,11 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             }
         };
 
-        binding.bodyRecycler.setItemAnimator(null);
-        binding.bodyRecycler.setItemViewSwipeEnabled(false);
-        binding.bodyRecycler.setSwipeMenuCreator(swipeMenuCreator);
-        binding.bodyRecycler.setLayoutManager(emojiLayoutManager);
-        binding.bodyRecycler.setOnItemMenuClickListener(new e_2() {
+        viewBinding.bodyRecycler.setItemAnimator(null);
+        viewBinding.bodyRecycler.setItemViewSwipeEnabled(false);
+        viewBinding.bodyRecycler.setSwipeMenuCreator(swipeMenuCreator);
+        viewBinding.bodyRecycler.setLayoutManager(emojiLayoutManager);
+        viewBinding.bodyRecycler.setOnItemMenuClickListener(new e_2() {
             @Override
             public void a(g_2 menuBridge, int position) {
                 if (menuBridge.c() == 0) {
@@ -644,7 +644,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                 }
             }
         });
-        binding.bodyRecycler.setAdapter(emojiListAdapter);
+        viewBinding.bodyRecycler.setAdapter(emojiListAdapter);
     }
 
     @Override
@@ -652,7 +652,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
 
         selectedDate = DateUtils.getTodayDate();
         // Water target falls back to 2000 ml until the capacity event supplies a value.
-        binding.waterView.setTargetText("/" + SpUtils.getInt("total_capacity", 2000) + "ml");
+        viewBinding.waterView.setTargetText("/" + SpUtils.getInt("total_capacity", 2000) + "ml");
 
         viewModel.setSearchDate(DateUtils.getTodayDate());
         viewModel.setFoodEntryDate(DateUtils.getTodayDate());
@@ -674,35 +674,35 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
         calendarEnd.setTime(date);
         calendarEnd.add(Calendar.DATE, -3);
 
-        binding.calendarView.setTopbarVisible(false);
-        binding.calendarView.setSelectionColor(getResources().getColor(R.color.color_8B80FA));
+        viewBinding.calendarView.setTopbarVisible(false);
+        viewBinding.calendarView.setSelectionColor(getResources().getColor(R.color.color_8B80FA));
 
-        binding.calendarView.setCurrentDate(CalendarDay.today());
-        binding.calendarView.setSelectedDate(CalendarDay.today());
+        viewBinding.calendarView.setCurrentDate(CalendarDay.today());
+        viewBinding.calendarView.setSelectedDate(CalendarDay.today());
 
         // Caps the calendar's selectable range at today, so future days cannot be picked.
-        binding.calendarView.V()
+        viewBinding.calendarView.V()
                 .g()
                 .k(CalendarDay.today())
                 .g();
 
-        binding.breakfastTitle.setOnClickListener(clickListener);
-        binding.lunchTitle.setOnClickListener(clickListener);
-        binding.dinnerTitle.setOnClickListener(clickListener);
-        binding.snackTitle.setOnClickListener(clickListener);
-        binding.sportTitle.setOnClickListener(clickListener);
+        viewBinding.breakfastTitle.setOnClickListener(clickListener);
+        viewBinding.lunchTitle.setOnClickListener(clickListener);
+        viewBinding.dinnerTitle.setOnClickListener(clickListener);
+        viewBinding.snackTitle.setOnClickListener(clickListener);
+        viewBinding.sportTitle.setOnClickListener(clickListener);
 
-        binding.waterItem.setOnClickListener(clickListener);
-        binding.weightItem.setOnClickListener(clickListener);
-        binding.heightAddButton.setOnClickListener(clickListener);
-        binding.noteAddButton.setOnClickListener(clickListener);
-        binding.personAddButton.setOnClickListener(clickListener);
-        binding.calorieProgress.setOnClickListener(clickListener);
-        binding.memberIcon.setOnClickListener(clickListener);
+        viewBinding.waterItem.setOnClickListener(clickListener);
+        viewBinding.weightItem.setOnClickListener(clickListener);
+        viewBinding.heightAddButton.setOnClickListener(clickListener);
+        viewBinding.noteAddButton.setOnClickListener(clickListener);
+        viewBinding.personAddButton.setOnClickListener(clickListener);
+        viewBinding.calorieProgress.setOnClickListener(clickListener);
+        viewBinding.memberIcon.setOnClickListener(clickListener);
 
         X0();
 
-        binding.memberIcon.setVisibility(AppConfig.memberSwitch == 1 ? View.VISIBLE : View.INVISIBLE);
+        viewBinding.memberIcon.setVisibility(AppConfig.memberSwitch == 1 ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
@@ -735,8 +735,8 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                 recommendCalories = (int) (10.4 * weight + 600);
             }
         }
-        binding.remainingText.setText(recommendCalories + "千卡");
-        binding.recommendText.setText("推荐摄入" + recommendCalories + "千卡");
+        viewBinding.remainingText.setText(recommendCalories + "千卡");
+        viewBinding.recommendText.setText("推荐摄入" + recommendCalories + "千卡");
     }
 
     /**
@@ -750,18 +750,18 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
         int inTake = recommendCalories - intakeCalories + exerciseCalories;
 
         if (inTake > 0) {
-            binding.remainingText.setText(inTake + "千卡");
+            viewBinding.remainingText.setText(inTake + "千卡");
         } else {
-            binding.remainingText.setText("0千卡");
+            viewBinding.remainingText.setText("0千卡");
         }
 
-        binding.exerciseText.setText("" + exerciseCalories);
-        binding.intakeText.setText("" + intakeCalories);
+        viewBinding.exerciseText.setText("" + exerciseCalories);
+        viewBinding.intakeText.setText("" + intakeCalories);
 
         AppLogger.debug("TAG", "最大的进度条：" + recommendCalories);
         AppLogger.debug("TAG", "当前的进度条：" + intakeCalories);
-        binding.calorieProgress.setMax(recommendCalories + exerciseCalories);
-        binding.calorieProgress.setProgress(intakeCalories);
+        viewBinding.calorieProgress.setMax(recommendCalories + exerciseCalories);
+        viewBinding.calorieProgress.setProgress(intakeCalories);
     }
 
     /**
@@ -958,7 +958,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             if (activity.isFinishing()) {
                 return;
             }
-            binding.calendarView.j(new EventDecorator(getResources().getColor(R.color.color_8B80FA), calendarDays));
+            viewBinding.calendarView.j(new EventDecorator(getResources().getColor(R.color.color_8B80FA), calendarDays));
         }
     }
 

@@ -122,7 +122,7 @@ public class RecordListFragment extends BaseMVVMFragment<FragmentRecordAddListBi
     public void loadData() {
         // The loading view is bound to the refresh layout before the request, so the observer can
         // later hide it or swap it for the empty or error view.
-        bindLoading(binding.refreshLayout);
+        showLoading(viewBinding.refreshLayout);
         // index "5" lists sports instead of food
         if(foodIndex.equals("5")) {
             viewModel.requestSportList(currentPage, pageSize, "");
@@ -142,7 +142,7 @@ public class RecordListFragment extends BaseMVVMFragment<FragmentRecordAddListBi
         // the extra-meal title.
         mealName = foodIndex.equals("1") ? "早餐" : foodIndex.equals("2") ? "午餐" : foodIndex.equals("3") ? "晚餐" : "加餐";
         pageInfo = new PageInfo();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         foodAdapter = new RecordListAdapter();
         // Auto load-more is turned on, and it will not fire when the first page fails to fill the
         // screen, so short lists make no extra request.
@@ -194,13 +194,13 @@ public class RecordListFragment extends BaseMVVMFragment<FragmentRecordAddListBi
                         .show();
             }
         });
-        binding.recyclerView.setAdapter(foodAdapter);
-        binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_8B80FA));
+        viewBinding.recyclerView.setAdapter(foodAdapter);
+        viewBinding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_8B80FA));
     }
 
     @Override
     public void initListener() {
-        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        viewBinding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Load-more is switched off while a refresh runs, so a scroll cannot request a
@@ -237,12 +237,12 @@ public class RecordListFragment extends BaseMVVMFragment<FragmentRecordAddListBi
     }
 
     @Override
-    public void observeData() {
+    public void initEvents() {
         viewModel.getFoodList().observe(this, new Observer<FoodListData>() {
             @Override
             public void onChanged(FoodListData collectCookBean) {
                 if (null != collectCookBean) {
-                    binding.refreshLayout.setRefreshing(false);
+                    viewBinding.refreshLayout.setRefreshing(false);
                     foodAdapter.F0().G(true);
                     // A null or empty list on the first page shows the empty view. On a later page
                     // it only ends load-more. The refresh spinner is stopped before either case.
@@ -263,7 +263,7 @@ public class RecordListFragment extends BaseMVVMFragment<FragmentRecordAddListBi
                         pageInfo.nextPage();
                     } else {
                         if(pageInfo.isFirstPage()) {
-                            showEmpty(binding.refreshLayout, "暂无数据", 0);
+                            showEmpty(viewBinding.refreshLayout, "暂无数据", 0);
                         } else {
                             // Already in the empty branch, so this always holds and load-more is
                             // always ended here.
@@ -275,7 +275,7 @@ public class RecordListFragment extends BaseMVVMFragment<FragmentRecordAddListBi
                 } else {
                     // A null result counts as a failed request. The spinner is not stopped here
                     // and load-more stays disabled if this followed a refresh.
-                    showError(binding.refreshLayout);
+                    showError(viewBinding.refreshLayout);
                 }
 
             }
@@ -287,7 +287,7 @@ public class RecordListFragment extends BaseMVVMFragment<FragmentRecordAddListBi
         return ViewModelFactory.getInstance(getActivity().getApplication());
     }
     @Override
-    public FragmentRecordAddListBinding inflateBinding() {
+    public FragmentRecordAddListBinding createViewBinding() {
         return FragmentRecordAddListBinding.inflate(getLayoutInflater());
     }
 

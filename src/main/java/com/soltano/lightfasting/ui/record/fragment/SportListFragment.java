@@ -67,7 +67,7 @@ public class SportListFragment extends BaseMVVMFragment<FragmentRecordAddListBin
 
     @Override
     public void loadData() {
-        bindLoading(binding.refreshLayout);
+        showLoading(viewBinding.refreshLayout);
         viewModel.requestSportList(currentPage, pageSize,"");
     }
 
@@ -75,7 +75,7 @@ public class SportListFragment extends BaseMVVMFragment<FragmentRecordAddListBin
     public void initView() {
         currentDate = getArguments().getString("current_date");
         pageInfo = new PageInfo();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         sportAdapter = new SportListAdapter();
         sportAdapter.V1(new OnItemChildClickListener() {
             @SuppressLint("NotifyDataSetChanged")
@@ -115,13 +115,13 @@ public class SportListFragment extends BaseMVVMFragment<FragmentRecordAddListBin
         sportAdapter.F0().I(false);
         sportAdapter.F0().J(new CustomLoadMoreView());
 
-        binding.recyclerView.setAdapter(sportAdapter);
-        binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_8B80FA));
+        viewBinding.recyclerView.setAdapter(sportAdapter);
+        viewBinding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_8B80FA));
     }
 
     @Override
     public void initListener() {
-        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        viewBinding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Load-more stays off until the observer receives a non-null result.
@@ -144,12 +144,12 @@ public class SportListFragment extends BaseMVVMFragment<FragmentRecordAddListBin
     }
 
     @Override
-    public void observeData() {
+    public void initEvents() {
         viewModel.getSportList().observe(this, new Observer<SportListData>() {
             @Override
             public void onChanged(SportListData collectCookBean) {
                 if (null != collectCookBean) {
-                    binding.refreshLayout.setRefreshing(false);
+                    viewBinding.refreshLayout.setRefreshing(false);
                     sportAdapter.F0().G(true);
                     // Unlike the food list, an empty later page leaves load-more unfinished, so
                     // scrolling can ask for the same page again.
@@ -172,12 +172,12 @@ public class SportListFragment extends BaseMVVMFragment<FragmentRecordAddListBin
                         pageInfo.nextPage();
                     } else {
                         if(pageInfo.isFirstPage()) {
-                            showEmpty(binding.refreshLayout, "暂无数据", 0);
+                            showEmpty(viewBinding.refreshLayout, "暂无数据", 0);
                         }
                     }
                 } else {
                     // On error the refresh spinner keeps running and load-more stays disabled.
-                    showError(binding.refreshLayout);
+                    showError(viewBinding.refreshLayout);
                 }
 
             }
@@ -189,7 +189,7 @@ public class SportListFragment extends BaseMVVMFragment<FragmentRecordAddListBin
         return ViewModelFactory.getInstance(getActivity().getApplication());
     }
     @Override
-    public FragmentRecordAddListBinding inflateBinding() {
+    public FragmentRecordAddListBinding createViewBinding() {
         return FragmentRecordAddListBinding.inflate(getLayoutInflater());
     }
 

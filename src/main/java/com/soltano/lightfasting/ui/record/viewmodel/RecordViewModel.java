@@ -31,10 +31,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import config.AppConfig;
+import app.prefs.AppConfig;
 
-import network.RequestBodyBuilder;
-import network.ResponseObserver;
+import net.ellazo.RequestBodyBuilder;
+import net.ellazo.ResponseObserver;
 
 import tools.AppLogger;
 import tools.DeviceIdProvider;
@@ -78,7 +78,7 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         }
         // The sign is computed over every field already in the map, so it must come after all
         // other puts and the sign itself is added last.
-        String sign = SignUtils.createSign(requestData);
+        String sign = SignUtils.sign(requestData);
         requestData.put("sign", sign);
 
         model.fetchSportList(RequestBodyBuilder.build(requestData))
@@ -124,7 +124,7 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         if (!TextUtils.isEmpty(foodName)){
             requestData.put("foodName", foodName);
         }
-        String sign = SignUtils.createSign(requestData);
+        String sign = SignUtils.sign(requestData);
         requestData.put("sign", sign);
 
         model.fetchFoodList(RequestBodyBuilder.build(requestData))

@@ -18,14 +18,14 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-import q3.UserSession;
+import app.prefs.AppConfig;
 
-import s4.RequestBodyBuilder;
-import s4.ResponseObserver;
+import net.ellazo.RequestBodyBuilder;
+import net.ellazo.ResponseObserver;
 
 import tools.AppLogger;
 import v4.SpUtils;
-import v4.DeviceIdProvider;
+import tools.DeviceIdProvider;
 
 public class SplashViewModel extends BaseViewModel<UserRepository> {
 
@@ -48,17 +48,17 @@ public class SplashViewModel extends BaseViewModel<UserRepository> {
 
         // The device id is fetched from the provider only when the session has none. Later calls
         // reuse the cached value.
-        if (TextUtils.isEmpty(UserSession.deviceId)) {
-            UserSession.deviceId = DeviceIdProvider.getInstance().getDeviceId();
+        if (TextUtils.isEmpty(AppConfig.deviceId)) {
+            AppConfig.deviceId = DeviceIdProvider.getInstance().getDeviceId();
         }
-        map.put("deviceId", UserSession.deviceId);
+        map.put("deviceId", AppConfig.deviceId);
 
         map.put("timestamp", System.currentTimeMillis());
         // The sign is computed from the map after all other fields are in, timestamp included. Any
         // field added after this line is not covered by the signature.
-        map.put("sign", SignUtils.signLogin(map));
+        map.put("sign", SignUtils.sign(map));
 
-        model.loginApp(RequestBodyBuilder.create(map))
+        model.loginApp(RequestBodyBuilder.build(map))
                 .subscribe(new ResponseObserver<LibBaseResponse<PersonInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -76,9 +76,9 @@ public class SplashViewModel extends BaseViewModel<UserRepository> {
                         // Navigation fires only on success. A failed response or a network error
                         // leaves the splash waiting.
                         if (response.isSuccess()) {
-                            UserSession.token = response.data.getToken();
-                            UserSession.personInfo = response.data;
-                            UserSession.isVip = response.data.getIsVip();
+                            AppConfig.token = response.data.getToken();
+                            AppConfig.personInfo = response.data;
+                            AppConfig.vipStatus = response.data.getIsVip();
 
                             // The persisted token makes the next launch take the fetchUserInfo
                             // path instead of logging in again.
@@ -99,15 +99,14 @@ public class SplashViewModel extends BaseViewModel<UserRepository> {
         Map<String, Object> map = new HashMap<>();
         map.put("appChannel", "slimfit");
         map.put("appVersion", "1.0.0");
-        if (TextUtils.isEmpty(UserSession.deviceId)) {
-            UserSession.deviceId = DeviceIdProvider.getInstance().getDeviceId();
+        if (TextUtils.isEmpty(AppConfig.deviceId)) {
+            AppConfig.deviceId = DeviceIdProvider.getInstance().getDeviceId();
         }
-        map.put("deviceId", UserSession.deviceId);
+        map.put("deviceId", AppConfig.deviceId);
         map.put("timestamp", System.currentTimeMillis());
-        // Uses signUserInfo here, not the signLogin used for the device login.
-        map.put("sign", SignUtils.signUserInfo(map));
+        map.put("sign", SignUtils.sign(map));
 
-        model.getUserInfo(RequestBodyBuilder.create(map))
+        model.getUserInfo(RequestBodyBuilder.build(map))
                 .subscribe(new ResponseObserver<LibBaseResponse<PersonInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -122,7 +121,7 @@ public class SplashViewModel extends BaseViewModel<UserRepository> {
                         // and storage, then a fresh device login takes over, whose own success
                         // fires navigation.
                         if (response.code == 400) {
-                            UserSession.token = "";
+                            AppConfig.token = "";
                             SpUtils.remove("user_token");
                             loginDevice();
                             return;
@@ -130,8 +129,8 @@ public class SplashViewModel extends BaseViewModel<UserRepository> {
                         // Navigation fires only when data is present. This path does not persist a
                         // new token.
                         if (response.isSuccess() && response.data != null) {
-                            UserSession.personInfo = response.data;
-                            UserSession.isVip = response.data.getIsVip();
+                            AppConfig.personInfo = response.data;
+                            AppConfig.vipStatus = response.data.getIsVip();
                             getNavigateEvent().call();
                         }
                     }
