@@ -51,7 +51,7 @@ public class MultiTouchGestureDetector extends SingleTouchGestureDetector {
                 activePointerId = INVALID_POINTER_ID;
                 break;
             case MotionEvent.ACTION_POINTER_UP:
-                final int pointerIndex = p7.a_2.a(ev.getAction());
+                final int pointerIndex = ev.getActionIndex();
                 final int pointerId = ev.getPointerId(pointerIndex);
                 //检索出抬起手指的触摸点的 id,如果是当前的 activePointerId,则需要重新换目标触摸点
                 if (pointerId == activePointerId) {

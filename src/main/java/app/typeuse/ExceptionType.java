@@ -7,14 +7,14 @@ import java.lang.annotation.Target;
 
 import org.checkerframework.framework.qual.TypeUseLocation;
 
-import rb.i0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * An internal type qualifier for exception parameters.
  */
-@rb.e_2(TypeUseLocation.EXCEPTION_PARAMETER)
-@i0_2(LocalTypeUse.class)
-@rb.i_2
+@org.checkerframework.framework.qual.DefaultFor(TypeUseLocation.EXCEPTION_PARAMETER)
+@SubtypeOf(LocalTypeUse.class)
+@org.checkerframework.framework.qual.InvisibleQualifier
 @Documented
 @Target({})
 @Retention(RetentionPolicy.RUNTIME)

@@ -6,12 +6,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import rb.i0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * UnitsType and ValueType name this type in their first meta-annotation instead of LocalTypeUse.
  */
-@i0_2(LocalTypeUse.class)
+@SubtypeOf(LocalTypeUse.class)
 @Documented
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)

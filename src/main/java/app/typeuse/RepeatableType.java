@@ -6,13 +6,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import rb.z_2;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 /**
  * Its first meta-annotation differs from the siblings' but still names LocalTypeUse; kept at
  * runtime.
  */
-@z_2(LocalTypeUse.class)
+@PolymorphicQualifier(LocalTypeUse.class)
 @Documented
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)

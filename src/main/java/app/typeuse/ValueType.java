@@ -6,12 +6,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import rb.i0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Like UnitsType, names RangeType rather than LocalTypeUse in its first meta-annotation.
  */
-@i0_2(RangeType.class)
+@SubtypeOf(RangeType.class)
 @Documented
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)

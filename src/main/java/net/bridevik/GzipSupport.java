@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 
-import na.m_2;
-import na.n_2;
-import na.t_2;
-import na.z_2;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.GzipSink;
+import okio.Okio;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -23,7 +23,7 @@ public class GzipSupport {
 
         // Buffers the body so that its length is known before sending.
         public final RequestBody gzipBody(final RequestBody requestBody ) throws IOException {
-            final m_2 buffer = new m_2();
+            final Buffer buffer = new Buffer();
             requestBody.writeTo(buffer);
             RequestBody gzip = new RequestBody() {
 
@@ -34,12 +34,12 @@ public class GzipSupport {
 
                 @Override
                 public long contentLength(){
-                   return buffer.W0();
+                   return buffer.size();
                 }
 
                 @Override
-                public void writeTo(n_2 sink)throws java.io.IOException{
-                    sink.a0(buffer.X0());
+                public void writeTo(BufferedSink sink)throws java.io.IOException{
+                    sink.write(buffer.snapshot());
                 }
             };
 
@@ -51,14 +51,14 @@ public class GzipSupport {
             Request originalRequest = chain.request();
             if (originalRequest.body() == null) {
                 return chain.proceed(originalRequest.newBuilder()
-                        .l("Content-Encoding", "gzip")
+                        .header("Content-Encoding", "gzip")
                         .build());
             }
             if(originalRequest.header("Content-Encoding")!=null){
                 return chain.proceed(originalRequest);
             }
             final Request compressedRequest = originalRequest.newBuilder()
-                    .l("Content-Encoding", "gzip")
+                    .header("Content-Encoding", "gzip")
                     .method(originalRequest.method(),gzipBody(wrapBody(originalRequest.body(),originalRequest.url().toString())))
                     .build();
             return chain.proceed(compressedRequest);
@@ -78,8 +78,8 @@ public class GzipSupport {
                 }
 
                 @Override
-                public void writeTo(n_2 sink)throws java.io.IOException{
-                    n_2 buffer =  z_2.c(new t_2(sink));
+                public void writeTo(BufferedSink sink)throws java.io.IOException{
+                    BufferedSink buffer =  Okio.buffer(new GzipSink(sink));
                     if(!TextUtils.isEmpty(url)&&url.contains("bplus.gif")){
                         buffer.write(new byte[]{});
                         buffer.write(new byte[]{});

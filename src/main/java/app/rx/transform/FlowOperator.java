@@ -1,8 +1,8 @@
 package app.rx.transform;
 
-import h8.e_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
-import app.rx.transform.a_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * 将上游流变换为下游流。
@@ -16,6 +16,6 @@ public interface FlowOperator<Upstream, Downstream> {
      * @param upstream 上游流
      * @return 下游流
      */
-    @e_2
-    a_2<Downstream> apply(@e_2 a_2<Upstream> upstream);
+    @NonNull
+    Flowable<Downstream> apply(@NonNull Flowable<Upstream> upstream);
 }

@@ -1,8 +1,8 @@
 package app.rx.transform;
 
-import h8.e_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
-import app.rx.transform.a_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * 将上游流转换为 R 类型的值。
@@ -16,6 +16,6 @@ public interface ValueTransformer<T, R> {
      * @param upstream 上游流
      * @return 转换结果
      */
-    @e_2
-    R apply(@e_2 a_2<T> upstream);
+    @NonNull
+    R apply(@NonNull Flowable<T> upstream);
 }
