@@ -234,7 +234,7 @@ public class FastingRepository {
         return fastOrEatDao.updateTimes(startTime, endTime, pId);
     }
 
-    public int deleteFoodRecordById(int pId) {
+    public int deleteFoodRecord(int pId) {
         return foodRecordDao.deleteById(pId);
     }
 
@@ -257,7 +257,7 @@ public class FastingRepository {
     public int deleteEnergyRecordById(int id) {
         return energyRecordDao.deleteById(id);
     }
-    public int deleteFoodRecordD(int id) {
+    public int deleteEmojiRecord(int id) {
         return foodDao.deleteById(id);
     }
 

@@ -10,7 +10,7 @@ import app.dao.RecordMainDao;
 import app.dao.RecordPersonDao;
 import app.dao.RecordTimeDao;
 import app.dao.RecordWeightDao;
-import dao.TimerDao;
+import app.dao.WeightRecordDao;
 import app.dao.WaterDao;
 
 import androidx.room.Database;
@@ -50,7 +50,7 @@ public abstract class WeightLossDatabase extends RoomDatabase {
 
     public abstract RecordPersonDao getSettingDao();
 
-    public abstract TimerDao getTimerDao();
+    public abstract WeightRecordDao getTimerDao();
 
     public abstract RecordWeightDao getRecordDao();
 

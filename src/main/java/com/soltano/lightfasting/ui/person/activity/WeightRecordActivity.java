@@ -154,7 +154,7 @@ public class WeightRecordActivity
     viewBinding.weightChart.H0();
     for (int index = dataList.size() - 1; index >= 0; index--) {
       WeightRecord2 item = dataList.get(index);
-      String dateStr = TimeFormatUtils.DAY_FORMAT.format(dataList.get(index).getRecordTime());
+      String dateStr = TimeFormatUtils.DAY_FORMAT.format(dataList.get(index).getTime());
       if (recordsByDate.containsKey(dateStr)) {
         recordsByDate.get(dateStr).addWeight(item.getWeight());
       } else {

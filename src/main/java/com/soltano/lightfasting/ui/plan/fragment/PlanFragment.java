@@ -1042,11 +1042,11 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
 
 
                 WeightRecord2 cup = new WeightRecord2();
-                cup.setTimestamp(System.currentTimeMillis());
+                cup.setTime(System.currentTimeMillis());
                 cup.setDate(DateUtils.getTodayDate());
                 cup.setWeight(currentWeight);
-                cup.setAverageWeight(averageWeight == 0 ? currentWeight : averageWeight);
-                cup.setWeightChange(add);
+                cup.setAverage(averageWeight == 0 ? currentWeight : averageWeight);
+                cup.setDifference(add);
                 FastingRepository.getInstance().saveWeightRecord(cup);
 
                 ToastUtils.show(getActivity(), "保存成功.");

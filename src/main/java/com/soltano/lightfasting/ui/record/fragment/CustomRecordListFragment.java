@@ -144,7 +144,7 @@ public class CustomRecordListFragment extends BaseMVVMFragment<FragmentRecordCus
                     menuBridge.closeMenu();
                     // The item is read twice by position, so the database delete has to run before
                     // the row is removed from the adapter.
-                    FastingRepository.getInstance().deleteFoodRecordById(adapter.getItem(position).getId());
+                    FastingRepository.getInstance().deleteFoodIndexById(adapter.getItem(position).getId());
                     adapter.removeItem(adapter.getItem(position));
                 }
             }
