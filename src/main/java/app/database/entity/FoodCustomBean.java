@@ -4,7 +4,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 /**
- * A food the user made up: calorie kcal per num unit, kept under the meal it was made for
+ * A food the user made up: calorie kcal for num units, kept under the meal it was made for
  * (foodIndex).
  */
 @Entity

@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey;
 
 /**
  * A food eaten (type 1 breakfast, 2 lunch, 3 dinner, 4 snack) or a sport done (type 5) on a day:
- * foodNumber is the amount taken, calorie the kcal per num unit.
+ * foodNumber is the amount taken, calorie the kcal for num units.
  */
 @Entity(tableName = "recordEnergy")
 public class RecordEnergyBean {
