@@ -8,12 +8,12 @@ import com.soltano.lightfasting.bean.CollectCookBean;
 import com.soltano.lightfasting.bean.PersonInfo;
 import com.soltano.lightfasting.fk.internet.LibBaseResponse;
 
-import i8.l0_2;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import net.ellazo.RequestBodyBuilder;
 import net.ellazo.SchedulerTransformers;
 
-import okhttp3.d0_2;
+import okhttp3.RequestBody;
 
 import service.FastingService;
 
@@ -26,49 +26,49 @@ public class FastingRepository extends BaseModel {
         super(application);
     }
 
-    public l0_2<LibBaseResponse<PersonInfo>> submitProfile(d0_2 body) {
-        return RequestBodyBuilder.getService(FastingService.class).submitProfile(body)
-                .n0(SchedulerTransformers.applyIoMainSchedulers());
+    public ObservableSource<LibBaseResponse<PersonInfo>> bindPhone(RequestBody body) {
+        return RequestBodyBuilder.getService(FastingService.class).bindPhone(body)
+                .compose(SchedulerTransformers.applyIoMainSchedulers());
     }
 
-    public l0_2<LibBaseResponse<PersonInfo>> fetchPersonInfo(d0_2 body) {
-        return RequestBodyBuilder.getService(FastingService.class).fetchPersonInfo(body)
-                .n0(SchedulerTransformers.applyIoMainSchedulers());
+    public ObservableSource<LibBaseResponse<PersonInfo>> getUserInfo(RequestBody body) {
+        return RequestBodyBuilder.getService(FastingService.class).getUserInfo(body)
+                .compose(SchedulerTransformers.applyIoMainSchedulers());
     }
 
     /**
      * Raw LibBaseResponse: no payload type is declared, unlike the PersonInfo calls.
      */
-    public l0_2<LibBaseResponse> submitFeedback(d0_2 body) {
+    public ObservableSource<LibBaseResponse> submitFeedback(RequestBody body) {
         return RequestBodyBuilder.getService(FastingService.class).submitFeedback(body)
-                .n0(SchedulerTransformers.applyIoMainSchedulers());
+                .compose(SchedulerTransformers.applyIoMainSchedulers());
     }
 
-    public l0_2<LibBaseResponse<CollectCookBean>> fetchCollectedCook(d0_2 body) {
-        return RequestBodyBuilder.getService(FastingService.class).fetchCollectedCook(body)
-                .n0(SchedulerTransformers.applyIoMainSchedulers());
+    public ObservableSource<LibBaseResponse<CollectCookBean>> getCookCollect(RequestBody body) {
+        return RequestBodyBuilder.getService(FastingService.class).getCookCollect(body)
+                .compose(SchedulerTransformers.applyIoMainSchedulers());
     }
 
     /**
      * The payload here is a plain String, not a bean.
      */
-    public l0_2<LibBaseResponse<String>> fetchToken(d0_2 body) {
-        return RequestBodyBuilder.getService(FastingService.class).fetchToken(body)
-                .n0(SchedulerTransformers.applyIoMainSchedulers());
+    public ObservableSource<LibBaseResponse<String>> getCustomClient(RequestBody body) {
+        return RequestBodyBuilder.getService(FastingService.class).getCustomClient(body)
+                .compose(SchedulerTransformers.applyIoMainSchedulers());
     }
 
-    public l0_2<LibBaseResponse> uploadLog(d0_2 body) {
-        return RequestBodyBuilder.getService(FastingService.class).uploadLog(body)
-                .n0(SchedulerTransformers.applyIoMainSchedulers());
+    public ObservableSource<LibBaseResponse> sendSmsCode(RequestBody body) {
+        return RequestBodyBuilder.getService(FastingService.class).sendSmsCode(body)
+                .compose(SchedulerTransformers.applyIoMainSchedulers());
     }
 
-    public l0_2<LibBaseResponse<PersonInfo>> updatePersonDetail(d0_2 body) {
-        return RequestBodyBuilder.getService(FastingService.class).updatePersonDetail(body)
-                .n0(SchedulerTransformers.applyIoMainSchedulers());
+    public ObservableSource<LibBaseResponse<PersonInfo>> changePhone(RequestBody body) {
+        return RequestBodyBuilder.getService(FastingService.class).changePhone(body)
+                .compose(SchedulerTransformers.applyIoMainSchedulers());
     }
 
-    public l0_2<LibBaseResponse<PersonInfo>> fetchPersonSummary(d0_2 body) {
-        return RequestBodyBuilder.getService(FastingService.class).fetchPersonSummary(body)
-                .n0(SchedulerTransformers.applyIoMainSchedulers());
+    public ObservableSource<LibBaseResponse<PersonInfo>> loginApp(RequestBody body) {
+        return RequestBodyBuilder.getService(FastingService.class).loginApp(body)
+                .compose(SchedulerTransformers.applyIoMainSchedulers());
     }
 }

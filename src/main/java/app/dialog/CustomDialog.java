@@ -252,7 +252,7 @@ public class CustomDialog extends Dialog {
      * The cast to T is unchecked, so a wrong type fails only where the result is used.
      */
     public <T> T findView(@IdRes int viewId) {
-        return contentView.findViewById(viewId);
+        return (T) contentView.findViewById(viewId);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class MMKV {
     }
 
     public static String initialize(Context context) {
-        preferences = context.getApplicationContext().getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
+        preferences = context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
         defaultInstance = new MMKV(preferences);
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }

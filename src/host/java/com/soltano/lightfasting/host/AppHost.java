@@ -12,6 +12,8 @@
  *   net:off | net:on          switch the network off or on
  *   restart                   close every Activity and launch the launcher again, data kept
  *   open:CLASS                open a declared Activity by class name (".ui.x.Y" or full name)
+ * Before the launch it starts the backend stand-in (stubs/server) and points the app's server
+ * setting at it.
  * It does the host's part only: no app logic, no shortcut past a screen.
  */
 package com.soltano.lightfasting.host;
@@ -41,6 +43,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.soltano.lightfasting.server.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,7 +62,7 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi", application = android.app.Application.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AppHost {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -68,6 +72,8 @@ public class AppHost {
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // The backend stand-in, on loopback; starting it points the app's server setting at it.
+        System.out.println("backend: " + BackendServer.start().url());
         launchLauncher();
         show("start");
         String steps = System.getProperty("steps", "");

@@ -17,14 +17,18 @@ import com.soltano.lightfasting.ui.plan.viewmodel.PlanViewModel;
 import com.soltano.lightfasting.ui.record.viewmodel.RecordViewModel;
 import com.soltano.lightfasting.ui.splash.viewmodel.SplashViewModel;
 
+import api.MemberApiService;
+import api.PlanApi;
+
+import app.api.FastingRepository;
+
+import b6.UserRepository;
+
 import cookbookmodel.CookBookModel;
 import exercisemodel.ExerciseModel;
 import informationmodel.InformationModel;
-import membermodel.MemberApiService;
-import personmodel.PersonModel;
-import planmodel.PlanModel;
-import recordmodel.RecordModel;
-import splashmodel.SplashModel;
+
+import model.RecordModel;
 
 /**
  * ViewModel 工厂类
@@ -88,7 +92,7 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
             // isAssignableFrom is true when modelClass is PlanViewModel or a supertype of it, so
             // the first branch whose class fits wins; reordering branches can change which
             // ViewModel a broad type such as ViewModel.class receives.
-            t = (T) new PlanViewModel(application, new PlanModel(application));
+            t = (T) new PlanViewModel(application, new PlanApi(application));
         } else if (modelClass.isAssignableFrom(CookBookViewModel.class)) {
             t = (T) new CookBookViewModel(application, new CookBookModel(application));
         } else if (modelClass.isAssignableFrom(RecordViewModel.class)) {
@@ -97,9 +101,9 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
             // This branch hands a MemberApiService, not a *Model class, to its ViewModel.
             t = (T) new MemberViewModel(application, new MemberApiService(application));
         } else if (modelClass.isAssignableFrom(PersonViewModel.class)) {
-            t = (T) new PersonViewModel(application, new PersonModel(application));
+            t = (T) new PersonViewModel(application, new FastingRepository(application));
         } else if (modelClass.isAssignableFrom(SplashViewModel.class)) {
-            t = (T) new SplashViewModel(application, new SplashModel(application));
+            t = (T) new SplashViewModel(application, new UserRepository(application));
         } else if (modelClass.isAssignableFrom(InformationViewModel.class)) {
             t = (T) new InformationViewModel(application, new InformationModel(application));
         } else if (modelClass.isAssignableFrom(ExerciseViewModel.class)) {

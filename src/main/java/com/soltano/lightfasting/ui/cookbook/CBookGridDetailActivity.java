@@ -109,7 +109,7 @@ public class CBookGridDetailActivity extends BaseMVVMActivity<ActivityCbookGridD
      * anything else shows "取消".
      */
     private void onCollectChanged(Integer action) {
-        ToastUtils.showToast(this, (action == 1) ? "收藏" : "取消");
+        ToastUtils.show(this, (action == 1) ? "收藏" : "取消");
         collectState = action;
         collectFlag = !(collectState == 1);
         viewBinding.cbookContentTag.setImageResource(collectState == 1 ? R.drawable.cbook_cover_collect_full : R.drawable.cbook_cover_collect_normal);

@@ -81,7 +81,7 @@ public class CBookListDetailActivity extends BaseMVVMActivity<ActivityCbookListD
      * Mirrors the reported action into the state, icon and result flag, and shows a toast for it.
      */
     private void onCollectChanged(Integer action) {
-        ToastUtils.showToast(this, (action == 1) ? "收藏" : "取消");
+        ToastUtils.show(this, (action == 1) ? "收藏" : "取消");
         collectState = action;
         collectFlag = !(collectState == 1);
         viewBinding.cbookContentTag.setImageResource(collectState == 1 ? R.drawable.cbook_cover_collect_full : R.drawable.cbook_cover_collect_normal);

@@ -32,7 +32,7 @@ import com.soltano.lightfasting.util.ImageLoader;
 import com.soltano.lightfasting.util.ToastUtils;
 import com.soltano.lightfasting.widget.keyboard.InputKeyBoardView;
 
-import j6.NumberInputFilter;
+import filter.DecimalInputFilter;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -101,7 +101,7 @@ public class AddFoodDialog extends BottomSheetDialog implements InputKeyBoardVie
         // the text of editView.
         inputConnection = new BaseInputConnection(editView, true);
         InputFilter[] filters = new InputFilter[1];
-        filters[0] = new NumberInputFilter();
+        filters[0] = new DecimalInputFilter();
         editView.setFilters(filters);
         unitText = contentView.findViewById(R.id.unit_text);
         foodImage = contentView.findViewById(R.id.food_image_view);

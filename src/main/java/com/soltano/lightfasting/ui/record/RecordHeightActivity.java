@@ -214,11 +214,11 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
             // The success toast appears only when the repository reports at least one affected
             // row. The screen closes either way.
             if (deleteResult > 0) {
-                ToastUtils.showToast(this, "修改成功！");
+                ToastUtils.show(this, "修改成功！");
             }
         } else {
             FastingRepository.getInstance().saveFastingRecord(record);
-            ToastUtils.showToast(this, "保存成功！");
+            ToastUtils.show(this, "保存成功！");
         }
         this.finish();
     }

@@ -169,7 +169,7 @@ public class SearchFoodActivity extends BaseMVVMActivity<ActivityFoodSearchBindi
                                 }
                                 // This toast and finish() run even when every slot is null, in
                                 // which case nothing is delivered.
-                                ToastUtils.showToast(SearchFoodActivity.this,"保存成功.");
+                                ToastUtils.show(SearchFoodActivity.this,"保存成功.");
                                 finish();
                             }
 

@@ -1,6 +1,6 @@
 package com.soltano.lightfasting.ui.cookbook.viewmodel;
 
-import a5.ApiService;
+import cookbookmodel.CookBookModel;
 
 import android.app.Application;
 import android.text.TextUtils;
@@ -31,10 +31,10 @@ import tools.DeviceIdProvider;
 
 /**
  * ViewModel for the cookbook screens. Each load method builds a signed request map, sends it
- * through the ApiService model and publishes the result to one of the SingleLiveData fields below.
+ * through the CookBookModel model and publishes the result to one of the SingleLiveData fields below.
  * Observers should get those fields through the getters, which create them on first use.
  */
-public class CookBookViewModel extends BaseViewModel<ApiService> {
+public class CookBookViewModel extends BaseViewModel<CookBookModel> {
 
     /**
      * Sends a status change for one cook entry. The server's integer reply goes to operationResult
@@ -64,7 +64,7 @@ public class CookBookViewModel extends BaseViewModel<ApiService> {
             public void onSubscribe(Disposable d) {
                 // Registering the subscription lets the ViewModel dispose of it when it is
                 // cleared.
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override
@@ -103,7 +103,7 @@ public class CookBookViewModel extends BaseViewModel<ApiService> {
         model.getCookDesc(RequestBodyBuilder.build(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<CBookDescBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override
@@ -142,7 +142,7 @@ public class CookBookViewModel extends BaseViewModel<ApiService> {
         model.getCookBookData(RequestBodyBuilder.build(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<CBookDataBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override
@@ -188,7 +188,7 @@ public class CookBookViewModel extends BaseViewModel<ApiService> {
         model.getCookBookData(RequestBodyBuilder.build(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<CBookDataBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override
@@ -231,7 +231,7 @@ public class CookBookViewModel extends BaseViewModel<ApiService> {
         model.getCookBookData(RequestBodyBuilder.build(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<CBookDataBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override
@@ -259,7 +259,7 @@ public class CookBookViewModel extends BaseViewModel<ApiService> {
     public SingleLiveData<CBookDescBean> bookDesc;
     public SingleLiveData<Integer> operationResult;
 
-    public CookBookViewModel(@NonNull Application application, ApiService model) {
+    public CookBookViewModel(@NonNull Application application, CookBookModel model) {
         super(application, model);
     }
 

@@ -16,7 +16,7 @@ import com.soltano.lightfasting.fk.internet.LibBaseResponse;
 import com.soltano.lightfasting.util.JsonUtils;
 import com.soltano.lightfasting.util.SignUtils;
 
-import api.ApiService;
+import informationmodel.InformationModel;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -37,12 +37,12 @@ import tools.DeviceIdProvider;
  * Sends the signed requests for the information pages and exposes their results as single-event
  * live data.
  */
-public class InformationViewModel extends BaseViewModel<ApiService> {
+public class InformationViewModel extends BaseViewModel<InformationModel> {
   public SingleLiveData<List<InitInformationBean>> initInfoData;
   public SingleLiveData<PersonSlimBean> personInfoData;
   public SingleLiveData<List<ExclusivePlanBean>> exclusivePlanData;
 
-  public InformationViewModel(@NonNull Application application, ApiService apiService) {
+  public InformationViewModel(@NonNull Application application, InformationModel apiService) {
     super(application, apiService);
   }
 
@@ -50,15 +50,15 @@ public class InformationViewModel extends BaseViewModel<ApiService> {
    * Created lazily; the field keeps whatever createLiveData returns, so later calls reuse it.
    */
   public SingleLiveData<List<InitInformationBean>> getInitInfoData() {
-    return initInfoData = createLiveData(initInfoData);
+    return initInfoData = ensureSingleLiveData(initInfoData);
   }
 
   public SingleLiveData<List<ExclusivePlanBean>> getExclusivePlanData() {
-    return exclusivePlanData = createLiveData(exclusivePlanData);
+    return exclusivePlanData = ensureSingleLiveData(exclusivePlanData);
   }
 
   public SingleLiveData<PersonSlimBean> getPersonInfoData() {
-    return personInfoData = createLiveData(personInfoData);
+    return personInfoData = ensureSingleLiveData(personInfoData);
   }
 
   public void loadInitInfo() {
@@ -95,7 +95,7 @@ public class InformationViewModel extends BaseViewModel<ApiService> {
       @Override
       public void onSubscribe(Disposable d) {
         // The subscription is tracked so it can be disposed with the view model.
-        disposables.b(d);
+        disposables.add(d);
       }
     });
   }
@@ -133,7 +133,7 @@ public class InformationViewModel extends BaseViewModel<ApiService> {
 
       @Override
       public void onSubscribe(Disposable d) {
-        disposables.b(d);
+        disposables.add(d);
       }
     });
   }
@@ -176,7 +176,7 @@ public class InformationViewModel extends BaseViewModel<ApiService> {
 
       @Override
       public void onSubscribe(Disposable d) {
-        disposables.b(d);
+        disposables.add(d);
       }
     });
   }

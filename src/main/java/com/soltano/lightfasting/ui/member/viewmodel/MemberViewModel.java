@@ -167,7 +167,7 @@ public class MemberViewModel extends BaseViewModel<MemberApiService> {
 
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
         });
     }
@@ -291,7 +291,7 @@ public class MemberViewModel extends BaseViewModel<MemberApiService> {
 
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
 
         });
@@ -385,7 +385,7 @@ public class MemberViewModel extends BaseViewModel<MemberApiService> {
 
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
 
         });

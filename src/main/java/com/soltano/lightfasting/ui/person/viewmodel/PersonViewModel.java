@@ -52,7 +52,6 @@ import java.util.Map;
 
 import app.prefs.AppConfig;
 
-import api.PersonApi;
 
 import net.ellazo.RequestBodyBuilder;
 import net.ellazo.ResponseObserver;
@@ -68,7 +67,7 @@ import v4.SpUtils;
  * weight and height dialogs. Each request adds its disposable to the shared set so it ends with
  * this model.
  */
-public class PersonViewModel extends BaseViewModel<PersonApi> {
+public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
     public SingleLiveData<Void> userInfoEvent;
     public SingleLiveData<Void> smsSentEvent;
     public SingleLiveData<Void> feedbackEvent;
@@ -110,7 +109,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
         return userInfoEvent = ensureSingleLiveData(userInfoEvent);
     }
 
-    public PersonViewModel(@NonNull Application application, PersonApi model) {
+    public PersonViewModel(@NonNull Application application, app.api.FastingRepository model) {
         super(application, model);
     }
     public void getCookCollect(Context context, int pageNo,int pageSize) {
@@ -340,7 +339,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
                         // New average = mDifferSum + weight / (weightSize + 1), rounded by
                         // numberFormat and parsed back. For example, with mDifferSum 50, weight 60
                         // and weightSize 2 it gives 50 + 20 = 70.
-                        double average2 = Double.parseDouble(TimeFormatUtils.numberFormat.format(new BigDecimal( mDifferSum + (weight / (weightSize + 1)) )));
+                        double average2 = Double.parseDouble(TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal( mDifferSum + (weight / (weightSize + 1)) )));
                         // A zero result, which happens with no prior sum and a weight rounding to
                         // 0, falls back to the entered weight.
                         if (average2 == 0) {
@@ -352,7 +351,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
                         WeightRecord2 previousRecord = FastingRepository.getInstance().getWeightRecordAt(calendar);
 
                         if (previousRecord != null) {
-                            differ = Double.parseDouble(TimeFormatUtils.numberFormat.format(new BigDecimal( weight - previousRecord.getWeight())));
+                            differ = Double.parseDouble(TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal( weight - previousRecord.getWeight())));
                         }
                         weightRecord2.setDifference(differ);
                         FastingRepository.getInstance().saveWeightRecord(weightRecord2);
@@ -465,7 +464,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
                 Toast.makeText(activity, "请输入您的体重", Toast.LENGTH_SHORT).show();
             } else {
                 Double aDouble = Double.parseDouble(heightEt.getText().toString());
-                String res = TimeFormatUtils.numberFormat.format(new BigDecimal(aDouble));
+                String res = TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal(aDouble));
                 if ("初始".equals(typeName)){
                     SpUtils.putDouble("init_weight", Double.parseDouble(res));
                 }else {

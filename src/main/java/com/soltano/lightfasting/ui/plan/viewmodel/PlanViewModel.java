@@ -34,8 +34,10 @@ import app.database.entity.WaterBean;
 
 import net.ellazo.RequestBodyBuilder;
 import net.ellazo.ResponseObserver;
-import http.SchedulerProvider;
+import net.ellazo.SchedulerTransformers;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -44,10 +46,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-
-import reactive.ReactiveStream;
-
-import scheduler.UiSchedulers;
 
 import tools.AppLogger;
 import tools.DeviceIdProvider;
@@ -112,7 +110,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
       }
 
       @Override public void onSubscribe(Disposable d) {
-        PlanViewModel.this.disposables.b(d);
+        PlanViewModel.this.disposables.add(d);
       }
     });
   }
@@ -145,7 +143,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
       }
 
       @Override public void onSubscribe(Disposable d) {
-        PlanViewModel.this.disposables.b(d);
+        PlanViewModel.this.disposables.add(d);
       }
     });
   }
@@ -226,11 +224,11 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
    * switches to the overtime counter starting from 0.
    */
   public void startCountdown(long endTimerDuration,AppCompatTextView countdownTv) {
-    ReactiveStream.intervalRange(0, endTimerDuration+1,
+    Observable.intervalRange(0, endTimerDuration+1,
             0, 1, TimeUnit.SECONDS)
         .map(i -> endTimerDuration-i+1)
-        .subscribeOn(Schedulers.e())
-        .observeOn(UiSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new ResponseObserver<Long>() {
           @Override public void onSuccess(Long aLong) {
             String str="剩余时间"+formatDuration(aLong);
@@ -243,7 +241,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
 
           @Override
           public void onSubscribe(Disposable d) {
-            disposables2.b(d);
+            disposables2.add(d);
           }
 
           @Override public void onComplete() {
@@ -256,16 +254,16 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
    * Holds all timer subscriptions. Clearing it stops the countdown, elapsed and overtime timers
    * together.
    */
-  public io.reactivex.rxjava3.disposables.a_2 disposables2=new io.reactivex.rxjava3.disposables.a_2();
+  public io.reactivex.rxjava3.disposables.CompositeDisposable disposables2=new io.reactivex.rxjava3.disposables.CompositeDisposable();
   /**
    * The first tick comes after one second and shows elapsedTimeSeconds+1.
    */
   public void startElapsedTimer(long elapsedTimeSeconds,AppCompatTextView countdownTv,DashBoardView progressView) {
     // Reset so that the first emission of a new run never triggers a progress update.
     tickStarted=false;
-    ReactiveStream.interval(1, TimeUnit.SECONDS)
+    Observable.interval(1, TimeUnit.SECONDS)
         .map(i -> elapsedTimeSeconds+i+1) // 將當前發射的次數轉化為經過的秒數
-        .compose(SchedulerProvider.mainThread())
+        .compose(SchedulerTransformers.applyIoMainSchedulers())
         .subscribe(new ResponseObserver<Long>() {
           @Override public void onSuccess(Long aLong) {
             String str=formatDuration(aLong);
@@ -286,7 +284,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
           }
           @Override
           public void onSubscribe(Disposable d) {
-            disposables2.b(d);
+            disposables2.add(d);
           }
         });
   }
@@ -295,9 +293,9 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
    * 1 first.
    */
   public void startOvertimeTimer(long seconds,AppCompatTextView countdownTv) {
-    ReactiveStream.interval(1, TimeUnit.SECONDS)
+    Observable.interval(1, TimeUnit.SECONDS)
         .map(i -> seconds+i+1) // 將當前發射的次數轉化為已經超時的秒數
-        .compose(SchedulerProvider.mainThread())
+        .compose(SchedulerTransformers.applyIoMainSchedulers())
         .subscribe(new ResponseObserver<Long>() {
           @Override public void onSuccess(Long aLong) {
             String str="已超时"+formatDuration(aLong);
@@ -310,7 +308,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
 
           @Override
           public void onSubscribe(Disposable d) {
-            disposables2.b(d);
+            disposables2.add(d);
           }
         });
   }
@@ -346,7 +344,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
 
   @Override public void onCleared() {
     super.onCleared();
-    disposables2.d();
+    disposables2.clear();
   }
 
   /**
@@ -483,7 +481,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
   }
 
   public void clearDisposables() {
-    disposables2.d();
+    disposables2.clear();
   }
 
   public SingleLiveData<Void> getSaveSuccessLiveData() {

@@ -155,13 +155,13 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
      */
     public LiveData<Integer> totalCaloriesLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getSumCapacityByDate(date));
 
-    public LiveData<List<RecordEmojiBean>> foodRecordsLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getWaterRecordsByDate(date));
+    public LiveData<List<WaterBean>> foodRecordsLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getWaterRecordsByDate(date));
 
     public LiveData<List<RecordFoodBean>> foodCategoriesLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getFoodRecordsByDateD(date));
 
     public LiveData<RecordPersonBean> foodSummaryLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getFastingRecordByDate(date));
 
-    public LiveData<List<RecordTimeBean>> foodCategoryListLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getFoodRecordsByDate(date));
+    public LiveData<List<RecordEmojiBean>> foodCategoryListLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getFoodRecordsByDate(date));
 
     public LiveData<List<RecordEnergyBean>> energyByDateLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getEnergyRecordsByDateAll(date));
 
@@ -179,9 +179,9 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
      * refreshTrigger carries no data; setting null still counts as a change and reruns both
      * queries.
      */
-    public LiveData<WaterBean> sportSummaryLive = Transformations.switchMap(refreshTrigger, v -> FastingRepository.getInstance().getLatestDateRecord());
+    public LiveData<RecordTimeBean> sportSummaryLive = Transformations.switchMap(refreshTrigger, v -> FastingRepository.getInstance().getLatestDateRecord());
 
-    public LiveData<List<WaterBean>> sportListLive = Transformations.switchMap(refreshTrigger, v -> FastingRepository.getInstance().getAllDateRecords());
+    public LiveData<List<RecordTimeBean>> sportListLive = Transformations.switchMap(refreshTrigger, v -> FastingRepository.getInstance().getAllDateRecords());
 
     public LiveData<List<RecordEnergyBean>> sportEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getEnergyRecordsByDate(date));
 
@@ -210,7 +210,7 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         return sportListLiveData = ensureSingleLiveData(sportListLiveData);
     }
 
-    public LiveData<List<RecordEmojiBean>> getFoodRecords() {
+    public LiveData<List<WaterBean>> getFoodRecords() {
         return foodRecordsLive;
     }
 
@@ -228,7 +228,7 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         return waterEnergyLive;
     }
 
-    public LiveData<List<WaterBean>> getSportListLive() {
+    public LiveData<List<RecordTimeBean>> getSportListLive() {
         return sportListLive;
     }
 
@@ -266,7 +266,7 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         return foodCategoriesLive;
     }
 
-    public LiveData<List<RecordTimeBean>> getFoodCategoryList() {
+    public LiveData<List<RecordEmojiBean>> getFoodCategoryList() {
         return foodCategoryListLive;
     }
 
@@ -278,7 +278,7 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         refreshTrigger.setValue(null);
     }
 
-    public LiveData<WaterBean> getSportSummary() {
+    public LiveData<RecordTimeBean> getSportSummary() {
         return sportSummaryLive;
     }
 }

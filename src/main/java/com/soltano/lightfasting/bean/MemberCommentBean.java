@@ -1,0 +1,7 @@
+package com.soltano.lightfasting.bean;
+
+/**
+ * The members' comments shown on the membership page.
+ */
+public class MemberCommentBean {
+}

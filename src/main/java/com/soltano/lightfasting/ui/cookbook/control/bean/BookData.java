@@ -1,0 +1,37 @@
+package com.soltano.lightfasting.ui.cookbook.control.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A page of recipes.
+ */
+public class BookData implements Parcelable {
+
+    public BookData() {
+    }
+
+    protected BookData(Parcel in) {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<BookData> CREATOR = new Creator<BookData>() {
+        @Override
+        public BookData createFromParcel(Parcel in) {
+            return new BookData(in);
+        }
+
+        @Override
+        public BookData[] newArray(int size) {
+            return new BookData[size];
+        }
+    };
+}

@@ -1,0 +1,37 @@
+package com.soltano.lightfasting.ui.cookbook.control.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A recipe type (a tab of the recipe list).
+ */
+public class CBookBean implements Parcelable {
+
+    public CBookBean() {
+    }
+
+    protected CBookBean(Parcel in) {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<CBookBean> CREATOR = new Creator<CBookBean>() {
+        @Override
+        public CBookBean createFromParcel(Parcel in) {
+            return new CBookBean(in);
+        }
+
+        @Override
+        public CBookBean[] newArray(int size) {
+            return new CBookBean[size];
+        }
+    };
+}
