@@ -1,0 +1,142 @@
+package com.soltano.lightfasting.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.soltano.lightfasting.bean.PersonInfo;
+import com.soltano.lightfasting.fk.internet.LibBaseResponse;
+import com.soltano.lightfasting.server.BackendServer;
+import com.soltano.lightfasting.ui.splash.viewmodel.SplashViewModel;
+import com.soltano.lightfasting.util.SignUtils;
+
+import net.ellazo.RequestBodyBuilder;
+import net.ellazo.ResponseObserver;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import app.prefs.AppConfig;
+import b6.UserRepository;
+import tools.DeviceIdProvider;
+import v4.SpUtils;
+
+/** The device login and the profile fetch the splash rests on, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceLoginTest {
+
+    private static BackendServer server;
+    private Application app;
+    private SplashViewModel viewModel;
+    private final AtomicInteger navigations = new AtomicInteger();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @Before
+    public void setUp() {
+        AppConfig.token = "";
+        AppConfig.deviceId = "";
+        AppConfig.personInfo = null;
+        app = RuntimeEnvironment.getApplication();
+        viewModel = new SplashViewModel(app, new UserRepository(app));
+        viewModel.getNavigateEvent().observeForever(v -> navigations.incrementAndGet());
+    }
+
+    @Test
+    public void loginKeepsTokenAndProfileOfTheDevice() {
+        viewModel.loginDevice();
+        await(() -> navigations.get() == 1);
+
+        String deviceId = DeviceIdProvider.getInstance().getDeviceId();
+        BackendServer.User user = server.userOfDevice(deviceId);
+        assertNotNull(user);
+        assertEquals(user.token, SpUtils.getString("user_token", ""));
+        assertEquals(user.token, AppConfig.token);
+        assertEquals(user.id, AppConfig.personInfo.getId());
+    }
+
+    @Test
+    public void staleTokenIsClearedAndTheDeviceLogsInAgain() {
+        AppConfig.token = "stale";
+        SpUtils.putString("user_token", "stale");
+
+        viewModel.fetchUserInfo();
+        await(() -> navigations.get() == 1);
+
+        String token = SpUtils.getString("user_token", "");
+        assertNotEquals("stale", token);
+        assertEquals(server.userOfDevice(DeviceIdProvider.getInstance().getDeviceId()).token, token);
+    }
+
+    @Test
+    public void profileOfAStoredTokenNavigatesWithoutANewLogin() {
+        viewModel.loginDevice();
+        await(() -> navigations.get() == 1);
+        String token = AppConfig.token;
+
+        viewModel.fetchUserInfo();
+        await(() -> navigations.get() == 2);
+
+        assertEquals(token, server.userOfDevice(DeviceIdProvider.getInstance().getDeviceId()).token);
+    }
+
+    @Test
+    public void fieldChangedAfterSigningIsRejected() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("deviceId", "signed-device");
+        map.put("timestamp", System.currentTimeMillis());
+        map.put("sign", SignUtils.sign(map));
+        map.put("deviceId", "other-device");
+
+        AtomicReference<LibBaseResponse<PersonInfo>> answer = new AtomicReference<>();
+        new UserRepository(app).loginApp(RequestBodyBuilder.build(map))
+                .subscribe(new ResponseObserver<LibBaseResponse<PersonInfo>>() {
+                    @Override
+                    public void onSuccess(LibBaseResponse<PersonInfo> response) {
+                        answer.set(response);
+                    }
+
+                    @Override
+                    public void onFailure(String s) {
+                    }
+                });
+        await(() -> answer.get() != null);
+
+        assertEquals(403, answer.get().code);
+        assertTrue(server.userOfDevice("other-device") == null);
+    }
+
+    /** Runs the main looper until the condition holds; the network answers on its own threads. */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
