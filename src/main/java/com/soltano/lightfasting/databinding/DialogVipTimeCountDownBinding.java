@@ -13,11 +13,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.soltano.lightfasting.R;
-import com.soltano.lightfasting.widget.countdown.CountdownView;
+import cn.iwgang.countdownview.CountdownView;
 
 /**
- * Binding for R.layout.dialog_vip_time_count_down. It has eight child views, including the app's
- * own CountdownView.
+ * Binding for R.layout.dialog_vip_time_count_down. It has eight child views, including iwgang's
+ * CountdownView.
  */
 public final class DialogVipTimeCountDownBinding implements ViewBinding {
   @NonNull

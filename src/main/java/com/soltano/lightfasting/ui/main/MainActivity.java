@@ -36,7 +36,7 @@ import com.soltano.lightfasting.ui.record.fragment.RecordFragment;
 import com.soltano.lightfasting.util.DialogUtils;
 import com.soltano.lightfasting.util.AppManager;
 import com.soltano.lightfasting.util.ThrottledClickListener;
-import com.soltano.lightfasting.widget.countdown.CountdownView;
+import cn.iwgang.countdownview.CountdownView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -372,7 +372,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
         countdownView.setTag("test2");
         countdownView.start(vipdowntime * 1000L);
         // Persist the remaining seconds so the countdown resumes where it stopped
-        countdownView.setOnIntervalListener(1000L, (c, t) -> {
+        countdownView.setOnCountdownIntervalListener(1000L, (c, t) -> {
             SpUtils.putInt("vipdowntimelast", (int) (t / 1000));
         });
     }

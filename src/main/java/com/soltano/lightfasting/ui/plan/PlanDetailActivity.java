@@ -537,7 +537,7 @@ public class PlanDetailActivity
         binding.dietWindowInclude.timePicker.setSelectWeightCallback(
                 new OnSelectWeightCallback() {
                     @Override
-                    public void onSelectWeight(String year) {
+                    public void onSelected(String year) {
                         onBeginTimeSelected(year);
                     }
                 }

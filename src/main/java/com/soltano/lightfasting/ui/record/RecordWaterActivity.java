@@ -347,7 +347,7 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
         // The ruler works in scale units, not millilitres, so the stored value is divided by the
         // ruler's factor. The minimum of 5 and the maxima of 500 or 150 are also scale units.
         capacityBinding.rulerView.setCurrentScale(water/ capacityBinding.rulerView.getFactor());
-        capacityBinding.numberText.bindRulerView(capacityBinding.rulerView);
+        capacityBinding.numberText.bindRuler(capacityBinding.rulerView);
         capacityBinding.cancelButton.setOnClickListener(view -> onCapacityCloseClicked(view));
         capacityBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -23,11 +23,10 @@ import com.soltano.lightfasting.ui.record.bean.FoodListData;
 import com.soltano.lightfasting.ui.record.bean.SportListData;
 import com.soltano.lightfasting.ui.record.viewmodel.RecordViewModel;
 import com.soltano.lightfasting.util.ToastUtils;
+import com.soltano.lightfasting.widget.searchbox.SearchBox;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import v6.a_2;
 
 import z1.f_2;
 import z1.j_2;
@@ -102,9 +101,9 @@ public class SearchFoodActivity extends BaseMVVMActivity<ActivityFoodSearchBindi
         // Only "5" switches the hint to sport, while the title and mealName above treat any value
         // outside "1" to "4" as sport.
         viewBinding.recordAddSearchbox.getEditText().setHint(foodIndex.equals("5")?"搜索并添加运动":"搜索并添加食物");
-        viewBinding.recordAddSearchbox.setOnRightIcoListener(new a_2() {
+        viewBinding.recordAddSearchbox.setOnRightIcoListener(new SearchBox.OnRightIcoListener() {
             @Override
-            public void a() {
+            public void onRightIcoClick() {
                 showInitView(viewBinding.swipeFresh);
                 searchKeyword = viewBinding.recordAddSearchbox.getText();
                 // Resets paging so the observers treat the next result as page one and replace the

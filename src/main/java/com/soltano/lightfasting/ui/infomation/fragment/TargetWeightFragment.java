@@ -51,7 +51,7 @@ public class TargetWeightFragment extends BaseFragment<FragmentTargetWeightBindi
   @Override
   public void initViews() {
     viewBinding.tvTopicTitle.setText(information.getTopicTitle());
-    viewBinding.scaleView.attach(viewBinding.customScaleText);
+    viewBinding.scaleView.bindRuler(viewBinding.customScaleText);
     viewBinding.customScaleText.setCallback(new OnScaleChangedListener() {
 
       @Override

@@ -256,7 +256,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             binding.tabLayout.setViewPager(binding.viewPager);
             binding.tabLayout.setCurrentTab(0);
 
-            binding.tabLayout.o();
+            binding.tabLayout.notifyDataSetChanged();
         }
     }
 
@@ -801,7 +801,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
 
         binding.timePicker.setSelectWeightCallback(new OnSelectWeightCallback() {
             @Override
-            public void onSelectWeight(String allTime) {
+            public void onSelected(String allTime) {
                 // selectedTime is a field, so it keeps the last picked value across dialog
                 // openings. It stays 0 until the picker reports a time.
                 selectedTime = DateUtils.parseTime(allTime);
@@ -1004,7 +1004,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         binding.tvTitle.setText("记录体重");
 
         //初始化刻度尺控件
-        binding.scaleView.attachRuler(binding.rulerView);
+        binding.scaleView.bindRuler(binding.rulerView);
 
         //如果有体重记录，则使用最近的一次记录
         if (latestWeightRecord != null) {

@@ -783,7 +783,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
         tmpBinding.confirmButton.setText("确定");
         tmpBinding.titleText.setText("记录体重");
 
-        tmpBinding.valueView.bindRulerView(tmpBinding.rulerView);
+        tmpBinding.valueView.bindRuler(tmpBinding.rulerView);
         if (weightBean != null) {
             // The ruler position is in scale units, so the stored weight is divided by the ruler's
             // factor to preset it to the day's weight.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import wheel.NumberWheelAdapter;
+import adapter.NumberWheelAdapter;
 
 import listener.OnItemSelectedListener;
 
@@ -73,7 +73,7 @@ public class WaterSettingInterval extends LinearLayoutCompat {
                 // still reads the wheel directly.
                 if (callback != null) {
                     currentValue = ((Integer)adapter.getItem(index));
-                    callback.onSelectWeight(String.valueOf(currentValue));
+                    callback.onSelected(String.valueOf(currentValue));
                 }
             }
         });

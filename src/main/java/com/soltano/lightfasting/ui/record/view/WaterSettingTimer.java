@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import wheel.ListWheelAdapter;
-import wheel.NumberWheelAdapter;
+import adapter.ListWheelAdapter;
+import adapter.NumberWheelAdapter;
 
 import listener.OnItemSelectedListener;
 
@@ -108,7 +108,7 @@ public class WaterSettingTimer extends LinearLayoutCompat {
     }
 
     public void notifyTime(OnSelectWeightCallback selectWeightCallback) {
-        selectWeightCallback.onSelectWeight(formatNumber(hour) + ":" + formatNumber(minute));
+        selectWeightCallback.onSelected(formatNumber(hour) + ":" + formatNumber(minute));
     }
     
     public WaterSettingTimer setHour(int hour) {
