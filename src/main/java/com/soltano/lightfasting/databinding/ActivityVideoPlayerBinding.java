@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.soltano.lightfasting.R;
-import com.soltano.lightfasting.dkplayer.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * Binds the activity_video_player layout, whose only required child is the exo_video VideoView.

@@ -73,8 +73,8 @@ public class MeasureTipDialog extends Dialog {
             // still reach it. The context must be a FragmentActivity, or this cast throws.
             adapter = new TipPagerAdapter((FragmentActivity) context, fragments);
         }
-        indicatorView.e(fragments.size());
-        indicatorView.a();
+        indicatorView.setPageSize(fragments.size());
+        indicatorView.notifyDataChanged();
         // Keeps every tip page alive, so swiping does not rebuild fragments that hold the dialog
         // reference.
         viewPager.setOffscreenPageLimit(fragments.size());

@@ -14,7 +14,7 @@ import playback.PlaybackHelper;
 
 import java.util.ArrayList;
 
-import o4.c_2;
+import xyz.doikki.videoplayer.render.TextureRenderViewFactory;
 
 public class ExercisePlayerActivity extends BaseActivity<ActivityVideoPlayerBinding> implements LWVideoController.ControllerListener {
 
@@ -38,7 +38,7 @@ public class ExercisePlayerActivity extends BaseActivity<ActivityVideoPlayerBind
         videoController.setControllerListener(this);
         viewBinding.exoVideo.setVideoController(videoController);
         videoController.setVideoView(viewBinding.exoVideo);
-        viewBinding.exoVideo.setRenderViewFactory(c_2.b());
+        viewBinding.exoVideo.setRenderViewFactory(TextureRenderViewFactory.create());
         videoController.isControllerShowing();
         videoController.show();
     }
@@ -46,7 +46,7 @@ public class ExercisePlayerActivity extends BaseActivity<ActivityVideoPlayerBind
     @Override
     public void onDestroy() {
         super.onDestroy();
-        viewBinding.exoVideo.z();
+        viewBinding.exoVideo.release();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ExercisePlayerActivity extends BaseActivity<ActivityVideoPlayerBind
     @Override
     public void onResume() {
         super.onResume();
-        viewBinding.exoVideo.B();
+        viewBinding.exoVideo.resume();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ExercisePlayerActivity extends BaseActivity<ActivityVideoPlayerBind
                         dialog.dismiss();
                     } else if (id == R.id.confirm_button) {
                         dialog.dismiss();
-                        viewBinding.exoVideo.z();
+                        viewBinding.exoVideo.release();
                         videoController.stopCountDown();
                         finish();
                     }
@@ -101,7 +101,7 @@ public class ExercisePlayerActivity extends BaseActivity<ActivityVideoPlayerBind
 
     @Override
     public void onConfirm() {
-        viewBinding.exoVideo.z();
+        viewBinding.exoVideo.release();
         videoController.stopCountDown();
         finish();
     }
@@ -111,7 +111,7 @@ public class ExercisePlayerActivity extends BaseActivity<ActivityVideoPlayerBind
         // Only the last item leads on; the whole play list is passed so the result screen can show
         // its first entry.
         if (last) {
-            viewBinding.exoVideo.z();
+            viewBinding.exoVideo.release();
             videoController.stopCountDown();
             Bundle bundle2 = new Bundle();
             bundle2.putParcelableArrayList("video_list", playList);

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cy.tablayoutniubility.FragPageAdapterVp2NoScroll;
-import com.cy.tablayoutniubility.p_2;
-import com.cy.tablayoutniubility.v_2;
-import com.cy.tablayoutniubility.y_2;
+import com.cy.tablayoutniubility.TabAdapterNoScroll;
+import com.cy.tablayoutniubility.TabMediatorVp2NoScroll;
+import com.cy.tablayoutniubility.TabNoScrollViewHolder;
 import com.soltano.lightfasting.R;
 import com.soltano.lightfasting.bean.RecordEnergyBean;
 import com.soltano.lightfasting.common.base.BaseMVVMActivity;
@@ -55,7 +55,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
     public int foodType;
 
     public FragPageAdapterVp2NoScroll<String> pageAdapter;
-    public p_2<String> tabMediator;
+    public TabAdapterNoScroll<String> tabMediator;
     public MorningCarAdapter morningAdapter;
     public AfterCarAdapter afterAdapter;
     public EveningCarAdapter eveningAdapter;
@@ -200,7 +200,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
         // only one tab.
         pageAdapter = new FragPageAdapterVp2NoScroll<String>(this) {
             @Override
-            public void u(y_2 holder, int position, String bean, boolean isSelected) {
+            public void bindDataToTab(TabNoScrollViewHolder holder, int position, String bean, boolean isSelected) {
                 TextView textView = (TextView) holder.getView(R.id.tv);
                 if (isSelected) {
                     textView.setTextColor(0xFF333333);
@@ -215,12 +215,12 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
             }
 
             @Override
-            public int z(int position, String bean) {
+            public int getTabLayoutID(int position, String bean) {
                 return R.layout.cbook_tab_item_center;
             }
 
             @Override
-            public Fragment H(String bean, int position) {
+            public Fragment createFragment(String bean, int position) {
                 if (foodType == 5) {
                     // Fragments get foodType and a 1-based page index as strings. For example, the
                     // custom tab at position 2 is sent "3".
@@ -269,7 +269,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
         };
         // Binds the tab layout to the view pager through pageAdapter. Titles are supplied later,
         // in initTabTitles.
-        tabMediator = new v_2<String>(viewBinding.tablayout, viewBinding.viewPager).q(pageAdapter);
+        tabMediator = new TabMediatorVp2NoScroll<String>(viewBinding.tablayout, viewBinding.viewPager).setAdapter(pageAdapter);
         viewBinding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         // Saves every entry in the current list, then closes the screen.
         viewBinding.btnRecordAddFinish.setOnClickListener(new android.view.View.OnClickListener() {
@@ -402,7 +402,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
 
     @Override
     public void initTabTitles() {
-        // The title order here has to match the page-to-fragment mapping in pageAdapter.H. Sport
+        // The title order here has to match the page-to-fragment mapping in pageAdapter.createFragment. Sport
         // mode gets only the "recommended" tab.
         switch (foodType) {
             case 1:
@@ -413,14 +413,14 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
                 list.add("推荐");
                 list.add("我吃过的");
                 list.add("自定义");
-                pageAdapter.c(list);
-                tabMediator.c(list);
+                pageAdapter.setList_bean(list);
+                tabMediator.setList_bean(list);
                 break;
             case 5:
                 List<String> sportList = new ArrayList<>();
                 sportList.add("推荐");
-                pageAdapter.c(sportList);
-                tabMediator.c(sportList);
+                pageAdapter.setList_bean(sportList);
+                tabMediator.setList_bean(sportList);
                 break;
             default:
                 break;

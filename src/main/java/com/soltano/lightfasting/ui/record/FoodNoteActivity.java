@@ -60,10 +60,10 @@ public class FoodNoteActivity extends BaseMVVMActivity<ActivityFoodNoteBinding, 
         currentDate = TextUtils.isEmpty(getIntent().getStringExtra("current_date")) ? DateUtils.getToday() : getIntent().getStringExtra("current_date");
 
         //处理九宫格图片
-        viewBinding.nineGridView.setImageCountRange(1, 2);
+        viewBinding.nineGridView.setDividerLineSize(1, 2);
         viewBinding.nineGridView.setEnableEditMode(true);
         viewBinding.nineGridView.setHorizontalChildCount(3);
-        viewBinding.nineGridView.setImageSize(1, 150, 200);
+        viewBinding.nineGridView.setSingleImageSize(1, 150, 200);
         // The first argument is assumed to be the image limit; onPlusClick receives the remaining
         // room as dValueToLimited and passes it to the picker as its maximum count.
         imageAdapter = new NgvAdapter<>(3, new ImageLoaderEngine());

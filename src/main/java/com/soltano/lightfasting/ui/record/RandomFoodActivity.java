@@ -57,10 +57,10 @@ public class RandomFoodActivity extends BaseMVVMActivity<ActivityRandomFoodBindi
 
 
         //处理九宫格图片
-        viewBinding.nineGridView.setImageCountRange(1, 2);
+        viewBinding.nineGridView.setDividerLineSize(1, 2);
         viewBinding.nineGridView.setEnableEditMode(true);
         viewBinding.nineGridView.setHorizontalChildCount(3);
-        viewBinding.nineGridView.setImageSize(1, 150, 200);
+        viewBinding.nineGridView.setSingleImageSize(1, 150, 200);
         // One-image grid, so onPlusClick can only ask the picker for the remaining single slot.
         imageAdapter = new NgvAdapter<>(1, new ImageLoaderEngine());
         imageAdapter.setItemListener(new NgvAdapter.ItemListener<ImageBean>() {

@@ -39,11 +39,11 @@ import java.util.List;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
-import t7.e_2;
-import t7.f_2;
-import t7.g_2;
-import t7.h_2;
-import t7.i_2;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 /**
  * Shows one day's energy records grouped into breakfast, lunch, dinner, snack and sport lists.
@@ -81,18 +81,18 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
     public Dialog deleteDialog;
 
     // 侧滑菜单创建器（用于列表项侧滑删除）
-    public h_2 swipeMenuCreator = new h_2() {
+    public SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void a(f_2 leftMenu, f_2 rightMenu, int position) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
             int width = getResources().getDimensionPixelSize(R.dimen.dimen_60dp);
-            i_2 deleteItem = new i_2(RecordControlActivity.this)
-                    .k(R.drawable.record_add_list_btn)
-                    .s("删除")
-                    .u(Color.WHITE)
-                    .w(14)
-                    .z(width)
-                    .o(-1);
-            rightMenu.a(deleteItem);
+            SwipeMenuItem deleteItem = new SwipeMenuItem(RecordControlActivity.this)
+                    .setBackground(R.drawable.record_add_list_btn)
+                    .setText("删除")
+                    .setTextColor(Color.WHITE)
+                    .setTextSize(14)
+                    .setWidth(width)
+                    .setHeight(-1);
+            rightMenu.addMenuItem(deleteItem);
         }
     };
 
@@ -267,12 +267,12 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
         successBinding.morningRecycler.setItemAnimator(null);
         morningAdapter = new FoodControlAdapter();
 
-        successBinding.morningRecycler.setOnItemMenuClickListener(new e_2() {
+        successBinding.morningRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
-            public void a(g_2 menuBridge, int adapterPosition) {
+            public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
                 // Index 0 is the only menu item built by swipeMenuCreator. Any other index is
                 // ignored.
-                if (menuBridge.c() == 0) {
+                if (menuBridge.getPosition() == 0) {
                     // While a delete dialog is showing, further menu clicks are ignored, so a
                     // second dialog cannot replace the reference the dismiss handlers use.
                     if (deleteDialog == null || !deleteDialog.isShowing()) {
@@ -307,11 +307,11 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
             }
 
             // 确认删除
-            private void onConfirmDelete(g_2 menuBridge, int position, View v) {
+            private void onConfirmDelete(SwipeMenuBridge menuBridge, int position, View v) {
                 // Set before the repository delete so that the emission the delete may trigger is
                 // skipped, not used to rebuild the list.
                 reloading = true;
-                menuBridge.a();  // 关闭侧滑菜单
+                menuBridge.closeMenu();  // 关闭侧滑菜单
                 // The id is read at this position before the row is removed on the next line.
                 // After removal the same position points at the following row or is out of range.
                 FastingRepository.getInstance().deleteEnergyRecordById(morningAdapter.getItem(position).getId());
@@ -336,10 +336,10 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
         successBinding.afterRecycler.setItemAnimator(null);
         lunchAdapter = new FoodControlAdapter();
 
-        successBinding.afterRecycler.setOnItemMenuClickListener(new e_2() {
+        successBinding.afterRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
-            public void a(g_2 menuBridge, int adapterPosition) {
-                if (menuBridge.c() == 0) {
+            public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
+                if (menuBridge.getPosition() == 0) {
                     if (deleteDialog == null || !deleteDialog.isShowing()) {
                         DialogRestartPlanLayoutBinding dialogBinding = DialogRestartPlanLayoutBinding.inflate(getLayoutInflater());
                         deleteDialog = DialogUtils.showDialog(RecordControlActivity.this,
@@ -367,9 +367,9 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                 deleteDialog.dismiss();
             }
 
-            private void onConfirmDelete(g_2 menuBridge, int position, View v) {
+            private void onConfirmDelete(SwipeMenuBridge menuBridge, int position, View v) {
                 reloading = true;
-                menuBridge.a();
+                menuBridge.closeMenu();
                 // Same order as breakfast: read the id by position first, then remove the row,
                 // then relabel from what is left.
                 FastingRepository.getInstance().deleteEnergyRecordById(lunchAdapter.getItem(position).getId());
@@ -392,10 +392,10 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
         successBinding.nightRecycler.setItemAnimator(null);
         dinnerAdapter = new FoodControlAdapter();
 
-        successBinding.nightRecycler.setOnItemMenuClickListener(new e_2() {
+        successBinding.nightRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
-            public void a(g_2 menuBridge, int adapterPosition) {
-                if (menuBridge.c() == 0) {
+            public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
+                if (menuBridge.getPosition() == 0) {
                     if (deleteDialog == null || !deleteDialog.isShowing()) {
                         DialogRestartPlanLayoutBinding dialogBinding = DialogRestartPlanLayoutBinding.inflate(getLayoutInflater());
                         deleteDialog = DialogUtils.showDialog(RecordControlActivity.this,
@@ -423,9 +423,9 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                 deleteDialog.dismiss();
             }
 
-            private void onConfirmDelete(g_2 menuBridge, int position, View v) {
+            private void onConfirmDelete(SwipeMenuBridge menuBridge, int position, View v) {
                 reloading = true;
-                menuBridge.a();
+                menuBridge.closeMenu();
                 // Same order as breakfast: read the id by position first, then remove the row,
                 // then relabel from what is left.
                 FastingRepository.getInstance().deleteEnergyRecordById(dinnerAdapter.getItem(position).getId());
@@ -448,10 +448,10 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
         successBinding.addRecycler.setItemAnimator(null);
         addAdapter = new FoodControlAdapter();
 
-        successBinding.addRecycler.setOnItemMenuClickListener(new e_2() {
+        successBinding.addRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
-            public void a(g_2 menuBridge, int adapterPosition) {
-                if (menuBridge.c() == 0) {
+            public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
+                if (menuBridge.getPosition() == 0) {
                     if (deleteDialog == null || !deleteDialog.isShowing()) {
                         DialogRestartPlanLayoutBinding dialogBinding = DialogRestartPlanLayoutBinding.inflate(getLayoutInflater());
                         deleteDialog = DialogUtils.showDialog(RecordControlActivity.this,
@@ -479,9 +479,9 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                 deleteDialog.dismiss();
             }
 
-            private void onConfirmDelete(g_2 menuBridge, int position, View v) {
+            private void onConfirmDelete(SwipeMenuBridge menuBridge, int position, View v) {
                 reloading = true;
-                menuBridge.a();
+                menuBridge.closeMenu();
                 // Same order as breakfast: read the id by position first, then remove the row,
                 // then relabel from what is left.
                 FastingRepository.getInstance().deleteEnergyRecordById(addAdapter.getItem(position).getId());
@@ -504,10 +504,10 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
         successBinding.sportRecycler.setItemAnimator(null);
         sportAdapter = new FoodControlAdapter();
 
-        successBinding.sportRecycler.setOnItemMenuClickListener(new e_2() {
+        successBinding.sportRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
-            public void a(g_2 menuBridge, int adapterPosition) {
-                if (menuBridge.c() == 0) {
+            public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
+                if (menuBridge.getPosition() == 0) {
                     if (deleteDialog == null || !deleteDialog.isShowing()) {
                         DialogRestartPlanLayoutBinding dialogBinding = DialogRestartPlanLayoutBinding.inflate(getLayoutInflater());
                         deleteDialog = DialogUtils.showDialog(RecordControlActivity.this,
@@ -535,8 +535,8 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                 deleteDialog.dismiss();
             }
 
-            private void onConfirmDelete(g_2 menuBridge, int position, View v) {
-                menuBridge.a();
+            private void onConfirmDelete(SwipeMenuBridge menuBridge, int position, View v) {
+                menuBridge.closeMenu();
                 // Here the menu call comes before the flag, unlike the other lists. Both still
                 // happen before the repository delete.
                 reloading = true;

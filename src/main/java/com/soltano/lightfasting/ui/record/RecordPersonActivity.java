@@ -75,12 +75,12 @@ public class RecordPersonActivity extends BaseMVVMActivity<ActivityRecordControl
         imageAdapter = new NgvAdapter<>(3, new ImageLoaderEngine());
         imageAdapter.setItemListener(new NgvAdapter.ItemListener<ImageBean>() {
             @Override
-            public void onImageDeleted(int position, ImageBean data) {
+            public void onItemRemove(int position, ImageBean data) {
 
             }
 
             @Override
-            public void onPlusImageClicked(ImageView plusImageView, int dValueToLimited) {
+            public void onPlusClick(ImageView plusImageView, int dValueToLimited) {
                 new ImagePickerBuilder()
                         .setPickType(ImagePickType.MULTI)    //设置选择模式
                         .setMaxNum(dValueToLimited)    //设置选择张数
@@ -88,7 +88,7 @@ public class RecordPersonActivity extends BaseMVVMActivity<ActivityRecordControl
             }
 
             @Override
-            public void onChildImageClicked(int position, ImageBean data, NgvChildImageView childImageView) {
+            public void onItemClick(int position, ImageBean data, NgvChildImageView childImageView) {
 
             }
         });
@@ -174,11 +174,11 @@ public class RecordPersonActivity extends BaseMVVMActivity<ActivityRecordControl
                 // the last. Two images give "a,b". No images give "", which counts as empty in the
                 // check below.
                 String images = "";
-                for (int i = 0; i < imageAdapter.getDataList().size(); i++) {
+                for (int i = 0; i < imageAdapter.getData().size(); i++) {
                     if (i != 0) {
                         images += ",";
                     }
-                    images += imageAdapter.getDataList().get(i).getImagePath();
+                    images += imageAdapter.getData().get(i).getImagePath();
                 }
 
                 // The free-text option is read again at save time because the listener only copies

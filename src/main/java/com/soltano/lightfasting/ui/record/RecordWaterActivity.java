@@ -86,14 +86,14 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
 
             // 创建一个删除Menu。
             SwipeMenuItem deleteItem = new SwipeMenuItem(RecordWaterActivity.this)
-                    .k(R.drawable.record_add_list_btn)
+                    .setBackground(R.drawable.record_add_list_btn)
                     .setText("删除")
-                    .u(Color.WHITE)
-                    .w(14)
-                    .z(width)
-                    .o(height);
+                    .setTextColor(Color.WHITE)
+                    .setTextSize(14)
+                    .setWidth(width)
+                    .setHeight(height);
             // 在Item右侧添加一个菜单。
-            swipeRightMenu.a(deleteItem);// 添加一个按钮到右侧
+            swipeRightMenu.addMenuItem(deleteItem);// 添加一个按钮到右侧
         }
     };
 
@@ -394,7 +394,7 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
         viewBinding.recyclerview.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
-                int menuPosition = menuBridge.c();
+                int menuPosition = menuBridge.getPosition();
                 if (menuPosition == 0) {
                     // Must be set before the repository delete so the list emission that delete
                     // causes is already flagged to be skipped.

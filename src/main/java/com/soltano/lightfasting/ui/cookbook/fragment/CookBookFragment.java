@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cy.tablayoutniubility.FragPageAdapterVp2;
 import com.cy.tablayoutniubility.TabAdapter;
+import com.cy.tablayoutniubility.TabMediatorVp2;
 import com.cy.tablayoutniubility.TabViewHolder;
-import com.cy.tablayoutniubility.u_2;
 import com.soltano.lightfasting.R;
 import com.soltano.lightfasting.common.base.BaseMVVMFragment;
 import com.soltano.lightfasting.databinding.FragmentCookbookBinding;
@@ -32,8 +32,8 @@ public class CookBookFragment extends BaseMVVMFragment<FragmentCookbookBinding,C
      * Pager and tabs get the same list so that tab index and page index stay matched.
      */
     private void updateTabs(List<CBookBean> data){
-        pagerAdapter.c(data);
-        tabAdapter.c(data);
+        pagerAdapter.setList_bean(data);
+        tabAdapter.setList_bean(data);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class CookBookFragment extends BaseMVVMFragment<FragmentCookbookBinding,C
         pagerAdapter = new FragPageAdapterVp2<CBookBean>(this) {
 
             @Override
-            public Fragment H(CBookBean data, int index) {
+            public Fragment createFragment(CBookBean data, int index) {
 
                 // Categories whose value contains "1" use the list layout
                 if(data.value.contains("1")){
@@ -52,11 +52,11 @@ public class CookBookFragment extends BaseMVVMFragment<FragmentCookbookBinding,C
             }
 
             @Override
-            public int z(int index, CBookBean data) {
+            public int getTabLayoutID(int index, CBookBean data) {
                 return R.layout.cbook_tab_item_center;
             }
             @Override
-            public void u(TabViewHolder holder, int index, CBookBean data, boolean selected) {
+            public void bindDataToTab(TabViewHolder holder, int index, CBookBean data, boolean selected) {
                 TextView tab = holder.getView(R.id.tv);
                 // The selected tab is bold, dark and 20sp; the others are grey, normal weight and
                 // 16sp.
@@ -79,7 +79,7 @@ public class CookBookFragment extends BaseMVVMFragment<FragmentCookbookBinding,C
 
         // Links the tab strip to the pager through pagerAdapter, so it must come after
         // pagerAdapter is built.
-        tabAdapter = new u_2<>(binding.tabLayout, binding.viewPager).A(pagerAdapter);
+        tabAdapter = new TabMediatorVp2<CBookBean>(binding.tablayout, binding.viewPager).setAdapter(pagerAdapter);
 
     }
 

@@ -13,13 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.soltano.lightfasting.R;
 import com.soltano.lightfasting.adapter.WeightRecordAdapter;
 import com.soltano.lightfasting.bean.WeightRecord;
@@ -31,25 +35,20 @@ import com.soltano.lightfasting.ui.person.viewmodel.PersonViewModel;
 import com.soltano.lightfasting.util.PickerUtils;
 import com.soltano.lightfasting.util.TimeFormatUtils;
 import com.soltano.lightfasting.widget.picker.WeightPickerView;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import app.database.entity.WeightRecord2;
 import app.dialog.CustomDialog;
-
-import g2.a_2;
-
-import h2.l_2;
-import h2.m_2;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import t7.f_2;
-import t7.g_2;
-import t7.h_2;
-import t7.i_2;
 
 import v4.SpUtils;
 
@@ -97,17 +96,17 @@ public class WeightRecordActivity
 
   public String targetWeightText = String.valueOf(targetWeight);
 
-  public h_2 swipeMenuCreator = new h_2() {
+  public SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
     @Override
-    public void a(f_2 swipeLeftMenu, f_2 swipeRightMenu, int viewType) {
+    public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
       int width = getResources().getDimensionPixelSize(R.dimen.dimen_60dp);
-      swipeRightMenu.a(new i_2(WeightRecordActivity.this)
-              .k(R.drawable.record_add_list_btn)
-              .s("删除")
-              .u(Color.WHITE)
-              .w(14)
-              .z(width)
-              .o(-1));
+      swipeRightMenu.addMenuItem(new SwipeMenuItem(WeightRecordActivity.this)
+              .setBackground(R.drawable.record_add_list_btn)
+              .setText("删除")
+              .setTextColor(Color.WHITE)
+              .setTextSize(14)
+              .setWidth(width)
+              .setHeight(-1));
     }
   };
 
@@ -118,15 +117,15 @@ public class WeightRecordActivity
     viewBinding.recordList.setItemViewSwipeEnabled(false);
     viewBinding.recordList.setItemAnimator(null);
     viewBinding.recordList.setSwipeMenuCreator(swipeMenuCreator);
-    viewBinding.recordList.setOnItemMenuClickListener(new t7.e_2() {
+    viewBinding.recordList.setOnItemMenuClickListener(new OnItemMenuClickListener() {
       @Override
-      public void a(g_2 menuBridge, int adapterPosition) {
+      public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
         //删除
-        if (menuBridge.c() == 0) {
+        if (menuBridge.getPosition() == 0) {
           // The adapter removes the item itself, so the repository change that follows must not
           // reset the list.
           ignoreNextUpdate = true;
-          menuBridge.a();
+          menuBridge.closeMenu();
           FastingRepository.getInstance().deleteWeightRecordById(adapter.getItem(adapterPosition).getId());
           adapter.c1(adapter.getItem(adapterPosition));
         }
@@ -151,7 +150,7 @@ public class WeightRecordActivity
     dateLabels.clear();
     lineEntries.clear();
     barEntries.clear();
-    viewBinding.weightChart.H0();
+    viewBinding.weightChart.clear();
     for (int index = dataList.size() - 1; index >= 0; index--) {
       WeightRecord2 item = dataList.get(index);
       String dateStr = TimeFormatUtils.DAY_FORMAT.format(dataList.get(index).getRecordTime());
@@ -176,19 +175,19 @@ public class WeightRecordActivity
       index++;
     }
     LineDataSet lineDataSet = new LineDataSet(lineEntries, "体重");
-    lineDataSet.m2(Color.parseColor("#8B80FA"));
-    lineDataSet.v2(false);
-    lineDataSet.w2(true);
-    lineDataSet.x1(Color.parseColor("#8B80FA"));
-    lineDataSet.X1(false);
-    lineDataSet.s2(6f);
-    lineDataSet.f2(3F);
-    m_2 lineData = new m_2(lineDataSet);
-    lineData.J(false);
-    l_2 combinedData = new l_2();
-    combinedData.d0(lineData);
+    lineDataSet.setCircleColor(Color.parseColor("#8B80FA"));
+    lineDataSet.setDrawCircleHole(false);
+    lineDataSet.setDrawCircles(true);
+    lineDataSet.setColor(Color.parseColor("#8B80FA"));
+    lineDataSet.setDrawValues(false);
+    lineDataSet.setCircleRadius(6f);
+    lineDataSet.setLineWidth(3F);
+    LineData lineData = new LineData(lineDataSet);
+    lineData.setDrawValues(false);
+    CombinedData combinedData = new CombinedData();
+    combinedData.setData(lineData);
     viewBinding.weightChart.setData(combinedData);
-    viewBinding.weightChart.O();
+    viewBinding.weightChart.notifyDataSetChanged();
     viewBinding.weightChart.invalidate();
     // The axis range depends on the min and max averages just computed, so this must run after the
     // loop.
@@ -272,28 +271,28 @@ public class WeightRecordActivity
     YAxis yAxis = chart.getAxisLeft();
     yAxis.setTextSize(12f);
     yAxis.setTextColor(Color.BLACK);
-    yAxis.m0(true);
-    yAxis.l0(10f);
-    yAxis.c0(100f);
-    yAxis.s0(10f);
+    yAxis.setGranularityEnabled(true);
+    yAxis.setGranularity(10f);
+    yAxis.setAxisMaximum(100f);
+    yAxis.setSpaceMax(10f);
     updateAxis(chart);
     XAxis xAxis = chart.getXAxis();
     xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-    xAxis.g0(true);
+    xAxis.setDrawGridLines(true);
     // The range from -0.5 to 2.5 leaves half a slot of padding on each side of the first three
     // points.
-    xAxis.e0(-0.5F);
-    xAxis.c0(2.5f);
-    xAxis.j0(true);
-    xAxis.h0(false);
-    xAxis.l0(1f);
+    xAxis.setAxisMinimum(-0.5F);
+    xAxis.setAxisMaximum(2.5f);
+    xAxis.setDrawLabels(true);
+    xAxis.setDrawAxisLine(false);
+    xAxis.setGranularity(1f);
     xAxis.setTextColor(Color.parseColor("#828282"));
     xAxis.setTextSize(10f);
-    xAxis.p0(12f);
-    xAxis.n0(Color.parseColor("#E6E4FF"));
-    chart.getXAxis().u0(new j2.l_2() {
+    xAxis.setGridLineWidth(12f);
+    xAxis.setGridColor(Color.parseColor("#E6E4FF"));
+    chart.getXAxis().setValueFormatter(new ValueFormatter() {
       @Override
-      public String h(float value) {
+      public String getFormattedValue(float value) {
         int index = Math.round(value);
         // Returns a label only for whole-number positions that have data, so in-between ticks stay
         // empty.
@@ -308,15 +307,15 @@ public class WeightRecordActivity
   public final void updateAxis(CombinedChart chart) {
     // y轴设置
 
-    a_2 leftAxis = chart.getAxisLeft();
+    AxisBase leftAxis = chart.getAxisLeft();
     // Limit lines are cleared first so that repeated calls do not stack target lines.
-    leftAxis.U();
+    leftAxis.removeAllLimitLines();
 
     LimitLine ll = new LimitLine((float) targetWeight, null);
     ll.enableDashedLine(15f, 5f, 0f);
     ll.setLineWidth(1f);
     ll.setLineColor(Color.parseColor("#8B80FA"));
-    leftAxis.m(ll);
+    leftAxis.addLimitLine(ll);
     // The lower bound is rounded down to a multiple of ten. Example: target 45 and min average 62
     // give 40. If the min is 0 (no data), it stays 0.
     int min = (int) Math.floor(Math.min(targetWeight, minAverage));
@@ -324,10 +323,10 @@ public class WeightRecordActivity
     // If no average is above the floor, the top is set to floor + 50; the top is then raised to at
     // least 100. This overwrites the maxAverage field.
     maxAverage = maxAverage > min ? maxAverage : min + 50;
-    leftAxis.e0(min);
+    leftAxis.setAxisMinimum(min);
     maxAverage = maxAverage < 100 ? 100 : maxAverage;
-    leftAxis.c0(maxAverage);
-    chart.f0();
+    leftAxis.setAxisMaximum(maxAverage);
+    chart.fitScreen();
   }
 
   @RequiresApi(api = 24)

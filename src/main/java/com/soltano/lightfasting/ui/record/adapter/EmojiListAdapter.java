@@ -17,10 +17,9 @@ import com.soltano.lightfasting.bean.RecordImageBean;
 import com.soltano.lightfasting.util.DateUtils;
 import com.soltano.lightfasting.util.ImageLoader;
 import com.soltano.lightfasting.widget.preview.GPreviewBuilder;
+import com.jaeger.ninegridimageview.ItemImageClickListener;
 import com.jaeger.ninegridimageview.NineGridImageView;
-
-import e7.b_2;
-import e7.d_2;
+import com.jaeger.ninegridimageview.NineGridImageViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,20 +36,21 @@ public class EmojiListAdapter extends BaseQuickAdapter<RecordEmojiBean, BaseView
      * One shared grid adapter for every row; it only loads each picture's URL, with the error
      * cover as the fallback.
      */
-    public d_2<RecordImageBean> gridAdapter = new d_2<RecordImageBean>() {
+    public NineGridImageViewAdapter<RecordImageBean> gridAdapter =
+            new NineGridImageViewAdapter<RecordImageBean>() {
 
         @Override
-        public ImageView a(Context context) {
-            return super.a(context);
+        public ImageView generateImageView(Context context) {
+            return super.generateImageView(context);
         }
 
         @Override
-        public void b(Context context, ImageView imageView, RecordImageBean recordImageBean) {
+        public void onDisplayImage(Context context, ImageView imageView, RecordImageBean recordImageBean) {
             ImageLoader.getInstance().load(recordImageBean.getUrl(),imageView,R.drawable.image_error_cover);
         }
 
         @Override
-        public void c(Context context, ImageView imageView, int i, List<RecordImageBean> list) {
+        public void onItemImageClick(Context context, ImageView imageView, int i, List<RecordImageBean> list) {
 
         }
     };
@@ -140,9 +140,9 @@ public class EmojiListAdapter extends BaseQuickAdapter<RecordEmojiBean, BaseView
             gridView.setImagesData(imageList);
             // A new listener per bind closes over this row's imageList, so a tap previews the
             // images of the row that was tapped.
-            gridView.setItemImageClickListener(new b_2<RecordImageBean>() {
+            gridView.setItemImageClickListener(new ItemImageClickListener<RecordImageBean>() {
                 @Override
-                public void a(Context context, ImageView imageView, int i, List<RecordImageBean> list) {
+                public void onItemImageClick(Context context, ImageView imageView, int i, List<RecordImageBean> list) {
                     //更新图片数据
                     updateImageBounds(gridView, imageList);
                     // The context is cast to Activity, so the grid must sit inside an Activity.

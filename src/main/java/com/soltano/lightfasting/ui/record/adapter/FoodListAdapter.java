@@ -16,10 +16,9 @@ import com.soltano.lightfasting.bean.RecordImageBean;
 import com.soltano.lightfasting.util.DateUtils;
 import com.soltano.lightfasting.util.ImageLoader;
 import com.soltano.lightfasting.widget.preview.GPreviewBuilder;
+import com.jaeger.ninegridimageview.ItemImageClickListener;
 import com.jaeger.ninegridimageview.NineGridImageView;
-
-import e7.b_2;
-import e7.d_2;
+import com.jaeger.ninegridimageview.NineGridImageViewAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,20 +38,21 @@ public class FoodListAdapter extends BaseQuickAdapter<RecordFoodBean, BaseViewHo
      * One grid adapter shared by all rows; it only loads each URL, with the error cover as the
      * fallback.
      */
-    public d_2<RecordImageBean> gridAdapter = new d_2<RecordImageBean>() {
+    public NineGridImageViewAdapter<RecordImageBean> gridAdapter =
+            new NineGridImageViewAdapter<RecordImageBean>() {
         @Override
-        public ImageView a(Context context) {
-            return super.a(context);
+        public ImageView generateImageView(Context context) {
+            return super.generateImageView(context);
         }
 
         @Override
-        public void b(Context context, ImageView imageView, RecordImageBean recordImageBean) {
+        public void onDisplayImage(Context context, ImageView imageView, RecordImageBean recordImageBean) {
             ImageLoader.getInstance().load(recordImageBean.getUrl(),imageView,R.drawable.image_error_cover);
 
         }
 
         @Override
-        public void c(Context context, ImageView imageView, int i, List<RecordImageBean> list) {
+        public void onItemImageClick(Context context, ImageView imageView, int i, List<RecordImageBean> list) {
 
         }
     };
@@ -101,9 +101,9 @@ public class FoodListAdapter extends BaseQuickAdapter<RecordFoodBean, BaseViewHo
             gridView.setVisibility(View.GONE);
         }
         // The listener captures this row's imageList, so it is replaced on every bind.
-        gridView.setItemImageClickListener(new b_2<RecordImageBean>() {
+        gridView.setItemImageClickListener(new ItemImageClickListener<RecordImageBean>() {
             @Override
-            public void a(Context context, ImageView imageView, int i, List<RecordImageBean> list) {
+            public void onItemImageClick(Context context, ImageView imageView, int i, List<RecordImageBean> list) {
                 //更新图片数据
                 updateImageBounds(gridView, imageList);
                 // The context must be an Activity for the preview to start.

@@ -29,11 +29,11 @@ import java.util.List;
 
 import app.database.entity.FoodCustomBean;
 
-import swipe.MenuBridge;
-import swipe.OnItemMenuClickListener;
-import swipe.SwipeMenu;
-import swipe.SwipeMenuCreator;
-import swipe.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import listener.OnItemChildClickListener;
 
@@ -135,7 +135,7 @@ public class CustomRecordListFragment extends BaseMVVMFragment<FragmentRecordCus
 
         binding.recyclerView.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
-            public void onItemClick(MenuBridge menuBridge, int position) {
+            public void onItemClick(SwipeMenuBridge menuBridge, int position) {
                 // Only the first menu item, the single delete action, is handled.
                 if (menuBridge.getPosition() == 0) {
                     // Set before the database delete so the observer ignores the change it
@@ -211,12 +211,12 @@ public class CustomRecordListFragment extends BaseMVVMFragment<FragmentRecordCus
 
     public SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void create(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
+        public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
             // The delete button is 60dp wide on every row regardless of viewType.
             int width = activity.getResources().getDimensionPixelSize(R.dimen.dimen_60dp);
 
             SwipeMenuItem deleteItem = new SwipeMenuItem(activity)
-                    .setIcon(R.drawable.record_add_list_btn)
+                    .setImage(R.drawable.record_add_list_btn)
                     .setText("删除")
                     .setTextColor(-1)
                     .setTextSize(14)

@@ -71,11 +71,11 @@ import config.AppConfig;
 import tools.AppLogger;
 import tools.SpUtils;
 
-import t7.e_2;
-import t7.f_2;
-import t7.g_2;
-import t7.h_2;
-import t7.i_2;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, RecordViewModel> implements View.OnClickListener {
 
@@ -116,21 +116,21 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
     public List<RecordEnergyBean> snackList = new ArrayList<>();
     public List<RecordEnergyBean> sportList = new ArrayList<>();
 
-    public h_2 swipeMenuCreator = new h_2() {
+    public SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void a(f_2 leftMenu, f_2 rightMenu, int viewType) {
-            // Adds a single right-side delete item 60dp wide. menuBridge.c() == 0 in the click
-            // listeners refers to this first item. Without a right item, no swipe menu appears.
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+            // Adds a single right-side delete item 60dp wide. menuBridge.getPosition() == 0 in the
+            // click listeners refers to this first item. Without a right item, no swipe menu appears.
             int width = activity.getResources().getDimensionPixelSize(R.dimen.dimen_60dp);
             // 添加右侧的，如果不添加，则右侧不会出现测滑菜单。
-            i_2 item2 = new i_2(activity)
-                    .k(R.drawable.record_add_list_btn)
-                    .s("删除")
-                    .u(Color.WHITE)
-                    .w(14)
-                    .z(width)
-                    .o(Color.WHITE);
-            rightMenu.a(item2);
+            SwipeMenuItem item2 = new SwipeMenuItem(activity)
+                    .setBackground(R.drawable.record_add_list_btn)
+                    .setText("删除")
+                    .setTextColor(Color.WHITE)
+                    .setTextSize(14)
+                    .setWidth(width)
+                    .setHeight(-1);
+            rightMenu.addMenuItem(item2);
         }
     };
 
@@ -527,10 +527,10 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
         this.foodListAdapter = new FoodListAdapter();
         binding.foodRecycler.setItemViewSwipeEnabled(false);
         binding.foodRecycler.setSwipeMenuCreator(swipeMenuCreator);
-        binding.foodRecycler.setOnItemMenuClickListener(new e_2() {
+        binding.foodRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
-            public void a(g_2 menuBridge, int position) {
-                if (menuBridge.c() == 0) {
+            public void onItemClick(SwipeMenuBridge menuBridge, int position) {
+                if (menuBridge.getPosition() == 0) {
 
                     // A delete dialog that is already showing blocks another one, so repeated
                     // swipe-menu taps open only one confirmation.
@@ -548,17 +548,17 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                     tmpBinding.closeButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // menuBridge.a() runs on every button before dismiss, including close
-                            // and cancel, so the swipe menu is handled whether or not the user
-                            // deletes.
-                            menuBridge.a();
+                            // menuBridge.closeMenu() runs on every button before dismiss, including
+                            // close and cancel, so the swipe menu is handled whether or not the
+                            // user deletes.
+                            menuBridge.closeMenu();
                             deleteDialog.dismiss();
                         }
                     });
                     tmpBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            menuBridge.a();
+                            menuBridge.closeMenu();
                             deleteDialog.dismiss();
                         }
                     });
@@ -572,7 +572,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                             // getItem(position) twice; position is the one captured when the menu
                             // was opened.
                             isDeleting = true;
-                            menuBridge.a();
+                            menuBridge.closeMenu();
                             FastingRepository.getInstance().deleteFoodRecord(foodListAdapter.getItem(position).getId());
                             foodListAdapter.c1(foodListAdapter.getItem(position));
                             deleteDialog.dismiss();
@@ -597,10 +597,10 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
         binding.bodyRecycler.setItemViewSwipeEnabled(false);
         binding.bodyRecycler.setSwipeMenuCreator(swipeMenuCreator);
         binding.bodyRecycler.setLayoutManager(emojiLayoutManager);
-        binding.bodyRecycler.setOnItemMenuClickListener(new e_2() {
+        binding.bodyRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
-            public void a(g_2 menuBridge, int position) {
-                if (menuBridge.c() == 0) {
+            public void onItemClick(SwipeMenuBridge menuBridge, int position) {
+                if (menuBridge.getPosition() == 0) {
 
                     if (deleteDialog != null && deleteDialog.isShowing()) {
                         return;
@@ -616,14 +616,14 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                     tmpBinding.closeButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            menuBridge.a();
+                            menuBridge.closeMenu();
                             deleteDialog.dismiss();
                         }
                     });
                     tmpBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            menuBridge.a();
+                            menuBridge.closeMenu();
                             deleteDialog.dismiss();
                         }
                     });
@@ -635,7 +635,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                             // stored record, then drop the row from the adapter by its captured
                             // position.
                             isDeleting = true;
-                            menuBridge.a();
+                            menuBridge.closeMenu();
                             FastingRepository.getInstance().deleteEmojiRecord(emojiListAdapter.getItem(position).getId());
                             emojiListAdapter.c1(emojiListAdapter.getItem(position));
                             deleteDialog.dismiss();
