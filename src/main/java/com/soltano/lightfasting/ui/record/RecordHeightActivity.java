@@ -55,7 +55,7 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
     }
 
     @Override
-    public void readIntentArgs() {
+    public void parseArguments() {
         // Falls back to today's date when the "current_date" extra is missing or empty.
         selectedDate = TextUtils.isEmpty(getIntent().getStringExtra("current_date")) ? DateUtils.getTodayDate() : getIntent().getStringExtra("current_date");
     }
@@ -129,7 +129,7 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         viewBinding.recordYaoweiTxtview.bindRuler(viewBinding.recordYaoweiRuler);
         viewBinding.recordTuiweiTxtview.bindRuler(viewBinding.recordTuiweiRuler);
         viewBinding.recordTuiwei1Txtview.bindRuler(viewBinding.recordTuiwei1Ruler);
@@ -214,11 +214,11 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
             // The success toast appears only when the repository reports at least one affected
             // row. The screen closes either way.
             if (deleteResult > 0) {
-                ToastUtils.showToast(this, "修改成功！");
+                ToastUtils.show(this, "修改成功！");
             }
         } else {
             FastingRepository.getInstance().saveFastingRecord(record);
-            ToastUtils.showToast(this, "保存成功！");
+            ToastUtils.show(this, "保存成功！");
         }
         this.finish();
     }

@@ -5,29 +5,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 /**
- * One state of a loading page (loading, empty, error, ...): the layout it shows, made once on
- * first use, and what a tap on that layout does. A tap asks the state first (onReloadEvent);
- * unless the state takes it, the page's reload listener is told.
+ * One status a page can show in place of its content (loading, empty, error, ...): the layout it
+ * inflates and how it answers a tap.
  */
 public abstract class CallBack {
 
-    /** Told that the user tapped a state's layout to load again. */
-    public interface OnReloadListener {
-        void onReload(View v);
-    }
-
-    public View rootView;
-    public Context context;
-    public OnReloadListener onReloadListener;
+    private View rootView;
+    private Context context;
+    private OnReloadListener onReloadListener;
 
     public CallBack() {
     }
 
     public CallBack(View view, Context context, OnReloadListener onReloadListener) {
-        setCallBack(view, context, onReloadListener);
+        this.rootView = view;
+        this.context = context;
+        this.onReloadListener = onReloadListener;
     }
 
-    /** Gives the state the view it stands for (or null to make it from onCreateView). */
     public CallBack setCallBack(View view, Context context, OnReloadListener onReloadListener) {
         this.rootView = view;
         this.context = context;
@@ -35,33 +30,43 @@ public abstract class CallBack {
         return this;
     }
 
-    /** The layout this state shows, or 0 when it shows the page's own view. */
-    public abstract int onCreateView();
-
-    /** Called once the state's view is made. */
-    public void onViewCreate(Context context, View view) {
-    }
-
-    /** Whether the state takes a tap on its view itself, so the reload listener is not told. */
-    public boolean onReloadEvent(Context context, View view) {
-        return false;
-    }
-
-    /** Whether the page's content stays visible under this state. */
-    public boolean getSuccessVisible() {
-        return false;
-    }
-
-    public View obtainRootView() {
+    /** The status view, inflated from onCreateView on first use; a tap not taken by onReloadEvent reloads. */
+    public View getRootView() {
         if (rootView == null) {
             rootView = LayoutInflater.from(context).inflate(onCreateView(), null);
             rootView.setOnClickListener(v -> {
-                if (!onReloadEvent(context, rootView) && onReloadListener != null) {
+                if (onReloadEvent(context, rootView)) {
+                    return;
+                }
+                if (onReloadListener != null) {
                     onReloadListener.onReload(v);
                 }
             });
             onViewCreate(context, rootView);
         }
         return rootView;
+    }
+
+    public View obtainRootView() {
+        return getRootView();
+    }
+
+    public abstract int onCreateView();
+
+    public void onViewCreate(Context context, View view) {
+    }
+
+    /** True when the status takes the tap itself, so no reload follows. */
+    public boolean onReloadEvent(Context context, View view) {
+        return false;
+    }
+
+    /** True when the page's content stays visible under this status. */
+    public boolean getSuccessVisible() {
+        return false;
+    }
+
+    public interface OnReloadListener {
+        void onReload(View v);
     }
 }

@@ -1,6 +1,6 @@
 package com.soltano.lightfasting.ui.cookbook.viewmodel;
 
-import a5.ApiService;
+import cookbookmodel.CookBookModel;
 
 import android.app.Application;
 import android.text.TextUtils;
@@ -22,19 +22,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q3.AppConfig;
-import s4.RequestBodyBuilder;
-import s4.ResponseObserver;
+import app.prefs.AppConfig;
+import net.ellazo.RequestBodyBuilder;
+import net.ellazo.ResponseObserver;
 
 import tools.AppLogger;
-import v4.DeviceIdProvider;
+import tools.DeviceIdProvider;
 
 /**
  * ViewModel for the cookbook screens. Each load method builds a signed request map, sends it
- * through the ApiService model and publishes the result to one of the SingleLiveData fields below.
+ * through the CookBookModel model and publishes the result to one of the SingleLiveData fields below.
  * Observers should get those fields through the getters, which create them on first use.
  */
-public class CookBookViewModel extends BaseViewModel<ApiService> {
+public class CookBookViewModel extends BaseViewModel<CookBookModel> {
 
     /**
      * Sends a status change for one cook entry. The server's integer reply goes to operationResult
@@ -57,14 +57,14 @@ public class CookBookViewModel extends BaseViewModel<ApiService> {
         // The sign is computed over every entry already in the map, timestamp and deviceId
         // included. Any field put after this line is not covered by the signature, so new request
         // fields must be added above it.
-        hashMap.put("sign", SignUtils.getSign(hashMap));
+        hashMap.put("sign", SignUtils.sign(hashMap));
 
-        model.updateCookStatus(RequestBodyBuilder.create(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<Integer>>() {
+        model.updateCookStatus(RequestBodyBuilder.build(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<Integer>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // Registering the subscription lets the ViewModel dispose of it when it is
                 // cleared.
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override
@@ -98,12 +98,12 @@ public class CookBookViewModel extends BaseViewModel<ApiService> {
             AppConfig.deviceId = DeviceIdProvider.getInstance().getDeviceId();
         }
         hashMap.put("deviceId", AppConfig.deviceId);
-        hashMap.put("sign", SignUtils.getSign(hashMap));
+        hashMap.put("sign", SignUtils.sign(hashMap));
 
-        model.getCookDesc(RequestBodyBuilder.create(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<CBookDescBean>>() {
+        model.getCookDesc(RequestBodyBuilder.build(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<CBookDescBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override
@@ -137,12 +137,12 @@ public class CookBookViewModel extends BaseViewModel<ApiService> {
             AppConfig.deviceId = DeviceIdProvider.getInstance().getDeviceId();
         }
         hashMap.put("deviceId", AppConfig.deviceId);
-        hashMap.put("sign", SignUtils.getSign(hashMap));
+        hashMap.put("sign", SignUtils.sign(hashMap));
 
-        model.getCookBookData(RequestBodyBuilder.create(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<CBookDataBean>>() {
+        model.getCookBookData(RequestBodyBuilder.build(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<CBookDataBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override
@@ -183,12 +183,12 @@ public class CookBookViewModel extends BaseViewModel<ApiService> {
             AppConfig.deviceId = DeviceIdProvider.getInstance().getDeviceId();
         }
         hashMap.put("deviceId", AppConfig.deviceId);
-        hashMap.put("sign", SignUtils.getSign(hashMap));
+        hashMap.put("sign", SignUtils.sign(hashMap));
 
-        model.getCookBookData(RequestBodyBuilder.create(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<CBookDataBean>>() {
+        model.getCookBookData(RequestBodyBuilder.build(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<CBookDataBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override
@@ -226,12 +226,12 @@ public class CookBookViewModel extends BaseViewModel<ApiService> {
             AppConfig.deviceId = DeviceIdProvider.getInstance().getDeviceId();
         }
         hashMap.put("deviceId", AppConfig.deviceId);
-        hashMap.put("sign", SignUtils.getSign(hashMap));
+        hashMap.put("sign", SignUtils.sign(hashMap));
 
-        model.getCookBookData(RequestBodyBuilder.create(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<CBookDataBean>>() {
+        model.getCookBookData(RequestBodyBuilder.build(hashMap)).subscribe(new ResponseObserver<LibBaseResponse<CBookDataBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override
@@ -259,7 +259,7 @@ public class CookBookViewModel extends BaseViewModel<ApiService> {
     public SingleLiveData<CBookDescBean> bookDesc;
     public SingleLiveData<Integer> operationResult;
 
-    public CookBookViewModel(@NonNull Application application, ApiService model) {
+    public CookBookViewModel(@NonNull Application application, CookBookModel model) {
         super(application, model);
     }
 

@@ -40,10 +40,10 @@ import java.util.Map;
 
 import api.MemberApiService;
 
-import config.AppConfig;
+import app.prefs.AppConfig;
 
-import network.RequestBodyBuilder;
-import network.ResponseObserver;
+import net.ellazo.RequestBodyBuilder;
+import net.ellazo.ResponseObserver;
 
 import tools.AppLogger;
 import tools.DeviceIdProvider;
@@ -167,7 +167,7 @@ public class MemberViewModel extends BaseViewModel<MemberApiService> {
 
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
         });
     }
@@ -291,7 +291,7 @@ public class MemberViewModel extends BaseViewModel<MemberApiService> {
 
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
 
         });
@@ -385,7 +385,7 @@ public class MemberViewModel extends BaseViewModel<MemberApiService> {
 
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
 
         });

@@ -50,25 +50,24 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import config.AppConfig;
+import app.prefs.AppConfig;
 
-import api.PersonApi;
 
-import net.RequestBodyBuilder;
-import net.ResponseObserver;
+import net.ellazo.RequestBodyBuilder;
+import net.ellazo.ResponseObserver;
 
-import core.DeviceIdProvider;
+import tools.DeviceIdProvider;
 import core.DeviceInfo;
 import tools.AppLogger;
 import core.NetworkState;
-import core.SpUtils;
+import v4.SpUtils;
 
 /**
  * Person-screen view model: profile, login, phone binding, feedback, collected cookbooks and the
  * weight and height dialogs. Each request adds its disposable to the shared set so it ends with
  * this model.
  */
-public class PersonViewModel extends BaseViewModel<PersonApi> {
+public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
     public SingleLiveData<Void> userInfoEvent;
     public SingleLiveData<Void> smsSentEvent;
     public SingleLiveData<Void> feedbackEvent;
@@ -110,7 +109,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
         return userInfoEvent = ensureSingleLiveData(userInfoEvent);
     }
 
-    public PersonViewModel(@NonNull Application application, PersonApi model) {
+    public PersonViewModel(@NonNull Application application, app.api.FastingRepository model) {
         super(application, model);
     }
     public void getCookCollect(Context context, int pageNo,int pageSize) {
@@ -130,7 +129,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
         params.put("pageNo", pageNo);
         params.put("pageSize",pageSize);
         // The sign is added last so it is not part of its own input.
-        params.put("sign", SignUtils.signParams(params));
+        params.put("sign", SignUtils.sign(params));
         model.getCookCollect(RequestBodyBuilder.build(params)).subscribe(new ResponseObserver<LibBaseResponse<CollectCookBean>>() {
             @Override
             public void onSuccess(LibBaseResponse<CollectCookBean> baseBean) {
@@ -169,7 +168,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
             AppConfig.deviceId = DeviceIdProvider.getInstance().getDeviceId();
         }
         params.put("deviceId", AppConfig.deviceId);
-        params.put("sign", SignUtils.signParams(params));
+        params.put("sign", SignUtils.sign(params));
         model.getCustomClient(RequestBodyBuilder.build(params)).subscribe(new ResponseObserver<LibBaseResponse<String>>() {
             @Override
             public void onSuccess(LibBaseResponse<String> baseBean) {
@@ -207,7 +206,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
         params.put("phone", phone);
         // This request and login are signed with the V2 scheme, while the others use the first
         // one.
-        params.put("sign", SignUtils.signParamsV2(params));
+        params.put("sign", SignUtils.sign(params));
         model.sendSmsCode(RequestBodyBuilder.build(params)).subscribe(new ResponseObserver<LibBaseResponse>() {
             @Override
             public void onSuccess(LibBaseResponse baseBean) {
@@ -241,7 +240,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
         }
         params.put("deviceId", AppConfig.deviceId);
         params.put("timestamp", System.currentTimeMillis());
-        params.put("sign", SignUtils.signParams(params));
+        params.put("sign", SignUtils.sign(params));
         model.getUserInfo(RequestBodyBuilder.build(params)).subscribe(new ResponseObserver<LibBaseResponse<PersonInfo>>() {
             @Override
             public void onSuccess(LibBaseResponse<PersonInfo> baseBean) {
@@ -250,7 +249,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
                 // from memory and storage, and a fresh device login is started instead of reading
                 // data.
                 if (baseBean.code == 400) {
-                    AppConfig.userToken = "";
+                    AppConfig.token = "";
                     SpUtils.remove("user_token");
                     loginApp();
                     return;
@@ -259,7 +258,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
                 // keeps the previous state.
                 if (baseBean.isSuccess() && baseBean.data != null) {
                     AppConfig.personInfo = baseBean.data;
-                    AppConfig.isVip = baseBean.data.getIsVip();
+                    AppConfig.vipStatus = baseBean.data.getIsVip();
                     getUserInfoEvent().call();
                 }
             }
@@ -288,7 +287,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
         }
         params.put("deviceId", AppConfig.deviceId);
         params.put("timestamp", System.currentTimeMillis());
-        params.put("sign", SignUtils.signParamsV2(params));
+        params.put("sign", SignUtils.sign(params));
         model.loginApp(RequestBodyBuilder.build(params)).subscribe(new ResponseObserver<LibBaseResponse<PersonInfo>>() {
             @Override
             public void onSuccess(LibBaseResponse<PersonInfo> baseBean) {
@@ -297,9 +296,9 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
                 if (baseBean != null && baseBean.isSuccess()) {
                     // data is read without a null check, so a success reply must always carry the
                     // user data.
-                    AppConfig.userToken = baseBean.data.getToken();
+                    AppConfig.token = baseBean.data.getToken();
                     AppConfig.personInfo = baseBean.data;
-                    AppConfig.isVip = baseBean.data.getIsVip();
+                    AppConfig.vipStatus = baseBean.data.getIsVip();
                     SpUtils.putString("user_token", baseBean.data.getToken());
                     getUserInfoEvent().call();
                 }
@@ -340,7 +339,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
                         // New average = mDifferSum + weight / (weightSize + 1), rounded by
                         // numberFormat and parsed back. For example, with mDifferSum 50, weight 60
                         // and weightSize 2 it gives 50 + 20 = 70.
-                        double average2 = Double.parseDouble(TimeFormatUtils.numberFormat.format(new BigDecimal( mDifferSum + (weight / (weightSize + 1)) )));
+                        double average2 = Double.parseDouble(TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal( mDifferSum + (weight / (weightSize + 1)) )));
                         // A zero result, which happens with no prior sum and a weight rounding to
                         // 0, falls back to the entered weight.
                         if (average2 == 0) {
@@ -352,7 +351,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
                         WeightRecord2 previousRecord = FastingRepository.getInstance().getWeightRecordAt(calendar);
 
                         if (previousRecord != null) {
-                            differ = Double.parseDouble(TimeFormatUtils.numberFormat.format(new BigDecimal( weight - previousRecord.getWeight())));
+                            differ = Double.parseDouble(TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal( weight - previousRecord.getWeight())));
                         }
                         weightRecord2.setDifference(differ);
                         FastingRepository.getInstance().saveWeightRecord(weightRecord2);
@@ -465,7 +464,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
                 Toast.makeText(activity, "请输入您的体重", Toast.LENGTH_SHORT).show();
             } else {
                 Double aDouble = Double.parseDouble(heightEt.getText().toString());
-                String res = TimeFormatUtils.numberFormat.format(new BigDecimal(aDouble));
+                String res = TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal(aDouble));
                 if ("初始".equals(typeName)){
                     SpUtils.putDouble("init_weight", Double.parseDouble(res));
                 }else {
@@ -517,7 +516,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
         params.put("deviceId", AppConfig.deviceId);
         params.put("mobile", mPhoneNumber);
         params.put("verificationCode", mSmsCode);
-        params.put("sign", SignUtils.signParams(params));
+        params.put("sign", SignUtils.sign(params));
         model.bindPhone(RequestBodyBuilder.build(params)).subscribe(new ResponseObserver<LibBaseResponse<PersonInfo>>() {
             @Override
             public void onSuccess(LibBaseResponse<PersonInfo> baseBean) {
@@ -559,7 +558,7 @@ public class PersonViewModel extends BaseViewModel<PersonApi> {
         params.put("deviceId", AppConfig.deviceId);
         params.put("mobile", oldPhone);
         params.put("re_mobile", newPhone);
-        params.put("sign", SignUtils.signParams(params));
+        params.put("sign", SignUtils.sign(params));
         model.changePhone(RequestBodyBuilder.build(params)).subscribe(new ResponseObserver<LibBaseResponse<PersonInfo>>() {
             @Override
             public void onSuccess(LibBaseResponse<PersonInfo> baseBean) {

@@ -26,16 +26,18 @@ import com.soltano.lightfasting.util.JsonUtils;
 import com.soltano.lightfasting.util.SignUtils;
 import com.soltano.lightfasting.widget.dashboard.DashBoardView;
 
-import config.AppConfig;
+import app.prefs.AppConfig;
 
 import app.dao.FastingRepository;
 
 import app.database.entity.WaterBean;
 
-import http.RequestBodyBuilder;
-import http.ResponseObserver;
-import http.SchedulerProvider;
+import net.ellazo.RequestBodyBuilder;
+import net.ellazo.ResponseObserver;
+import net.ellazo.SchedulerTransformers;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -45,13 +47,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import reactive.ReactiveStream;
-
-import scheduler.UiSchedulers;
-
 import tools.AppLogger;
 import tools.DeviceIdProvider;
-import tools.SpUtils;
+import v4.SpUtils;
 
 public class PlanViewModel extends BaseViewModel<PlanApi> {
 
@@ -97,7 +95,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
     body.put("deviceId", AppConfig.deviceId);
     body.put("planId", planId);
     body.put("timestamp", System.currentTimeMillis());
-    body.put("sign", SignUtils.generateSign(body));
+    body.put("sign", SignUtils.sign(body));
     model.getPlanDetail(RequestBodyBuilder.build(body)).subscribe(new ResponseObserver<LibBaseResponse<PlanDetailBean>>() {
       @Override public void onSuccess(LibBaseResponse<PlanDetailBean> response) {
         AppLogger.log("-main-", "getPlanDetail onSuccess==>" + JsonUtils.toJson(response));
@@ -107,12 +105,12 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
         }
       }
 
-      @Override public void onError(String message) {
+      @Override public void onFailure(String message) {
 
       }
 
       @Override public void onSubscribe(Disposable d) {
-        PlanViewModel.this.disposables.b(d);
+        PlanViewModel.this.disposables.add(d);
       }
     });
   }
@@ -130,7 +128,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
     body.put("deviceId", AppConfig.deviceId);
     body.put("planId", TextUtils.isEmpty(planId) ? "" : planId);
     body.put("timestamp", System.currentTimeMillis());
-    body.put("sign", SignUtils.generateSign(body));
+    body.put("sign", SignUtils.sign(body));
     model.getPlanList(RequestBodyBuilder.build(body)).subscribe(new ResponseObserver<LibBaseResponse<FastingPlanBean>>() {
       @Override public void onSuccess(LibBaseResponse<FastingPlanBean> response) {
         AppLogger.log("-main-", "getPlanList onSuccess==>" + JsonUtils.toJson(response));
@@ -140,12 +138,12 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
         }
       }
 
-      @Override public void onError(String message) {
+      @Override public void onFailure(String message) {
 
       }
 
       @Override public void onSubscribe(Disposable d) {
-        PlanViewModel.this.disposables.b(d);
+        PlanViewModel.this.disposables.add(d);
       }
     });
   }
@@ -161,7 +159,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
     body.put("deviceId", AppConfig.deviceId);
     body.put("planId", TextUtils.isEmpty(userFastPlanId) ? "" : userFastPlanId);
     body.put("timestamp", System.currentTimeMillis());
-    body.put("sign", SignUtils.generateSign(body));
+    body.put("sign", SignUtils.sign(body));
     model.getRecommend(RequestBodyBuilder.build(body)).subscribe(new ResponseObserver<LibBaseResponse<PlanRecommendBean>>() {
       @Override public void onSuccess(LibBaseResponse<PlanRecommendBean> response) {
         AppLogger.log("-main-", "getRecommendData onSuccess==>" + JsonUtils.toJson(response));
@@ -170,7 +168,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
         }
       }
 
-      @Override public void onError(String s) {
+      @Override public void onFailure(String s) {
         AppLogger.log("-main-", "getRecommendData onSuccess==>" +s);
       }
 
@@ -226,24 +224,24 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
    * switches to the overtime counter starting from 0.
    */
   public void startCountdown(long endTimerDuration,AppCompatTextView countdownTv) {
-    ReactiveStream.intervalRange(0, endTimerDuration+1,
+    Observable.intervalRange(0, endTimerDuration+1,
             0, 1, TimeUnit.SECONDS)
         .map(i -> endTimerDuration-i+1)
-        .subscribeOn(Schedulers.e())
-        .observeOn(UiSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new ResponseObserver<Long>() {
           @Override public void onSuccess(Long aLong) {
             String str="剩余时间"+formatDuration(aLong);
             countdownTv.setText(str);
           }
 
-          @Override public void onError(String message) {
+          @Override public void onFailure(String message) {
 
           }
 
           @Override
           public void onSubscribe(Disposable d) {
-            disposables2.b(d);
+            disposables2.add(d);
           }
 
           @Override public void onComplete() {
@@ -256,16 +254,16 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
    * Holds all timer subscriptions. Clearing it stops the countdown, elapsed and overtime timers
    * together.
    */
-  public io.reactivex.rxjava3.disposables.a_2 disposables2=new io.reactivex.rxjava3.disposables.a_2();
+  public io.reactivex.rxjava3.disposables.CompositeDisposable disposables2=new io.reactivex.rxjava3.disposables.CompositeDisposable();
   /**
    * The first tick comes after one second and shows elapsedTimeSeconds+1.
    */
   public void startElapsedTimer(long elapsedTimeSeconds,AppCompatTextView countdownTv,DashBoardView progressView) {
     // Reset so that the first emission of a new run never triggers a progress update.
     tickStarted=false;
-    ReactiveStream.interval(1, TimeUnit.SECONDS)
+    Observable.interval(1, TimeUnit.SECONDS)
         .map(i -> elapsedTimeSeconds+i+1) // 將當前發射的次數轉化為經過的秒數
-        .compose(SchedulerProvider.mainThread())
+        .compose(SchedulerTransformers.applyIoMainSchedulers())
         .subscribe(new ResponseObserver<Long>() {
           @Override public void onSuccess(Long aLong) {
             String str=formatDuration(aLong);
@@ -281,12 +279,12 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
 
           }
 
-          @Override public void onError(String message) {
+          @Override public void onFailure(String message) {
 
           }
           @Override
           public void onSubscribe(Disposable d) {
-            disposables2.b(d);
+            disposables2.add(d);
           }
         });
   }
@@ -295,22 +293,22 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
    * 1 first.
    */
   public void startOvertimeTimer(long seconds,AppCompatTextView countdownTv) {
-    ReactiveStream.interval(1, TimeUnit.SECONDS)
+    Observable.interval(1, TimeUnit.SECONDS)
         .map(i -> seconds+i+1) // 將當前發射的次數轉化為已經超時的秒數
-        .compose(SchedulerProvider.mainThread())
+        .compose(SchedulerTransformers.applyIoMainSchedulers())
         .subscribe(new ResponseObserver<Long>() {
           @Override public void onSuccess(Long aLong) {
             String str="已超时"+formatDuration(aLong);
             countdownTv.setText(str);
           }
 
-          @Override public void onError(String message) {
+          @Override public void onFailure(String message) {
 
           }
 
           @Override
           public void onSubscribe(Disposable d) {
-            disposables2.b(d);
+            disposables2.add(d);
           }
         });
   }
@@ -346,7 +344,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
 
   @Override public void onCleared() {
     super.onCleared();
-    disposables2.d();
+    disposables2.clear();
   }
 
   /**
@@ -389,7 +387,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
     if (!TextUtils.isEmpty(eatType)){
       body.put("eatType", eatType);
     }
-    body.put("sign", SignUtils.generateSign(body));
+    body.put("sign", SignUtils.sign(body));
     model.submitEatRecord(RequestBodyBuilder.build(body)).subscribe(new ResponseObserver<LibBaseResponse>() {
       @Override public void onSuccess(LibBaseResponse response) {
         AppLogger.log("-main-", "getRecommendData onSuccess==>" + JsonUtils.toJson(response));
@@ -398,7 +396,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
         }
       }
 
-      @Override public void onError(String s) {
+      @Override public void onFailure(String s) {
 
       }
 
@@ -483,7 +481,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
   }
 
   public void clearDisposables() {
-    disposables2.d();
+    disposables2.clear();
   }
 
   public SingleLiveData<Void> getSaveSuccessLiveData() {

@@ -31,10 +31,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import config.AppConfig;
+import app.prefs.AppConfig;
 
-import network.RequestBodyBuilder;
-import network.ResponseObserver;
+import net.ellazo.RequestBodyBuilder;
+import net.ellazo.ResponseObserver;
 
 import tools.AppLogger;
 import tools.DeviceIdProvider;
@@ -78,7 +78,7 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         }
         // The sign is computed over every field already in the map, so it must come after all
         // other puts and the sign itself is added last.
-        String sign = SignUtils.createSign(requestData);
+        String sign = SignUtils.sign(requestData);
         requestData.put("sign", sign);
 
         model.fetchSportList(RequestBodyBuilder.build(requestData))
@@ -124,7 +124,7 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         if (!TextUtils.isEmpty(foodName)){
             requestData.put("foodName", foodName);
         }
-        String sign = SignUtils.createSign(requestData);
+        String sign = SignUtils.sign(requestData);
         requestData.put("sign", sign);
 
         model.fetchFoodList(RequestBodyBuilder.build(requestData))
@@ -155,13 +155,13 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
      */
     public LiveData<Integer> totalCaloriesLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getSumCapacityByDate(date));
 
-    public LiveData<List<RecordEmojiBean>> foodRecordsLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getWaterRecordsByDate(date));
+    public LiveData<List<WaterBean>> foodRecordsLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getWaterRecordsByDate(date));
 
     public LiveData<List<RecordFoodBean>> foodCategoriesLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getFoodRecordsByDateD(date));
 
     public LiveData<RecordPersonBean> foodSummaryLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getFastingRecordByDate(date));
 
-    public LiveData<List<RecordTimeBean>> foodCategoryListLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getFoodRecordsByDate(date));
+    public LiveData<List<RecordEmojiBean>> foodCategoryListLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getFoodRecordsByDate(date));
 
     public LiveData<List<RecordEnergyBean>> energyByDateLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getEnergyRecordsByDateAll(date));
 
@@ -179,9 +179,9 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
      * refreshTrigger carries no data; setting null still counts as a change and reruns both
      * queries.
      */
-    public LiveData<WaterBean> sportSummaryLive = Transformations.switchMap(refreshTrigger, v -> FastingRepository.getInstance().getLatestDateRecord());
+    public LiveData<RecordTimeBean> sportSummaryLive = Transformations.switchMap(refreshTrigger, v -> FastingRepository.getInstance().getLatestDateRecord());
 
-    public LiveData<List<WaterBean>> sportListLive = Transformations.switchMap(refreshTrigger, v -> FastingRepository.getInstance().getAllDateRecords());
+    public LiveData<List<RecordTimeBean>> sportListLive = Transformations.switchMap(refreshTrigger, v -> FastingRepository.getInstance().getAllDateRecords());
 
     public LiveData<List<RecordEnergyBean>> sportEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getEnergyRecordsByDate(date));
 
@@ -210,7 +210,7 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         return sportListLiveData = ensureSingleLiveData(sportListLiveData);
     }
 
-    public LiveData<List<RecordEmojiBean>> getFoodRecords() {
+    public LiveData<List<WaterBean>> getFoodRecords() {
         return foodRecordsLive;
     }
 
@@ -228,7 +228,7 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         return waterEnergyLive;
     }
 
-    public LiveData<List<WaterBean>> getSportListLive() {
+    public LiveData<List<RecordTimeBean>> getSportListLive() {
         return sportListLive;
     }
 
@@ -266,7 +266,7 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         return foodCategoriesLive;
     }
 
-    public LiveData<List<RecordTimeBean>> getFoodCategoryList() {
+    public LiveData<List<RecordEmojiBean>> getFoodCategoryList() {
         return foodCategoryListLive;
     }
 
@@ -278,7 +278,7 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         refreshTrigger.setValue(null);
     }
 
-    public LiveData<WaterBean> getSportSummary() {
+    public LiveData<RecordTimeBean> getSportSummary() {
         return sportSummaryLive;
     }
 }
