@@ -255,7 +255,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             viewBinding.tabLayout.setViewPager(viewBinding.viewPager);
             viewBinding.tabLayout.setCurrentTab(0);
 
-            viewBinding.tabLayout.o();
+            viewBinding.tabLayout.notifyDataSetChanged();
         }
     }
 
@@ -800,7 +800,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
 
         binding.timePicker.setSelectWeightCallback(new OnSelectWeightCallback() {
             @Override
-            public void onSelectWeight(String allTime) {
+            public void onSelected(String allTime) {
                 // selectedTime is a field, so it keeps the last picked value across dialog
                 // openings. It stays 0 until the picker reports a time.
                 selectedTime = DateUtils.parseTime(allTime);
@@ -1003,7 +1003,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         binding.tvTitle.setText("记录体重");
 
         //初始化刻度尺控件
-        binding.scaleView.attachRuler(binding.rulerView);
+        binding.scaleView.bindRuler(binding.rulerView);
 
         //如果有体重记录，则使用最近的一次记录
         if (latestWeightRecord != null) {
