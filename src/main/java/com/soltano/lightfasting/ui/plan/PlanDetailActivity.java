@@ -155,7 +155,7 @@ public class PlanDetailActivity
 
             long time = DateUtils.parseDateMillis(eatBeginText) + (eatHours * 60 * 60 * 1000L);
 
-            eatEndText = DateUtils.dateFormat.get().format(time);
+            eatEndText = DateUtils.DATE_FORMAT.get().format(time);
 
             viewBinding.dietWindowInclude.endTimeText.setText(eatEndText);
         } else if (planDetail.getTagType() == 5) {
@@ -232,17 +232,17 @@ public class PlanDetailActivity
                 long eatTime = personPlanBean.getEatTime() * 60 * 60 * 1000L;
                 long endTime = personPlanBean.getEatBegin() + eatTime;
                 Date date1 = new Date(endTime);
-                viewBinding.dietWindowInclude.endTimeText.setText(DateUtils.dateFormat.get().format(date1));
-                viewBinding.dietWindowInclude.beginTimeText.setText(DateUtils.dateFormat.get().format(date));
-                eatBeginText = DateUtils.dateFormat.get().format(date);
-                eatEndText = DateUtils.dateFormat.get().format(date1);
+                viewBinding.dietWindowInclude.endTimeText.setText(DateUtils.DATE_FORMAT.get().format(date1));
+                viewBinding.dietWindowInclude.beginTimeText.setText(DateUtils.DATE_FORMAT.get().format(date));
+                eatBeginText = DateUtils.DATE_FORMAT.get().format(date);
+                eatEndText = DateUtils.DATE_FORMAT.get().format(date1);
             } else {
                 date = new Date(data.getEatBegin());
-                viewBinding.dietWindowInclude.beginTimeText.setText(DateUtils.dateFormat.get().format(date));
-                viewBinding.dietWindowInclude.endTimeText.setText(DateUtils.dateFormat.get()
+                viewBinding.dietWindowInclude.beginTimeText.setText(DateUtils.DATE_FORMAT.get().format(date));
+                viewBinding.dietWindowInclude.endTimeText.setText(DateUtils.DATE_FORMAT.get()
                         .format(data.getEatEnd()));
-                eatBeginText = DateUtils.dateFormat.get().format(date);
-                eatEndText = DateUtils.dateFormat.get().format(new Date(data.getEatEnd()));
+                eatBeginText = DateUtils.DATE_FORMAT.get().format(date);
+                eatEndText = DateUtils.DATE_FORMAT.get().format(new Date(data.getEatEnd()));
             }
             // The picker is positioned on the begin hour and minute, so its callback and the shown
             // text stay consistent.
@@ -325,21 +325,21 @@ public class PlanDetailActivity
                 long eatTime = personPlanBean.getEatTime() * 60 * 60 * 1000L;
                 long endTime = personPlanBean.getEatBegin() + eatTime;
                 Date date1 = new Date(endTime);
-                viewBinding.dietWindowInclude.endTimeText.setText(DateUtils.dateFormat.get().format(date1));
-                viewBinding.dietWindowInclude.beginTimeText.setText(DateUtils.dateFormat.get().format(date));
+                viewBinding.dietWindowInclude.endTimeText.setText(DateUtils.DATE_FORMAT.get().format(date1));
+                viewBinding.dietWindowInclude.beginTimeText.setText(DateUtils.DATE_FORMAT.get().format(date));
                 fastHours = personPlanBean.getFastTime();
                 eatHours = personPlanBean.getEatTime();
-                eatBeginText = DateUtils.dateFormat.get().format(date);
-                eatEndText = DateUtils.dateFormat.get().format(date1);
+                eatBeginText = DateUtils.DATE_FORMAT.get().format(date);
+                eatEndText = DateUtils.DATE_FORMAT.get().format(date1);
             } else {
                 date = new Date(data.getEatBegin());
                 viewBinding.dietWindowInclude.eatHourTimer.setTimeValue(String.valueOf(data.getEatTime()));
-                viewBinding.dietWindowInclude.beginTimeText.setText(DateUtils.dateFormat.get().format(date));
-                viewBinding.dietWindowInclude.endTimeText.setText(DateUtils.dateFormat.get().format(new Date(data.getEatEnd())));
+                viewBinding.dietWindowInclude.beginTimeText.setText(DateUtils.DATE_FORMAT.get().format(date));
+                viewBinding.dietWindowInclude.endTimeText.setText(DateUtils.DATE_FORMAT.get().format(new Date(data.getEatEnd())));
                 fastHours = data.getFastTime();
                 eatHours = data.getEatTime();
-                eatBeginText = DateUtils.dateFormat.get().format(date);
-                eatEndText = DateUtils.dateFormat.get().format(new Date(data.getEatEnd()));
+                eatBeginText = DateUtils.DATE_FORMAT.get().format(date);
+                eatEndText = DateUtils.DATE_FORMAT.get().format(new Date(data.getEatEnd()));
             }
             viewBinding.dietWindowInclude.timePicker.m(date.getHours(), date.getMinutes());
             if (data.getPlanId().equals(planId)) {
@@ -373,7 +373,7 @@ public class PlanDetailActivity
             viewBinding.dietWindowInclude.beginTimeText.setText(time);
             long eatTime = eatHours * 60 * 60 * 1000L;
             long endTime = DateUtils.parseDateMillis(eatBeginText) + eatTime;
-            eatEndText = DateUtils.dateFormat.get().format(endTime);
+            eatEndText = DateUtils.DATE_FORMAT.get().format(endTime);
             viewBinding.dietWindowInclude.endTimeText.setText(eatEndText);
         }
     }

@@ -334,7 +334,7 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
                         WeightRecord2 weightRecord2 = new WeightRecord2();
                         weightRecord2.setWeight(weight);
                         weightRecord2.setTime(calendar);
-                        weightRecord2.setDate(DateUtils.dateFormat.get().format(new Date(calendar)));
+                        weightRecord2.setDate(DateUtils.DATE_FORMAT.get().format(new Date(calendar)));
 
                         // New average = mDifferSum + weight / (weightSize + 1), rounded by
                         // numberFormat and parsed back. For example, with mDifferSum 50, weight 60
