@@ -10,6 +10,7 @@
  *   back                      press back
  *   wait:MS                   let MS milliseconds pass
  *   net:off | net:on          switch the network off or on
+ *   server:reset              the backend stand-in forgets its users and tokens
  *   restart                   close every Activity and launch the launcher again, data kept
  *   open:CLASS                open a declared Activity by class name (".ui.x.Y" or full name)
  * Before the launch it starts the backend stand-in (stubs/server) and points the app's server
@@ -31,12 +32,15 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.IBinder;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -57,7 +61,10 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,13 +74,15 @@ public class AppHost {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Application app;
+    private BackendServer backend;
     private int shot;
 
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // The backend stand-in, on loopback; starting it points the app's server setting at it.
-        System.out.println("backend: " + BackendServer.start().url());
+        backend = BackendServer.start();
+        System.out.println("backend: " + backend.url());
         launchLauncher();
         show("start");
         String steps = System.getProperty("steps", "");
@@ -117,6 +126,12 @@ public class AppHost {
                 return;
             case "net":
                 setNetwork(!"off".equals(arg));
+                break;
+            case "server":
+                if (!"reset".equals(arg)) {
+                    throw new IllegalArgumentException("unknown step " + step);
+                }
+                backend.reset();
                 break;
             case "restart":
                 while (!stack.isEmpty()) {
@@ -259,13 +274,23 @@ public class AppHost {
 
     private List<View> windows() {
         List<View> roots = new ArrayList<>();
+        // As on a device, the windows of an Activity covered by another (its dialogs too) are hidden.
+        Set<IBinder> covered = new HashSet<>();
+        for (int i = 0; i < stack.size() - 1; i++) {
+            covered.add(stack.get(i).get().getWindow().getAttributes().token);
+        }
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();
         for (String name : global.getViewRootNames()) {
             View root = global.getRootView(name);
-            if (root != null && root.isShown()) {
+            IBinder token = root == null || !(root.getLayoutParams() instanceof WindowManager.LayoutParams)
+                    ? null : ((WindowManager.LayoutParams) root.getLayoutParams()).token;
+            if (root != null && root.isShown() && (token == null || !covered.contains(token))) {
                 roots.add(root);
             }
         }
+        // As on a device, an Activity's own window lies under its dialogs, whichever was added first.
+        roots.sort(Comparator.comparingInt(root -> root.getLayoutParams() instanceof WindowManager.LayoutParams
+                ? ((WindowManager.LayoutParams) root.getLayoutParams()).type : 0));
         return roots;
     }
 
@@ -391,6 +416,26 @@ public class AppHost {
         }
     }
 
+    /** A window smaller than the screen sits where its gravity puts it, as the window manager would. */
+    private void place(View root, int width, int height, int[] at) {
+        if (!(root.getLayoutParams() instanceof WindowManager.LayoutParams)) {
+            return;
+        }
+        int gravity = ((WindowManager.LayoutParams) root.getLayoutParams()).gravity;
+        int horizontal = gravity & Gravity.HORIZONTAL_GRAVITY_MASK;
+        int vertical = gravity & Gravity.VERTICAL_GRAVITY_MASK;
+        if (horizontal == Gravity.CENTER_HORIZONTAL) {
+            at[0] = (width - root.getWidth()) / 2;
+        } else if (horizontal == Gravity.RIGHT) {
+            at[0] = width - root.getWidth();
+        }
+        if (vertical == Gravity.CENTER_VERTICAL) {
+            at[1] = (height - root.getHeight()) / 2;
+        } else if (vertical == Gravity.BOTTOM) {
+            at[1] = height - root.getHeight();
+        }
+    }
+
     private void writePng(List<View> roots) {
         if (roots.isEmpty()) {
             return;
@@ -405,6 +450,7 @@ public class AppHost {
             int[] at = new int[2];
             root.getLocationOnScreen(at);
             if (root != base) {
+                place(root, width, height, at);
                 canvas.drawColor(0x66000000);
             }
             canvas.save();

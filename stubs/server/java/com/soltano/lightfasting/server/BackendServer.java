@@ -119,6 +119,12 @@ public final class BackendServer {
         return url;
     }
 
+    /** Forgets every user and token, as a server whose data were wiped. */
+    public void reset() {
+        usersByDevice.clear();
+        usersByToken.clear();
+    }
+
     /** The user a device logged in as, or null. */
     public User userOfDevice(String deviceId) {
         return usersByDevice.get(deviceId);

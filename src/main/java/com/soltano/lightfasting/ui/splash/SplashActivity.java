@@ -262,6 +262,7 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
                 } else {
                     startActivity(MainActivity.class);
                 }
+                finish();
             }
         };
         countdownTimer.start();
@@ -278,6 +279,10 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
         // Dismisses a dialog still showing when the activity is destroyed.
         if (privacyDialog != null && privacyDialog.isShowing()) {
             privacyDialog.dismiss();
+        }
+        // A countdown still running would open the next screen from a splash already gone.
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
         }
     }
 
