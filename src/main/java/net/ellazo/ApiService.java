@@ -5,45 +5,46 @@ import com.soltano.lightfasting.fk.bean.LibAppListBean;
 import com.soltano.lightfasting.fk.bean.LibLoginBean;
 import com.soltano.lightfasting.fk.internet.LibBaseResponse;
 
-import i8.g0_2;
-
-import nc.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
 public interface ApiService {
-    @o_2("")
-    g0_2<LibBaseResponse> reportLaunch(@nc.a_2 RequestBody body);
+    @POST("")
+    Observable<LibBaseResponse> reportLaunch(@Body RequestBody body);
 
 
-    @o_2("")
-    g0_2<LibBaseResponse<LibAppConfigBean>> getAppConfig(@nc.a_2 RequestBody body);
+    @POST("")
+    Observable<LibBaseResponse<LibAppConfigBean>> getAppConfig(@Body RequestBody body);
 
 
-    @o_2("api/fkResult/lEptde/olkgyu")
-    g0_2<LibBaseResponse<LibAppListBean>> getAppList(@nc.a_2 RequestBody body);
+    @POST("api/fkResult/lEptde/olkgyu")
+    Observable<LibBaseResponse<LibAppListBean>> getAppList(@Body RequestBody body);
 
-    @o_2("")
-    g0_2<LibBaseResponse> reportEvent(@nc.a_2 RequestBody body);
+    @POST("")
+    Observable<LibBaseResponse> reportEvent(@Body RequestBody body);
 
-    @o_2("")
-    g0_2<LibBaseResponse> reportPageView(@nc.a_2 RequestBody body);
+    @POST("")
+    Observable<LibBaseResponse> reportPageView(@Body RequestBody body);
 
-    @o_2("")
-    g0_2<LibBaseResponse> reportStatus(@nc.a_2 RequestBody body);
+    @POST("")
+    Observable<LibBaseResponse> reportStatus(@Body RequestBody body);
 
-    @o_2("")
-    g0_2<LibBaseResponse> reportDevice(@nc.a_2 RequestBody body);
+    @POST("")
+    Observable<LibBaseResponse> reportDevice(@Body RequestBody body);
 
-    @o_2("")
-    g0_2<LibBaseResponse> reportSession(@nc.a_2 RequestBody body);
+    @POST("")
+    Observable<LibBaseResponse> reportSession(@Body RequestBody body);
 
-    @o_2("")
-    g0_2<LibBaseResponse<LibLoginBean>> login(@nc.a_2 RequestBody body);
+    @POST("")
+    Observable<LibBaseResponse<LibLoginBean>> login(@Body RequestBody body);
 
-    @o_2("api/alReport/BbEwgr/Bpoghr")
-    g0_2<LibBaseResponse<LibAppListBean>> reportAlert(@nc.a_2 RequestBody body);
+    @POST("api/alReport/BbEwgr/Bpoghr")
+    Observable<LibBaseResponse<LibAppListBean>> reportAlert(@Body RequestBody body);
 
-    @o_2("api/notifyReport/iImsFr/hitwfy")
-    g0_2<LibBaseResponse> reportNotify(@nc.a_2 RequestBody body);
+    @POST("api/notifyReport/iImsFr/hitwfy")
+    Observable<LibBaseResponse> reportNotify(@Body RequestBody body);
 }
