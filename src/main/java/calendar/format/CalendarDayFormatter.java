@@ -19,10 +19,10 @@ public class CalendarDayFormatter implements DayFormatter {
     public final DateTimeFormatter formatter;
 
     /**
-     * Initialize the formatter with an empty pattern, so day labels are empty.
+     * Initialize the formatter with the day-of-month pattern, so day labels are the day numbers.
      */
     public CalendarDayFormatter() {
-        this(DateTimeFormatter.ofPattern("", Locale.getDefault()));
+        this(DateTimeFormatter.ofPattern("d", Locale.getDefault()));
     }
 
     /**

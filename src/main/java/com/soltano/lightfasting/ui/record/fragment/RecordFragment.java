@@ -207,10 +207,10 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                     Date date = DateUtils.normalizeDate(new Date(recordTimeBean.getTime()));
                     LocalDate tmpLocalDate = DateUtils.toLocalDate(date);
 
-                    binding.calendarView.V()
-                            .g()
-                            .m(CalendarDay.from(tmpLocalDate))
-                            .g();
+                    binding.calendarView.state()
+                            .edit()
+                            .setMinimumDate(CalendarDay.from(tmpLocalDate))
+                            .commit();
 
                 } else {
                     //我的首次方案开始时间
@@ -219,19 +219,19 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                         Date date = DateUtils.normalizeDate(new Date(System.currentTimeMillis()));
                         LocalDate tmpLocalDate = DateUtils.toLocalDate(date);
 
-                        binding.calendarView.V()
-                                .g()
-                                .m(CalendarDay.from(tmpLocalDate))
-                                .g();
+                        binding.calendarView.state()
+                                .edit()
+                                .setMinimumDate(CalendarDay.from(tmpLocalDate))
+                                .commit();
                     } else {
 
                         Date date = DateUtils.normalizeDate(new Date(SpUtils.getLong("start_time", 0L)));
                         LocalDate tmpLocalDate = DateUtils.toLocalDate(date);
 
-                        binding.calendarView.V()
-                                .g()
-                                .m(CalendarDay.from(tmpLocalDate))
-                                .g();
+                        binding.calendarView.state()
+                                .edit()
+                                .setMinimumDate(CalendarDay.from(tmpLocalDate))
+                                .commit();
 
                     }
                 }
@@ -681,10 +681,10 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
         binding.calendarView.setSelectedDate(CalendarDay.today());
 
         // Caps the calendar's selectable range at today, so future days cannot be picked.
-        binding.calendarView.V()
-                .g()
-                .k(CalendarDay.today())
-                .g();
+        binding.calendarView.state()
+                .edit()
+                .setMaximumDate(CalendarDay.today())
+                .commit();
 
         binding.breakfastTitle.setOnClickListener(clickListener);
         binding.lunchTitle.setOnClickListener(clickListener);
@@ -958,7 +958,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             if (activity.isFinishing()) {
                 return;
             }
-            binding.calendarView.j(new EventDecorator(getResources().getColor(R.color.color_8B80FA), calendarDays));
+            binding.calendarView.addDecorator(new EventDecorator(getResources().getColor(R.color.color_8B80FA), calendarDays));
         }
     }
 
