@@ -119,6 +119,21 @@ public final class BackendServer {
         return url;
     }
 
+    /** Adds a call anyone may make; each area's calls register here from their own class. */
+    public void handle(String path, Handler handler) {
+        handlers.put(path, handler);
+    }
+
+    /** Adds a call for a logged-in user (its token header names the user). */
+    public void handleForUser(String path, Handler handler) {
+        tokenHandlers.put(path, handler);
+    }
+
+    /** Marks a call the app sends without a sign. */
+    public void unsigned(String path) {
+        unsigned.add(path);
+    }
+
     /** The user a device logged in as, or null. */
     public User userOfDevice(String deviceId) {
         return usersByDevice.get(deviceId);
