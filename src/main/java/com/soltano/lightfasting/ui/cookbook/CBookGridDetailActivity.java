@@ -19,8 +19,8 @@ import com.soltano.lightfasting.ui.cookbook.viewmodel.CookBookViewModel;
 import com.soltano.lightfasting.util.ImageLoader;
 import com.soltano.lightfasting.util.ToastUtils;
 
-import z1.d_2;
-import z1.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Detail screen for a cookbook entry whose day-by-day meal list is shown in a RecyclerView. On
@@ -54,7 +54,7 @@ public class CBookGridDetailActivity extends BaseMVVMActivity<ActivityCbookGridD
      */
     private void bindDetail(CBookDescBean cBookDescBean) {
         ImageLoader.getInstance().loadImage(cBookDescBean.cookBookData.imgUrl, viewBinding.cbookDescCoverTitle, R.drawable.image_error_cover);
-        adapter.P1(cBookDescBean.cookBookData.dayEatList);
+        adapter.setNewInstance(cBookDescBean.cookBookData.dayEatList);
         viewBinding.cbookCenterLeftTitle.setText(cBookDescBean.cookBookData.name);
         // Taken as-is from isCollect. The icon and flag below are derived from it, so all three
         // stay in step.
@@ -74,16 +74,16 @@ public class CBookGridDetailActivity extends BaseMVVMActivity<ActivityCbookGridD
         // list to it.
         adapter = new CBookDetailListAdapter();
         viewBinding.recyclerView.setAdapter(adapter);
-        adapter.V1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
             }
         });
-        adapter.R1(new d_2() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
             }
         });

@@ -50,10 +50,10 @@ public class TodayEatWhatActivity extends BaseMVVMActivity<ActivityTodayEatWhatB
                     showEmptyView(viewBinding.contentView, "暂无推荐", R.drawable.ic_food_empty);
                     return;
                 }
-                bookAdapter.h();
-                viewBinding.foodNameText.setText(collectCookBean.getList().get(0).getName());
-                ImageLoader.getInstance().loadImage(collectCookBean.getList().get(0).imgUrl, viewBinding.foodImage, R.drawable.image_error_cover);
-                viewBinding.foodCalorieText.setText("卡路里：" + collectCookBean.getList().get(0).calorie + "千卡");
+                showSuccessView(viewBinding.contentView);
+                viewBinding.foodImageText.setText(collectCookBean.getList().get(0).getName());
+                ImageLoader.getInstance().loadImage(collectCookBean.getList().get(0).imgUrl, viewBinding.foodImageView, R.drawable.image_error_cover);
+                viewBinding.foodLevel.setText("卡路里：" + collectCookBean.getList().get(0).calorie + "千卡");
                 // Items are appended rather than replaced, so repeated results grow the pool the
                 // timer walks.
                 bookItems.addAll(collectCookBean.getList());
@@ -70,10 +70,10 @@ public class TodayEatWhatActivity extends BaseMVVMActivity<ActivityTodayEatWhatB
                     showEmptyView(viewBinding.contentView, "暂无推荐", R.drawable.ic_food_empty);
                     return;
                 }
-                bookAdapter.h();
+                showSuccessView(viewBinding.contentView);
                 bookItems.addAll(collectCookBean.getList());
-                viewBinding.foodNameText.setText(collectCookBean.getList().get(0).getName());
-                ImageLoader.getInstance().loadImage(collectCookBean.getList().get(0).imgUrl, viewBinding.foodImage, R.drawable.image_error_cover);
+                viewBinding.foodImageText.setText(collectCookBean.getList().get(0).getName());
+                ImageLoader.getInstance().loadImage(collectCookBean.getList().get(0).imgUrl, viewBinding.foodImageView, R.drawable.image_error_cover);
             }
         });
     }
@@ -92,6 +92,11 @@ public class TodayEatWhatActivity extends BaseMVVMActivity<ActivityTodayEatWhatB
      * on playState.
      */
     public final void togglePlayback(int flag) {
+        // The timer needs more than two items: a shorter pool gives it no time, and it would
+        // finish and restart itself without end.
+        if (bookItems.size() <= 2) {
+            return;
+        }
         if (countDownTimer == null) {
             // The timer is built lazily once, with the duration fixed from the pool size at that
             // moment. For example, 12 items give (12-2)*100 = 1000 ms with ticks every 100 ms. The
@@ -100,9 +105,9 @@ public class TodayEatWhatActivity extends BaseMVVMActivity<ActivityTodayEatWhatB
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // each tick shows the item whose index matches the remaining tenths of a second
-                    ImageLoader.getInstance().loadImage(bookItems.get((int) (millisUntilFinished / 100)).getImgUrl(), viewBinding.foodImage, R.drawable.image_error_cover);
-                    viewBinding.foodNameText.setText(bookItems.get((int) (millisUntilFinished / 100)).getName());
-                    viewBinding.foodCalorieText.setText("卡路里：" + bookItems.get((int) (millisUntilFinished / 100)).calorie + "千卡");
+                    ImageLoader.getInstance().loadImage(bookItems.get((int) (millisUntilFinished / 100)).getImgUrl(), viewBinding.foodImageView, R.drawable.image_error_cover);
+                    viewBinding.foodImageText.setText(bookItems.get((int) (millisUntilFinished / 100)).getName());
+                    viewBinding.foodLevel.setText("卡路里：" + bookItems.get((int) (millisUntilFinished / 100)).calorie + "千卡");
                 }
 
                 @Override
@@ -146,6 +151,14 @@ public class TodayEatWhatActivity extends BaseMVVMActivity<ActivityTodayEatWhatB
                 togglePlayback(1);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     @Override

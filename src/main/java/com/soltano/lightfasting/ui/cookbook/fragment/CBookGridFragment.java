@@ -27,8 +27,8 @@ import app.prefs.AppConfig;
 
 import widget.CustomLoadMoreView;
 
-import z1.f_2;
-import z1.j_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * Recipe page for one category shown as a two-column grid; it pages through its category with
@@ -70,7 +70,7 @@ public class CBookGridFragment extends BaseMVVMFragment<FragmentCbookListBinding
 
     @Override
     public void loadData() {
-        showLoading(viewBinding.refreshLayout);
+        showLoading(viewBinding.swipeFresh);
         // This first request uses the fixed field page, not pageInfo, while the observer still
         // tests pageInfo.isFirstPage() to choose between replace and append.
         viewModel.loadLatestBooks(cbookIndex,page, pageSize);
@@ -87,44 +87,44 @@ public class CBookGridFragment extends BaseMVVMFragment<FragmentCbookListBinding
             pageInfo = new PageInfo();
         }
 
-        viewBinding.recyclerView.setLayoutManager(new GridLayoutManager(context,2));
+        viewBinding.collectRecycle.setLayoutManager(new GridLayoutManager(context,2));
 
         adapter = new CBookGridAdapter();
-        adapter.F0().F(true);
-        adapter.F0().I(false);
-        adapter.F0().J(new CustomLoadMoreView());
-        adapter.V1(new f_2() {
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        adapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 // Paid recipes open the membership page for non-members
-                if(AppConfig.vipStatus != 2 && CBookGridFragment.this.adapter.l0().get(position).getIsPay() == 1){
+                if(AppConfig.vipStatus != 2 && CBookGridFragment.this.adapter.getData().get(position).getIsPay() == 1){
                     startActivity(FastingVipActivity.class);
                     return;
                 }
 
                 Bundle bundle = new Bundle();
                 // The grid opens the list-style detail screen, keyed by the clicked item's id.
-                bundle.putString("cbook_index",CBookGridFragment.this.adapter.l0().get(position).id);
+                bundle.putString("cbook_index",CBookGridFragment.this.adapter.getData().get(position).id);
                 startActivity(CBookListDetailActivity.class,bundle);
             }
         });
-        viewBinding.recyclerView.setAdapter(adapter);
+        viewBinding.collectRecycle.setAdapter(adapter);
 
-        viewBinding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_8B80FA));
+        viewBinding.swipeFresh.setColorSchemeColors(getResources().getColor(R.color.color_8B80FA));
 
     }
 
     @Override
     public void initListener() {
 
-        viewBinding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        viewBinding.swipeFresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Load-more is held off while a refresh runs and turned back on when the result
                 // arrives, so a page append cannot mix into a fresh first page.
-                adapter.F0().G(false);
+                adapter.getLoadMoreModule().setEnableLoadMore(false);
                 // Resetting before the request makes the observer see the first page and replace
                 // the list rather than append to it.
                 pageInfo.reset();
@@ -132,9 +132,9 @@ public class CBookGridFragment extends BaseMVVMFragment<FragmentCbookListBinding
             }
         });
 
-        adapter.F0().a(new j_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // pageInfo already points to the next page, since the observer advances it after
                 // each non-empty result.
                 viewModel.loadLatestBooks(cbookIndex,pageInfo.getPage(),pageSize);
@@ -155,22 +155,22 @@ public class CBookGridFragment extends BaseMVVMFragment<FragmentCbookListBinding
                 // is treated as no more data.
                 if (collectCookBean != null) {
 
-                    viewBinding.refreshLayout.setRefreshing(false);
-                    adapter.F0().G(true);
+                    viewBinding.swipeFresh.setRefreshing(false);
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
                     if (collectCookBean.getList() != null && collectCookBean.getList().size() > 0) {
-                        stateHelper.showContent();
+                        showSuccessView(viewBinding.swipeFresh);
                         if (pageInfo.isFirstPage()) {
-                            adapter.M1(collectCookBean.getList());
+                            adapter.setList(collectCookBean.getList());
                         } else {
-                            adapter.M(collectCookBean.getList());
+                            adapter.addData(collectCookBean.getList());
                         }
 
                         // A short page means the category is used up; for example, 7 items with
                         // pageSize 10 ends load-more, while exactly 10 allows another request.
                         if (collectCookBean.getList().size() < pageSize) {
-                            adapter.F0().z();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            adapter.F0().y();
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         }
 
                         // Advanced only when items arrived, so an empty or failed page is asked
@@ -180,13 +180,13 @@ public class CBookGridFragment extends BaseMVVMFragment<FragmentCbookListBinding
                         // Empty on the first page shows the empty state; empty on a later page
                         // only ends load-more and keeps the loaded items.
                         if (pageInfo.isFirstPage()) {
-                            showEmptyView(viewBinding.refreshLayout, "暂无数据", 0);
+                            showEmptyView(viewBinding.swipeFresh, "暂无数据", 0);
                         } else {
-                            adapter.F0().z();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
                 }else{
-                    showErrorView(viewBinding.refreshLayout);
+                    showErrorView(viewBinding.swipeFresh);
                 }
             }
         });

@@ -27,8 +27,8 @@ import app.prefs.AppConfig;
 
 import widget.CustomLoadMoreView;
 
-import z1.f_2;
-import z1.j_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * Recipe page for one category shown as a single-column list; same paging and membership rules as
@@ -65,7 +65,7 @@ public class CBookListFragment extends BaseMVVMFragment<FragmentCbookListBinding
 
     @Override
     public void loadData() {
-        showLoading(viewBinding.refreshLayout);
+        showLoading(viewBinding.swipeFresh);
         // Unlike the grid page, the first request already uses pageInfo, so load position and the
         // replace-or-append choice follow one counter.
         viewModel.loadBookList(cbookIndex, pageInfo.getPage(), pageSize);
@@ -82,19 +82,19 @@ public class CBookListFragment extends BaseMVVMFragment<FragmentCbookListBinding
             pageInfo = new PageInfo();
         }
 
-        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        viewBinding.collectRecycle.setLayoutManager(new LinearLayoutManager(context));
 
         adapter = new CBookListAdapter();
-        adapter.F0().F(true);
-        adapter.F0().I(false);
-        adapter.F0().J(new CustomLoadMoreView());
-        adapter.V1(new f_2() {
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        adapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 // Paid recipes open the membership page for non-members
-                if (AppConfig.vipStatus != 2 && CBookListFragment.this.adapter.l0().get(position).getIsPay() == 1) {
+                if (AppConfig.vipStatus != 2 && CBookListFragment.this.adapter.getData().get(position).getIsPay() == 1) {
 
                     startActivity(FastingVipActivity.class);
 
@@ -103,33 +103,33 @@ public class CBookListFragment extends BaseMVVMFragment<FragmentCbookListBinding
 
                 Bundle bundle = new Bundle();
                 // The list opens the grid-style detail screen, keyed by the clicked item's id.
-                bundle.putString("cbook_index", CBookListFragment.this.adapter.l0().get(position).id);
+                bundle.putString("cbook_index", CBookListFragment.this.adapter.getData().get(position).id);
                 startActivity(CBookGridDetailActivity.class, bundle);
             }
         });
-        viewBinding.recyclerView.setAdapter(adapter);
+        viewBinding.collectRecycle.setAdapter(adapter);
 
-        viewBinding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_8B80FA));
+        viewBinding.swipeFresh.setColorSchemeColors(getResources().getColor(R.color.color_8B80FA));
 
     }
 
     @Override
     public void initListener() {
 
-        viewBinding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        viewBinding.swipeFresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Load-more is held off while a refresh runs and restored when the result arrives.
-                adapter.F0().G(false);
+                adapter.getLoadMoreModule().setEnableLoadMore(false);
                 // Reset first so the response replaces the list instead of being appended to it.
                 pageInfo.reset();
                 viewModel.loadBookList(cbookIndex, pageInfo.getPage(), pageSize);
             }
         });
 
-        adapter.F0().a(new j_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 viewModel.loadBookList(cbookIndex, pageInfo.getPage(), pageSize);
             }
         });
@@ -146,22 +146,22 @@ public class CBookListFragment extends BaseMVVMFragment<FragmentCbookListBinding
                 // A null result shows the error view; an empty list means nothing more to load.
                 if (collectCookBean != null) {
 
-                    viewBinding.refreshLayout.setRefreshing(false);
-                    adapter.F0().G(true);
+                    viewBinding.swipeFresh.setRefreshing(false);
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
                     if (collectCookBean.getList() != null && collectCookBean.getList().size() > 0) {
-                        stateHelper.showContent();
+                        showSuccessView(viewBinding.swipeFresh);
                         if (pageInfo.isFirstPage()) {
-                            adapter.M1(collectCookBean.getList());
+                            adapter.setList(collectCookBean.getList());
                         } else {
-                            adapter.M(collectCookBean.getList());
+                            adapter.addData(collectCookBean.getList());
                         }
 
                         // Fewer items than pageSize, for example 3 of 10, marks the end of the
                         // category.
                         if (collectCookBean.getList().size() < pageSize) {
-                            adapter.F0().z();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            adapter.F0().y();
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         }
 
                         // Advanced only on a non-empty result, so a failed page is retried at the
@@ -169,13 +169,13 @@ public class CBookListFragment extends BaseMVVMFragment<FragmentCbookListBinding
                         pageInfo.nextPage();
                     } else {
                         if (pageInfo.isFirstPage()) {
-                            showEmptyView(viewBinding.refreshLayout, "暂无数据", 0);
+                            showEmptyView(viewBinding.swipeFresh, "暂无数据", 0);
                         } else {
-                            adapter.F0().z();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
                 } else {
-                    showErrorView(viewBinding.refreshLayout);
+                    showErrorView(viewBinding.swipeFresh);
                 }
             }
         });

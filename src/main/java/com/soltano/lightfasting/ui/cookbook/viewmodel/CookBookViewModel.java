@@ -147,9 +147,7 @@ public class CookBookViewModel extends BaseViewModel<CookBookModel> {
 
             @Override
             public void onFailure(String message) {
-                // The failure signal is written to bookList, not latestBookList. Observers of
-                // latestBookList never see a failure.
-                getBookList().setValue(null);
+                getLatestBookList().setValue(null);
                 AppLogger.log("-main-", "loginApp onFailure==>" + message.toString());
             }
 
@@ -161,7 +159,7 @@ public class CookBookViewModel extends BaseViewModel<CookBookModel> {
                     // would throw.
                     getLatestBookList().setValue(result.data.cookBookData);
                 } else {
-                    getBookList().setValue(null);
+                    getLatestBookList().setValue(null);
                 }
             }
         });

@@ -3,11 +3,9 @@ package com.soltano.lightfasting.ui.cookbook.control.adapter;
 import android.annotation.SuppressLint;
 import android.widget.ImageView;
 
-import module.AdapterAnimation;
-import module.AdapterAnimationFactory;
-import module.AnimationProvider;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.soltano.lightfasting.R;
 import com.soltano.lightfasting.ui.cookbook.control.bean.BookItem;
@@ -16,7 +14,7 @@ import com.soltano.lightfasting.util.ImageLoader;
 /**
  * Recipe grid card that shows name, cook time and cover, and supplies its own item animation.
  */
-public class CBookGridAdapter extends BaseQuickAdapter<BookItem, BaseViewHolder> implements AnimationProvider {
+public class CBookGridAdapter extends BaseQuickAdapter<BookItem, BaseViewHolder> implements LoadMoreModule {
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -35,7 +33,7 @@ public class CBookGridAdapter extends BaseQuickAdapter<BookItem, BaseViewHolder>
     }
 
     @Override
-    public AdapterAnimation getAnimation(BaseQuickAdapter baseQuickAdapter) {
-        return AdapterAnimationFactory.create(this, baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 }

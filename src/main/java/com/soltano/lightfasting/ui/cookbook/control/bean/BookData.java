@@ -3,19 +3,28 @@ package com.soltano.lightfasting.ui.cookbook.control.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 /**
  * A page of recipes.
  */
 public class BookData implements Parcelable {
+    public List<BookItem> list;
 
     public BookData() {
     }
 
     protected BookData(Parcel in) {
+        list = in.createTypedArrayList(BookItem.CREATOR);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeTypedList(list);
+    }
+
+    public List<BookItem> getList() {
+        return list;
     }
 
     @Override

@@ -7,15 +7,23 @@ import android.os.Parcelable;
  * A recipe type (a tab of the recipe list).
  */
 public class CBookBean implements Parcelable {
+    /** The type sent as the request's "type"; it also picks the page layout. */
+    public String value;
+    /** The tab text. */
+    public String label;
 
     public CBookBean() {
     }
 
     protected CBookBean(Parcel in) {
+        value = in.readString();
+        label = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(value);
+        dest.writeString(label);
     }
 
     @Override

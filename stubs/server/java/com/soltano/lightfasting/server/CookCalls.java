@@ -1,0 +1,128 @@
+/*
+ * Stand-in for the backend's recipe calls (service.FastingService api/cook/*): the categories and
+ * recipes from cook/recipes.json, paged and filtered by type as each request asks, and each user's
+ * collection, kept while the server runs.
+ */
+package com.soltano.lightfasting.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class CookCalls {
+
+    /** A collect request's "type" is the state the app shows: 1 collected, 2 not. */
+    static final int COLLECTED = 1;
+    static final int NOT_COLLECTED = 2;
+
+    private final JsonArray types;
+    private final JsonArray recipes;
+    /** Recipe ids each user collected (by user id), in the order collected. */
+    private final Map<String, Set<String>> collections = new ConcurrentHashMap<>();
+
+    private CookCalls(JsonObject data) {
+        types = data.getAsJsonArray("types");
+        recipes = data.getAsJsonArray("recipes");
+    }
+
+    static void register(BackendServer server) {
+        CookCalls calls = new CookCalls(load("/cook/recipes.json"));
+        server.handle("api/cook/list", calls::list);
+        server.handleForUser("api/cook/detail", calls::detail);
+        server.handleForUser("api/cook/collect", calls::collect);
+        server.handleForUser("api/cook/collectList", calls::collectList);
+    }
+
+    /** The categories and one page of the recipes of the asked type (all types when none). */
+    private Object list(BackendServer.Call call) {
+        String type = call.string("type");
+        JsonArray matching = new JsonArray();
+        for (JsonElement recipe : recipes) {
+            if (type == null || type.equals(recipe.getAsJsonObject().get("type").getAsString())) {
+                matching.add(recipe);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("typeList", types);
+        data.add("cookBookData", page(matching, call));
+        return data;
+    }
+
+    /** One recipe with the caller's collect state. */
+    private Object detail(BackendServer.Call call) throws BackendServer.Failure {
+        JsonObject recipe = recipe(call.string("cookId")).deepCopy();
+        recipe.addProperty("isCollect", collection(call.user).contains(recipe.get("id").getAsString()) ? COLLECTED : NOT_COLLECTED);
+        JsonObject data = new JsonObject();
+        data.add("cookBookData", recipe);
+        return data;
+    }
+
+    /** Turns the recipe's shown state over and answers the new one. */
+    private Object collect(BackendServer.Call call) throws BackendServer.Failure {
+        String id = recipe(call.string("cookId")).get("id").getAsString();
+        Set<String> collection = collection(call.user);
+        if ("1".equals(call.string("type"))) {
+            collection.remove(id);
+            return NOT_COLLECTED;
+        }
+        collection.add(id);
+        return COLLECTED;
+    }
+
+    /** One page of the caller's collected recipes. */
+    private Object collectList(BackendServer.Call call) throws BackendServer.Failure {
+        JsonArray collected = new JsonArray();
+        for (String id : collection(call.user)) {
+            collected.add(recipe(id));
+        }
+        return page(collected, call);
+    }
+
+    private Set<String> collection(BackendServer.User user) {
+        return collections.computeIfAbsent(user.id, id -> Collections.synchronizedSet(new LinkedHashSet<>()));
+    }
+
+    private JsonObject recipe(String id) throws BackendServer.Failure {
+        for (JsonElement recipe : recipes) {
+            if (recipe.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return recipe.getAsJsonObject();
+            }
+        }
+        throw new BackendServer.Failure(404, "no such recipe: " + id);
+    }
+
+    /** {list}: the items of page pageNo (from 1) of pageSize items. */
+    private static JsonObject page(JsonArray items, BackendServer.Call call) {
+        int pageNo = Math.max(1, Integer.parseInt(orDefault(call.string("pageNo"), "1")));
+        int pageSize = Math.max(1, Integer.parseInt(orDefault(call.string("pageSize"), "10")));
+        JsonArray list = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < Math.min(items.size(), pageNo * pageSize); i++) {
+            list.add(items.get(i));
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        return page;
+    }
+
+    private static String orDefault(String value, String fallback) {
+        return value == null ? fallback : value;
+    }
+
+    private static JsonObject load(String resource) {
+        try (Reader reader = new InputStreamReader(CookCalls.class.getResourceAsStream(resource), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException("cannot read " + resource, e);
+        }
+    }
+}
