@@ -40,4 +40,41 @@ public final class DateUtils {
         }
         return label.equals(getMonthDay(-1)) ? "昨天" : label;
     }
+
+    /** The day the offset away from today, at this time of day. */
+    public static Date getDateByOffset(int dayOffset) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, dayOffset);
+        return calendar.getTime();
+    }
+
+    public static Date previousDay(Date date) {
+        return addDays(date, -1);
+    }
+
+    public static Date nextDay(Date date) {
+        return addDays(date, 1);
+    }
+
+    private static Date addDays(Date date, int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return calendar.getTime();
+    }
+
+    /** 今天 for today, else the stored form (yyyy-MM-dd), which DATE_FORMAT reads back. */
+    public static String formatDisplayDate(Date date) {
+        String text = DATE_FORMAT.get().format(date);
+        return text.equals(getToday()) ? "今天" : text;
+    }
+
+    /** The start of the day given in the stored form, in milliseconds; 0 when it is not a date. */
+    public static long toMillis(String date) {
+        try {
+            return DATE_FORMAT.get().parse(date).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
 }

@@ -112,7 +112,7 @@ public class AddFoodDialog extends BottomSheetDialog implements InputKeyBoardVie
         centerText = contentView.findViewById(R.id.center_text);
         keyboard = contentView.findViewById(R.id.keyboard);
         keyboard.setKeyBoardListener(this);
-        unitAdapter.V1((baseAdapter, view, position) -> onUnitItemClick(baseAdapter, view, position));
+        unitAdapter.setOnItemClickListener((baseAdapter, view, position) -> onUnitItemClick(baseAdapter, view, position));
         contentView.findViewById(R.id.cancel_button).setOnClickListener(view -> onCancelClick(view));
         contentView.findViewById(R.id.confirm_button).setOnClickListener(view -> onConfirmClick(view));
 
@@ -323,7 +323,7 @@ public class AddFoodDialog extends BottomSheetDialog implements InputKeyBoardVie
                 editView.setHint(String.valueOf(items.get(0).hitNumber));
             }
             selectedUnitIndex = 0;
-            unitAdapter.P1(items);
+            unitAdapter.setList(items);
         }
         return this;
     }

@@ -43,8 +43,8 @@ import java.util.List;
 import app.dao.FastingRepository;
 import app.database.entity.FoodCustomBean;
 import app.database.entity.FoodNoteListBean;
-import h7.b_2;
-import z1.d_2;
+import com.lwkandroid.imagepicker.ImagePicker;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Screen for building one list of entries (a meal, a snack or a sport) before saving it. foodType
@@ -93,7 +93,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
         foodType = getIntent().getIntExtra("food_index", 1);
         // An absent or empty "current_date" extra means today's date. That date is stamped on
         // custom entries and passed to every child screen.
-        currentDate = TextUtils.isEmpty(getIntent().getStringExtra("current_date")) ? DateUtils.today()
+        currentDate = TextUtils.isEmpty(getIntent().getStringExtra("current_date")) ? DateUtils.getToday()
                 : getIntent().getStringExtra("current_date");
         controlEnter = getIntent().getBooleanExtra("control_enter",false);
         viewBinding.recordSearchboxEdittext.setText(foodType == 5 ? "搜索并添加运动" : "搜索并添加食物");
@@ -104,73 +104,73 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
                 morningAdapter = new MorningCarAdapter();
                 // Registers the delete icon of each row as a child-click target, so the listener
                 // below receives its taps.
-                morningAdapter.H(R.id.item_car_delete);
-                morningAdapter.R1(new d_2() {
+                morningAdapter.addChildClickViewIds(R.id.item_car_delete);
+                morningAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                    public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         // Removing by adapter position keeps the adapter data and the on-screen
                         // rows in step. The summary is recomputed so the count, the calories and
                         // the enabled state of the icon follow the removal.
-                        morningAdapter.l0().remove(position);
+                        morningAdapter.getData().remove(position);
                         morningAdapter.notifyDataSetChanged();
                         updateSummary();
                     }
                 });
                 viewBinding.recycleView.setAdapter(morningAdapter);
                 morningList = new ArrayList<>();
-                morningAdapter.P1(morningList);
+                morningAdapter.setList(morningList);
                 break;
             case 2:
                 viewBinding.titleName.setText("添加午餐");
                 viewBinding.bottomRecordType.setText("午餐");
                 afterAdapter = new AfterCarAdapter();
-                afterAdapter.H(R.id.item_car_delete);
-                afterAdapter.R1(new d_2() {
+                afterAdapter.addChildClickViewIds(R.id.item_car_delete);
+                afterAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                        afterAdapter.l0().remove(position);
+                    public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                        afterAdapter.getData().remove(position);
                         afterAdapter.notifyDataSetChanged();
                         updateSummary();
                     }
                 });
                 viewBinding.recycleView.setAdapter(afterAdapter);
                 afterList = new ArrayList<>();
-                afterAdapter.P1(afterList);
+                afterAdapter.setList(afterList);
                 break;
             case 3:
                 viewBinding.titleName.setText("添加晚餐");
                 viewBinding.bottomRecordType.setText("晚餐");
                 eveningAdapter = new EveningCarAdapter();
-                eveningAdapter.H(R.id.item_car_delete);
-                eveningAdapter.R1(new d_2() {
+                eveningAdapter.addChildClickViewIds(R.id.item_car_delete);
+                eveningAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                        eveningAdapter.l0().remove(position);
+                    public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                        eveningAdapter.getData().remove(position);
                         eveningAdapter.notifyDataSetChanged();
                         updateSummary();
                     }
                 });
                 viewBinding.recycleView.setAdapter(eveningAdapter);
                 eveningList = new ArrayList<>();
-                eveningAdapter.P1(eveningList);
+                eveningAdapter.setList(eveningList);
                 break;
             case 4:
                 viewBinding.titleName.setText("加餐");
                 viewBinding.bottomRecordType.setText("加餐");
                 foodAddAdapter = new FoodAddCarAdapter();
-                foodAddAdapter.H(R.id.item_car_delete);
-                foodAddAdapter.R1(new d_2() {
+                foodAddAdapter.addChildClickViewIds(R.id.item_car_delete);
+                foodAddAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view,
+                    public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view,
                             int position) {
-                        foodAddAdapter.l0().remove(position);
+                        foodAddAdapter.getData().remove(position);
                         foodAddAdapter.notifyDataSetChanged();
                         updateSummary();
                     }
                 });
                 viewBinding.recycleView.setAdapter(foodAddAdapter);
                 foodAddList = new ArrayList<>();
-                foodAddAdapter.P1(foodAddList);
+                foodAddAdapter.setList(foodAddList);
                 break;
             case 5:
                 viewBinding.titleName.setText("添加运动");
@@ -179,19 +179,19 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
                 viewBinding.titleMake.setVisibility(View.GONE);
                 viewBinding.bottomRecordType.setText("运动");
                 foodSportAdapter = new FoodSportCarAdapter();
-                foodSportAdapter.H(R.id.item_car_delete);
-                foodSportAdapter.R1(new d_2() {
+                foodSportAdapter.addChildClickViewIds(R.id.item_car_delete);
+                foodSportAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view,
+                    public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view,
                             int position) {
-                        foodSportAdapter.l0().remove(position);
+                        foodSportAdapter.getData().remove(position);
                         foodSportAdapter.notifyDataSetChanged();
                         updateSummary();
                     }
                 });
                 viewBinding.recycleView.setAdapter(foodSportAdapter);
                 foodSportList = new ArrayList<>();
-                foodSportAdapter.P1(foodSportList);
+                foodSportAdapter.setList(foodSportList);
                 viewBinding.cbookItemIconWidget.setImageResource(R.drawable.record_add_icon_sport);
                 break;
         }
@@ -279,7 +279,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
                     case 1:
                         // Meals write each entry twice: once as a food note, so it appears under
                         // "eaten before" later, and once as an energy record for the day.
-                        for (RecordEnergyBean bean : morningAdapter.l0()) {
+                        for (RecordEnergyBean bean : morningAdapter.getData()) {
                             FastingRepository.getInstance().saveFoodNote(new FoodNoteListBean(bean.getImgUrl(),
                                     bean.getName(), bean.getFoodNumber(), bean.getNum(), bean.getUnit(),
                                     bean.getCalorie(), foodType));
@@ -287,7 +287,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
                         }
                         break;
                     case 2:
-                        for (RecordEnergyBean bean : afterAdapter.l0()) {
+                        for (RecordEnergyBean bean : afterAdapter.getData()) {
                             FastingRepository.getInstance().saveFoodNote(new FoodNoteListBean(bean.getImgUrl(),
                                     bean.getName(), bean.getFoodNumber(), bean.getNum(), bean.getUnit(),
                                     bean.getCalorie(), foodType));
@@ -295,7 +295,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
                         }
                         break;
                     case 3:
-                        for (RecordEnergyBean bean : eveningAdapter.l0()) {
+                        for (RecordEnergyBean bean : eveningAdapter.getData()) {
                             FastingRepository.getInstance().saveFoodNote(new FoodNoteListBean(bean.getImgUrl(),
                                     bean.getName(), bean.getFoodNumber(), bean.getNum(), bean.getUnit(),
                                     bean.getCalorie(), foodType));
@@ -303,7 +303,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
                         }
                         break;
                     case 4:
-                        for (RecordEnergyBean bean : foodAddAdapter.l0()) {
+                        for (RecordEnergyBean bean : foodAddAdapter.getData()) {
                             FastingRepository.getInstance().saveFoodNote(new FoodNoteListBean(bean.getImgUrl(),
                                     bean.getName(), bean.getFoodNumber(), bean.getNum(), bean.getUnit(),
                                     bean.getCalorie(), foodType));
@@ -312,7 +312,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
                         break;
                     case 5:
                         // Sport entries are stored only as energy records and never as food notes.
-                        for (RecordEnergyBean bean : foodSportAdapter.l0()) {
+                        for (RecordEnergyBean bean : foodSportAdapter.getData()) {
                             FastingRepository.getInstance().saveEnergyRecord(bean);
                         }
                         break;
@@ -338,7 +338,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
             public void onClick(View view) {
                 // Opens the image picker for exactly one image. The result comes back in
                 // onActivityResult under imagePickRequestCode.
-                new b_2().h(ImagePickType.MULTI).f(1).i(AddRecordListActivity.this, imagePickRequestCode);
+                new ImagePicker().pickType(ImagePickType.MULTI).maxNum(1).start(AddRecordListActivity.this, imagePickRequestCode);
 
             }
         });
@@ -559,7 +559,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
      */
     public final void mergeIntoAdapter(BaseQuickAdapter adapter, int type, Object newBean) {
         boolean isSame = false;
-        for (Object localBean : adapter.l0()) {
+        for (Object localBean : adapter.getData()) {
             switch (type) {
                 case 0:
                     // Every row with an equal name is incremented, and each row is rewritten in
@@ -569,7 +569,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
                                 + ((RecordEnergyBean) newBean).getFoodNumber());
                         isSame = true;
                     }
-                    morningAdapter.o1(morningAdapter.E0((RecordEnergyBean) localBean), (RecordEnergyBean) localBean);
+                    morningAdapter.setData(morningAdapter.getItemPosition((RecordEnergyBean) localBean), (RecordEnergyBean) localBean);
                     break;
                 case 1:
                     if (((RecordEnergyBean) localBean).getName().equals(((RecordEnergyBean) newBean).getName())) {
@@ -577,7 +577,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
                                 + ((RecordEnergyBean) newBean).getFoodNumber());
                         isSame = true;
                     }
-                    afterAdapter.o1(afterAdapter.E0((RecordEnergyBean) localBean), (RecordEnergyBean) localBean);
+                    afterAdapter.setData(afterAdapter.getItemPosition((RecordEnergyBean) localBean), (RecordEnergyBean) localBean);
                     break;
                 case 2:
                     if (((RecordEnergyBean) localBean).getName().equals(((RecordEnergyBean) newBean).getName())) {
@@ -585,7 +585,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
                                 + ((RecordEnergyBean) newBean).getFoodNumber());
                         isSame = true;
                     }
-                    eveningAdapter.o1(eveningAdapter.E0((RecordEnergyBean) localBean), (RecordEnergyBean) localBean);
+                    eveningAdapter.setData(eveningAdapter.getItemPosition((RecordEnergyBean) localBean), (RecordEnergyBean) localBean);
                     break;
                 case 3:
                     if (((RecordEnergyBean) localBean).getName().equals(((RecordEnergyBean) newBean).getName())) {
@@ -593,7 +593,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
                                 + ((RecordEnergyBean) newBean).getFoodNumber());
                         isSame = true;
                     }
-                    foodAddAdapter.o1(foodAddAdapter.E0((RecordEnergyBean) localBean), (RecordEnergyBean) localBean);
+                    foodAddAdapter.setData(foodAddAdapter.getItemPosition((RecordEnergyBean) localBean), (RecordEnergyBean) localBean);
                     break;
                 case 4:
                     if (((RecordEnergyBean) localBean).getName().equals(((RecordEnergyBean) newBean).getName())) {
@@ -601,7 +601,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
                                 + ((RecordEnergyBean) newBean).getFoodNumber());
                         isSame = true;
                     }
-                    foodSportAdapter.o1(foodSportAdapter.E0((RecordEnergyBean) localBean), (RecordEnergyBean) localBean);
+                    foodSportAdapter.setData(foodSportAdapter.getItemPosition((RecordEnergyBean) localBean), (RecordEnergyBean) localBean);
                     break;
                 default:
                     break;
@@ -611,19 +611,19 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
         if (!isSame) {
             switch (type) {
                 case 0:
-                    morningAdapter.L((RecordEnergyBean) newBean);
+                    morningAdapter.addData((RecordEnergyBean) newBean);
                     break;
                 case 1:
-                    afterAdapter.L((RecordEnergyBean) newBean);
+                    afterAdapter.addData((RecordEnergyBean) newBean);
                     break;
                 case 2:
-                    eveningAdapter.L((RecordEnergyBean) newBean);
+                    eveningAdapter.addData((RecordEnergyBean) newBean);
                     break;
                 case 3:
-                    foodAddAdapter.L((RecordEnergyBean) newBean);
+                    foodAddAdapter.addData((RecordEnergyBean) newBean);
                     break;
                 case 4:
-                    foodSportAdapter.L((RecordEnergyBean) newBean);
+                    foodSportAdapter.addData((RecordEnergyBean) newBean);
                     break;
                 default:
                     break;
@@ -639,18 +639,18 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
         // The icon is clickable and enabled only while at least one non-null adapter holds an
         // entry. With every list empty it stays disabled.
         viewBinding.cbookItemIconWidget.setClickable(
-                (morningAdapter != null && morningAdapter.l0().size() > 0)
-                        || (afterAdapter != null && afterAdapter.l0().size() > 0)
-                        || (eveningAdapter != null && eveningAdapter.l0().size() > 0)
-                        || (foodAddAdapter != null && foodAddAdapter.l0().size() > 0)
-                        || (foodSportAdapter != null && foodSportAdapter.l0().size() > 0)
+                (morningAdapter != null && morningAdapter.getData().size() > 0)
+                        || (afterAdapter != null && afterAdapter.getData().size() > 0)
+                        || (eveningAdapter != null && eveningAdapter.getData().size() > 0)
+                        || (foodAddAdapter != null && foodAddAdapter.getData().size() > 0)
+                        || (foodSportAdapter != null && foodSportAdapter.getData().size() > 0)
         );
         viewBinding.cbookItemIconWidget.setEnabled(
-                (morningAdapter != null && morningAdapter.l0().size() > 0)
-                        || (afterAdapter != null && afterAdapter.l0().size() > 0)
-                        || (eveningAdapter != null && eveningAdapter.l0().size() > 0)
-                        || (foodAddAdapter != null && foodAddAdapter.l0().size() > 0)
-                        || (foodSportAdapter != null && foodSportAdapter.l0().size() > 0)
+                (morningAdapter != null && morningAdapter.getData().size() > 0)
+                        || (afterAdapter != null && afterAdapter.getData().size() > 0)
+                        || (eveningAdapter != null && eveningAdapter.getData().size() > 0)
+                        || (foodAddAdapter != null && foodAddAdapter.getData().size() > 0)
+                        || (foodSportAdapter != null && foodSportAdapter.getData().size() > 0)
         );
         // Each entry adds foodNumber / num * calorie, and the int cast truncates each term toward
         // zero. For example, with floating values 150 / 100 * 200 gives 300. The shown count is
@@ -658,38 +658,38 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
         int calorieCount = 0;
         switch (foodType) {
             case 1:
-                for (RecordEnergyBean bean : morningAdapter.l0()) {
+                for (RecordEnergyBean bean : morningAdapter.getData()) {
                     calorieCount += ((int) (bean.getFoodNumber() / bean.getNum() * bean.getCalorie()));
                 }
-                viewBinding.bottomRecordAddnum.setText(morningAdapter.l0().size() + "");
+                viewBinding.bottomRecordAddnum.setText(morningAdapter.getData().size() + "");
                 viewBinding.bottomRecordValue.setText(calorieCount + "千卡");
                 break;
             case 2:
-                for (RecordEnergyBean bean : afterAdapter.l0()) {
+                for (RecordEnergyBean bean : afterAdapter.getData()) {
                     calorieCount += ((int) (bean.getFoodNumber() / bean.getNum() * bean.getCalorie()));
                 }
-                viewBinding.bottomRecordAddnum.setText(afterAdapter.l0().size() + "");
+                viewBinding.bottomRecordAddnum.setText(afterAdapter.getData().size() + "");
                 viewBinding.bottomRecordValue.setText(calorieCount + "千卡");
                 break;
             case 3:
-                for (RecordEnergyBean bean : eveningAdapter.l0()) {
+                for (RecordEnergyBean bean : eveningAdapter.getData()) {
                     calorieCount += ((int) (bean.getFoodNumber() / bean.getNum() * bean.getCalorie()));
                 }
-                viewBinding.bottomRecordAddnum.setText(eveningAdapter.l0().size() + "");
+                viewBinding.bottomRecordAddnum.setText(eveningAdapter.getData().size() + "");
                 viewBinding.bottomRecordValue.setText(calorieCount + "千卡");
                 break;
             case 4:
-                for (RecordEnergyBean bean : foodAddAdapter.l0()) {
+                for (RecordEnergyBean bean : foodAddAdapter.getData()) {
                     calorieCount += ((int) (bean.getFoodNumber() / bean.getNum() * bean.getCalorie()));
                 }
-                viewBinding.bottomRecordAddnum.setText(foodAddAdapter.l0().size() + "");
+                viewBinding.bottomRecordAddnum.setText(foodAddAdapter.getData().size() + "");
                 viewBinding.bottomRecordValue.setText(calorieCount + "千卡");
                 break;
             case 5:
-                for (RecordEnergyBean bean : foodSportAdapter.l0()) {
+                for (RecordEnergyBean bean : foodSportAdapter.getData()) {
                     calorieCount += ((int) (bean.getFoodNumber() / bean.getNum() * bean.getCalorie()));
                 }
-                viewBinding.bottomRecordAddnum.setText(foodSportAdapter.l0().size() + "");
+                viewBinding.bottomRecordAddnum.setText(foodSportAdapter.getData().size() + "");
                 viewBinding.bottomRecordValue.setText(calorieCount + "千卡");
                 break;
             default:

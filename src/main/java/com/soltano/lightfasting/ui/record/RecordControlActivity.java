@@ -115,9 +115,9 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                 // A null or empty list shows the empty view. This check runs even when reloading
                 // is set, so deleting the last record of the day still switches to the empty view.
                 if (list == null || list.size() == 0) {
-                    showEmptyView(successBinding.mainScrollView, "暂无记录", R.drawable.ic_food_empty);
+                    showEmptyView(viewBinding.mainScrollView, "暂无记录", R.drawable.ic_food_empty);
                 } else {
-                    showSuccessView(successBinding.mainScrollView);
+                    showSuccessView(viewBinding.mainScrollView);
                 }
                 // This skip consumes only one emission. If the delete produces no emission, the
                 // flag stays set and the next date change is the one skipped instead.
@@ -153,11 +153,11 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                         updateDinnerLabel(dinnerList);
                         updateAddLabel(addList);
                         updateSportLabel(sportList);
-                        morningAdapter.P1(morningList);
-                        lunchAdapter.P1(lunchList);
-                        dinnerAdapter.P1(dinnerList);
-                        addAdapter.P1(addList);
-                        sportAdapter.P1(sportList);
+                        morningAdapter.setList(morningList);
+                        lunchAdapter.setList(lunchList);
+                        dinnerAdapter.setList(dinnerList);
+                        addAdapter.setList(addList);
+                        sportAdapter.setList(sportList);
                     }
                 }
             }
@@ -177,25 +177,11 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                         total += (int) (bean.getFoodNumber() / bean.getNum() * bean.getCalorie());
                     }
                 }
-                successBinding.morningCalcView.setText(total + "千卡");
+                viewBinding.morningCalcView.setText(total + "千卡");
             }
         });
 
         // 午餐热量合计
-        viewModel.getWaterEnergy().observe(this, new Observer<List<RecordEnergyBean>>() {
-            @Override
-            public void onChanged(List<RecordEnergyBean> list) {
-                int total = 0;
-                if (list != null) {
-                    for (RecordEnergyBean bean : list) {
-                        total += (int) (bean.getFoodNumber() / bean.getNum() * bean.getCalorie());
-                    }
-                }
-                successBinding.afterCalcView.setText(total + "千卡");
-            }
-        });
-
-        // 晚餐热量合计
         viewModel.getExerciseEnergyLive().observe(this, new Observer<List<RecordEnergyBean>>() {
             @Override
             public void onChanged(List<RecordEnergyBean> list) {
@@ -205,11 +191,11 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                         total += (int) (bean.getFoodNumber() / bean.getNum() * bean.getCalorie());
                     }
                 }
-                successBinding.nightCalcView.setText(total + "千卡");
+                viewBinding.afterCalcView.setText(total + "千卡");
             }
         });
 
-        // 加餐热量合计
+        // 晚餐热量合计
         viewModel.getExerciseEnergy().observe(this, new Observer<List<RecordEnergyBean>>() {
             @Override
             public void onChanged(List<RecordEnergyBean> list) {
@@ -219,7 +205,21 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                         total += (int) (bean.getFoodNumber() / bean.getNum() * bean.getCalorie());
                     }
                 }
-                successBinding.addCalcView.setText(total + "千卡");
+                viewBinding.nightCalcView.setText(total + "千卡");
+            }
+        });
+
+        // 加餐热量合计
+        viewModel.getWaterEnergy().observe(this, new Observer<List<RecordEnergyBean>>() {
+            @Override
+            public void onChanged(List<RecordEnergyBean> list) {
+                int total = 0;
+                if (list != null) {
+                    for (RecordEnergyBean bean : list) {
+                        total += (int) (bean.getFoodNumber() / bean.getNum() * bean.getCalorie());
+                    }
+                }
+                viewBinding.addCalcView.setText(total + "千卡");
             }
         });
 
@@ -233,14 +233,14 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                         total += (int) (bean.getFoodNumber() / bean.getNum() * bean.getCalorie());
                     }
                 }
-                successBinding.sportCalcView.setText(total + "千卡");
+                viewBinding.sportCalcView.setText(total + "千卡");
             }
         });
     }
 
     @Override
     public void initData() {
-        showInitView(successBinding.mainScrollView);
+        showInitView(viewBinding.mainScrollView);
         // Must run after initView has set currentDate. The loading view stays up until the first
         // energy emission replaces it.
         viewModel.setSearchDate(currentDate);
@@ -250,11 +250,11 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
     public void initView() {
         // 初始化当前日期（优先使用传入的日期，否则用当天）
         currentDate = TextUtils.isEmpty(getIntent().getStringExtra("current_date"))
-                ? DateUtils.getCurrentDateString()
+                ? DateUtils.getToday()
                 : getIntent().getStringExtra("current_date");
 
         // 初始化早餐列表
-        successBinding.morningRecycler.setLayoutManager(new LinearLayoutManager(this) {
+        viewBinding.morningRecycler.setLayoutManager(new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
                 return false;  // 禁用内部滚动，由外层ScrollView处理
@@ -262,12 +262,12 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
         });
         // Swiping a row does not remove it. Only the menu's delete item leads to removal, through
         // the confirm dialog.
-        successBinding.morningRecycler.setItemViewSwipeEnabled(false);  // 禁用单个项目侧滑
-        successBinding.morningRecycler.setSwipeMenuCreator(swipeMenuCreator);
-        successBinding.morningRecycler.setItemAnimator(null);
+        viewBinding.morningRecycler.setItemViewSwipeEnabled(false);  // 禁用单个项目侧滑
+        viewBinding.morningRecycler.setSwipeMenuCreator(swipeMenuCreator);
+        viewBinding.morningRecycler.setItemAnimator(null);
         morningAdapter = new FoodControlAdapter();
 
-        successBinding.morningRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
+        viewBinding.morningRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
                 // Index 0 is the only menu item built by swipeMenuCreator. Any other index is
@@ -315,28 +315,28 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                 // The id is read at this position before the row is removed on the next line.
                 // After removal the same position points at the following row or is out of range.
                 FastingRepository.getInstance().deleteEnergyRecordById(morningAdapter.getItem(position).getId());
-                morningAdapter.c1(morningAdapter.getItem(position));
+                morningAdapter.remove(morningAdapter.getItem(position));
                 // Recomputes the label from the adapter's remaining data. When the last breakfast
                 // row goes, the container is hidden.
-                updateMorningLabel(morningAdapter.l0());
+                updateMorningLabel(morningAdapter.getData());
                 deleteDialog.dismiss();
             }
         });
-        successBinding.morningRecycler.setAdapter(morningAdapter);
+        viewBinding.morningRecycler.setAdapter(morningAdapter);
 
         // 初始化午餐列表（结构与早餐相同）
-        successBinding.afterRecycler.setLayoutManager(new LinearLayoutManager(this) {
+        viewBinding.afterRecycler.setLayoutManager(new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
-        successBinding.afterRecycler.setItemViewSwipeEnabled(false);
-        successBinding.afterRecycler.setSwipeMenuCreator(swipeMenuCreator);
-        successBinding.afterRecycler.setItemAnimator(null);
+        viewBinding.afterRecycler.setItemViewSwipeEnabled(false);
+        viewBinding.afterRecycler.setSwipeMenuCreator(swipeMenuCreator);
+        viewBinding.afterRecycler.setItemAnimator(null);
         lunchAdapter = new FoodControlAdapter();
 
-        successBinding.afterRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
+        viewBinding.afterRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
                 if (menuBridge.getPosition() == 0) {
@@ -373,26 +373,26 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                 // Same order as breakfast: read the id by position first, then remove the row,
                 // then relabel from what is left.
                 FastingRepository.getInstance().deleteEnergyRecordById(lunchAdapter.getItem(position).getId());
-                lunchAdapter.c1(lunchAdapter.getItem(position));
-                updateLunchLabel(lunchAdapter.l0());
+                lunchAdapter.remove(lunchAdapter.getItem(position));
+                updateLunchLabel(lunchAdapter.getData());
                 deleteDialog.dismiss();
             }
         });
-        successBinding.afterRecycler.setAdapter(lunchAdapter);
+        viewBinding.afterRecycler.setAdapter(lunchAdapter);
 
         // 初始化晚餐列表（结构相同）
-        successBinding.nightRecycler.setLayoutManager(new LinearLayoutManager(this) {
+        viewBinding.nightRecycler.setLayoutManager(new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
-        successBinding.nightRecycler.setItemViewSwipeEnabled(false);
-        successBinding.nightRecycler.setSwipeMenuCreator(swipeMenuCreator);
-        successBinding.nightRecycler.setItemAnimator(null);
+        viewBinding.nightRecycler.setItemViewSwipeEnabled(false);
+        viewBinding.nightRecycler.setSwipeMenuCreator(swipeMenuCreator);
+        viewBinding.nightRecycler.setItemAnimator(null);
         dinnerAdapter = new FoodControlAdapter();
 
-        successBinding.nightRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
+        viewBinding.nightRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
                 if (menuBridge.getPosition() == 0) {
@@ -429,26 +429,26 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                 // Same order as breakfast: read the id by position first, then remove the row,
                 // then relabel from what is left.
                 FastingRepository.getInstance().deleteEnergyRecordById(dinnerAdapter.getItem(position).getId());
-                dinnerAdapter.c1(dinnerAdapter.getItem(position));
-                updateDinnerLabel(dinnerAdapter.l0());
+                dinnerAdapter.remove(dinnerAdapter.getItem(position));
+                updateDinnerLabel(dinnerAdapter.getData());
                 deleteDialog.dismiss();
             }
         });
-        successBinding.nightRecycler.setAdapter(dinnerAdapter);
+        viewBinding.nightRecycler.setAdapter(dinnerAdapter);
 
         // 初始化加餐列表
-        successBinding.addRecycler.setLayoutManager(new LinearLayoutManager(this) {
+        viewBinding.addRecycler.setLayoutManager(new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
-        successBinding.addRecycler.setItemViewSwipeEnabled(false);
-        successBinding.addRecycler.setSwipeMenuCreator(swipeMenuCreator);
-        successBinding.addRecycler.setItemAnimator(null);
+        viewBinding.addRecycler.setItemViewSwipeEnabled(false);
+        viewBinding.addRecycler.setSwipeMenuCreator(swipeMenuCreator);
+        viewBinding.addRecycler.setItemAnimator(null);
         addAdapter = new FoodControlAdapter();
 
-        successBinding.addRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
+        viewBinding.addRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
                 if (menuBridge.getPosition() == 0) {
@@ -485,26 +485,26 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                 // Same order as breakfast: read the id by position first, then remove the row,
                 // then relabel from what is left.
                 FastingRepository.getInstance().deleteEnergyRecordById(addAdapter.getItem(position).getId());
-                addAdapter.c1(addAdapter.getItem(position));
-                updateAddLabel(addAdapter.l0());
+                addAdapter.remove(addAdapter.getItem(position));
+                updateAddLabel(addAdapter.getData());
                 deleteDialog.dismiss();
             }
         });
-        successBinding.addRecycler.setAdapter(addAdapter);
+        viewBinding.addRecycler.setAdapter(addAdapter);
 
         // 初始化运动列表
-        successBinding.sportRecycler.setLayoutManager(new LinearLayoutManager(this) {
+        viewBinding.sportRecycler.setLayoutManager(new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
-        successBinding.sportRecycler.setItemViewSwipeEnabled(false);
-        successBinding.sportRecycler.setSwipeMenuCreator(swipeMenuCreator);
-        successBinding.sportRecycler.setItemAnimator(null);
+        viewBinding.sportRecycler.setItemViewSwipeEnabled(false);
+        viewBinding.sportRecycler.setSwipeMenuCreator(swipeMenuCreator);
+        viewBinding.sportRecycler.setItemAnimator(null);
         sportAdapter = new FoodControlAdapter();
 
-        successBinding.sportRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
+        viewBinding.sportRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
                 if (menuBridge.getPosition() == 0) {
@@ -541,15 +541,15 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                 // happen before the repository delete.
                 reloading = true;
                 FastingRepository.getInstance().deleteEnergyRecordById(sportAdapter.getItem(position).getId());
-                sportAdapter.c1(sportAdapter.getItem(position));
-                updateSportLabel(sportAdapter.l0());
+                sportAdapter.remove(sportAdapter.getItem(position));
+                updateSportLabel(sportAdapter.getData());
                 deleteDialog.dismiss();
             }
         });
-        successBinding.sportRecycler.setAdapter(sportAdapter);
+        viewBinding.sportRecycler.setAdapter(sportAdapter);
 
         // 设置标题栏日期点击事件：打开日历弹窗
-        successBinding.titleBar.getCenterCustomView()
+        viewBinding.titleBar.getCenterCustomView()
                 .findViewById(R.id.tv_date)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -557,39 +557,39 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                         // Passes currentDate as the dialog heading. The dialog's preselected day
                         // is instead parsed from the title text.
                         showDatePicker(
-                                successBinding.titleBar.getCenterCustomView().findViewById(R.id.tv_date),
+                                viewBinding.titleBar.getCenterCustomView().findViewById(R.id.tv_date),
                                 currentDate);
                     }
                 });
 
         // 设置标题显示：如果是今天则显示"今天"，否则显示日期
         if (DateUtils.DATE_FORMAT.get().format(new Date(System.currentTimeMillis())).equals(currentDate)) {
-            successBinding.titleBar.getCenterCustomView()
+            viewBinding.titleBar.getCenterCustomView()
                     .<TextView>findViewById(R.id.tv_date)
                     .setText("今天");
         } else {
-            successBinding.titleBar.getCenterCustomView()
+            viewBinding.titleBar.getCenterCustomView()
                     .<TextView>findViewById(R.id.tv_date)
                     .setText(currentDate);
         }
 
         // 各餐添加按钮点击监听
-        successBinding.cbookTitleItem1.setOnClickListener(this);
-        successBinding.cbookTitleItem2.setOnClickListener(this);
-        successBinding.cbookTitleItem3.setOnClickListener(this);
-        successBinding.cbookTitleItem4.setOnClickListener(this);
-        successBinding.cbookTitleItem5.setOnClickListener(this);
+        viewBinding.cbookTitleItem1.setOnClickListener(this);
+        viewBinding.cbookTitleItem2.setOnClickListener(this);
+        viewBinding.cbookTitleItem3.setOnClickListener(this);
+        viewBinding.cbookTitleItem4.setOnClickListener(this);
+        viewBinding.cbookTitleItem5.setOnClickListener(this);
     }
 
     @Override
     public void loadData() {
         // 左箭头：查看前一天
-        successBinding.titleBar.getCenterCustomView().findViewById(R.id.leftDate)
+        viewBinding.titleBar.getCenterCustomView().findViewById(R.id.leftDate)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Date newDate = null;
-                        TextView dateTv = successBinding.titleBar.getCenterCustomView()
+                        TextView dateTv = viewBinding.titleBar.getCenterCustomView()
                                 .findViewById(R.id.tv_date);
                         String dateStr = ((TextView) dateTv).getText().toString().trim();
 
@@ -603,7 +603,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                                 // If the title text cannot be parsed, newDate stays null and the
                                 // click does nothing.
                                 Date current = DateUtils.DATE_FORMAT.get().parse(
-                                        successBinding.titleBar.getCenterCustomView()
+                                        viewBinding.titleBar.getCenterCustomView()
                                                 .<TextView>findViewById(R.id.tv_date)
                                                 .getText().toString().trim());
                                 newDate = DateUtils.previousDay(current);
@@ -619,7 +619,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                             // parseable by DATE_FORMAT.
                             currentDate = DateUtils.DATE_FORMAT.get().format(newDate);
                             viewModel.setSearchDate(currentDate);  // 更新查询日期，触发数据刷新
-                            successBinding.titleBar.getCenterCustomView()
+                            viewBinding.titleBar.getCenterCustomView()
                                     .<TextView>findViewById(R.id.tv_date)
                                     .setText(DateUtils.formatDisplayDate(newDate));
                         }
@@ -627,12 +627,12 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                 });
 
         // 右箭头：查看后一天
-        successBinding.titleBar.getCenterCustomView().findViewById(R.id.rightDate)
+        viewBinding.titleBar.getCenterCustomView().findViewById(R.id.rightDate)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Date newDate = null;
-                        TextView dateTv = successBinding.titleBar.getCenterCustomView()
+                        TextView dateTv = viewBinding.titleBar.getCenterCustomView()
                                 .findViewById(R.id.tv_date);
                         String dateStr = ((TextView) dateTv).getText().toString().trim();
 
@@ -644,7 +644,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                         } else {
                             try {
                                 Date current = DateUtils.DATE_FORMAT.get().parse(
-                                        successBinding.titleBar.getCenterCustomView()
+                                        viewBinding.titleBar.getCenterCustomView()
                                                 .<TextView>findViewById(R.id.tv_date)
                                                 .getText().toString().trim());
                                 newDate = DateUtils.nextDay(current);
@@ -656,7 +656,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                         if (newDate != null) {
                             currentDate = DateUtils.DATE_FORMAT.get().format(newDate);
                             viewModel.setSearchDate(currentDate);
-                            successBinding.titleBar.getCenterCustomView()
+                            viewBinding.titleBar.getCenterCustomView()
                                     .<TextView>findViewById(R.id.tv_date)
                                     .setText(DateUtils.formatDisplayDate(newDate));
                         }
@@ -687,7 +687,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
     private void onTodayClick(View v) {
         // The dialog's confirm button jumps to today rather than confirming the highlighted day.
         String today = dateFormatter.format(CalendarDay.today().getDate());
-        successBinding.titleBar.getCenterCustomView()
+        viewBinding.titleBar.getCenterCustomView()
                 .<TextView>findViewById(R.id.tv_date)
                 .setText("今天");
         viewModel.setSearchDate(today);
@@ -856,15 +856,15 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
             // SPAN_EXCLUSIVE_INCLUSIVE lets text inserted at that end inherit the color.
             span.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), 0, 1,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            successBinding.cbookTitleItem1.setText(span);
-            successBinding.morningContainer.setVisibility(View.VISIBLE);
+            viewBinding.cbookTitleItem1.setText(span);
+            viewBinding.morningContainer.setVisibility(View.VISIBLE);
         } else {
             // 未记录：显示 + 早餐，黑色，容器隐藏
             SpannableStringBuilder span = new SpannableStringBuilder("+早餐");
             span.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), 0, 1,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            successBinding.cbookTitleItem1.setText(span);
-            successBinding.morningContainer.setVisibility(View.GONE);
+            viewBinding.cbookTitleItem1.setText(span);
+            viewBinding.morningContainer.setVisibility(View.GONE);
         }
     }
 
@@ -878,14 +878,14 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
             SpannableStringBuilder span = new SpannableStringBuilder("√午餐");
             span.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), 0, 1,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            successBinding.cbookTitleItem2.setText(span);
-            successBinding.afterContainer.setVisibility(View.VISIBLE);
+            viewBinding.cbookTitleItem2.setText(span);
+            viewBinding.afterContainer.setVisibility(View.VISIBLE);
         } else {
             SpannableStringBuilder span = new SpannableStringBuilder("+午餐");
             span.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), 0, 1,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            successBinding.cbookTitleItem2.setText(span);
-            successBinding.afterContainer.setVisibility(View.GONE);
+            viewBinding.cbookTitleItem2.setText(span);
+            viewBinding.afterContainer.setVisibility(View.GONE);
         }
     }
 
@@ -899,14 +899,14 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
             SpannableStringBuilder span = new SpannableStringBuilder("√晚餐");
             span.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), 0, 1,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            successBinding.cbookTitleItem3.setText(span);
-            successBinding.nightContainer.setVisibility(View.VISIBLE);
+            viewBinding.cbookTitleItem3.setText(span);
+            viewBinding.nightContainer.setVisibility(View.VISIBLE);
         } else {
             SpannableStringBuilder span = new SpannableStringBuilder("+晚餐");
             span.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), 0, 1,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            successBinding.cbookTitleItem3.setText(span);
-            successBinding.nightContainer.setVisibility(View.GONE);
+            viewBinding.cbookTitleItem3.setText(span);
+            viewBinding.nightContainer.setVisibility(View.GONE);
         }
     }
 
@@ -920,14 +920,14 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
             SpannableStringBuilder span = new SpannableStringBuilder("√加餐");
             span.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), 0, 1,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            successBinding.cbookTitleItem4.setText(span);
-            successBinding.addContainer.setVisibility(View.VISIBLE);
+            viewBinding.cbookTitleItem4.setText(span);
+            viewBinding.addContainer.setVisibility(View.VISIBLE);
         } else {
             SpannableStringBuilder span = new SpannableStringBuilder("+加餐");
             span.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), 0, 1,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            successBinding.cbookTitleItem4.setText(span);
-            successBinding.addContainer.setVisibility(View.GONE);
+            viewBinding.cbookTitleItem4.setText(span);
+            viewBinding.addContainer.setVisibility(View.GONE);
         }
     }
 
@@ -941,14 +941,14 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
             SpannableStringBuilder span = new SpannableStringBuilder("√运动");
             span.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), 0, 1,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            successBinding.cbookTitleItem5.setText(span);
-            successBinding.sportContainer.setVisibility(View.VISIBLE);
+            viewBinding.cbookTitleItem5.setText(span);
+            viewBinding.sportContainer.setVisibility(View.VISIBLE);
         } else {
             SpannableStringBuilder span = new SpannableStringBuilder("+运动");
             span.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), 0, 1,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            successBinding.cbookTitleItem5.setText(span);
-            successBinding.sportContainer.setVisibility(View.GONE);
+            viewBinding.cbookTitleItem5.setText(span);
+            viewBinding.sportContainer.setVisibility(View.GONE);
         }
     }
 }

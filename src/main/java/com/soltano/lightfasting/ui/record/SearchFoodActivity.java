@@ -28,8 +28,8 @@ import com.soltano.lightfasting.widget.searchbox.SearchBox;
 import java.util.ArrayList;
 import java.util.List;
 
-import z1.f_2;
-import z1.j_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * 搜索食物或运动并添加到记录
@@ -123,14 +123,14 @@ public class SearchFoodActivity extends BaseMVVMActivity<ActivityFoodSearchBindi
         pageInfo = new PageInfo();
         viewBinding.collectRecycle.setLayoutManager(new LinearLayoutManager(this));
         foodAdapter = new RecordListAdapter();
-        foodAdapter.l1(true);
-        foodAdapter.F0().F(true);
-        foodAdapter.F0().I(false);
-        foodAdapter.F0().J(new k6.a_2());
-        foodAdapter.V1(new f_2() {
+        foodAdapter.setAnimationEnable(true);
+        foodAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        foodAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        foodAdapter.getLoadMoreModule().setLoadMoreView(new k6.CustomLoadMoreView());
+        foodAdapter.setOnItemClickListener(new OnItemClickListener() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 List<AddFoodDialog.FoodUnitBean> units;
                 units = new ArrayList<>();
                 units.add(new AddFoodDialog.FoodUnitBean(foodAdapter.getItem(position).unit + "", 10000, foodAdapter.getItem(position).num));
@@ -189,7 +189,7 @@ public class SearchFoodActivity extends BaseMVVMActivity<ActivityFoodSearchBindi
                 // Load-more stays off while a refresh is in flight, so a scroll to the bottom
                 // cannot request a stale page; the observers turn it back on once a response
                 // arrives.
-                foodAdapter.F0().G(false); // 每次刷新关闭加载更多.
+                foodAdapter.getLoadMoreModule().setEnableLoadMore(false); // 每次刷新关闭加载更多.
                 // The refresh always starts from the first page, so the response replaces the
                 // list.
                 pageInfo.reset();
@@ -204,9 +204,9 @@ public class SearchFoodActivity extends BaseMVVMActivity<ActivityFoodSearchBindi
 
         // Load-more requests whatever page pageInfo currently points at; the observers advance it
         // only after a non-empty page.
-        foodAdapter.F0().a(new j_2() {
+        foodAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 if (foodIndex.equals("5")) {
                     //搜索运动
                     viewModel.requestSportList(pageInfo.getPage(), pageSize, searchKeyword);
@@ -225,22 +225,22 @@ public class SearchFoodActivity extends BaseMVVMActivity<ActivityFoodSearchBindi
                 viewBinding.swipeFresh.setRefreshing(false);
                 // This runs on every non-null response, including an empty one, so a refresh never
                 // leaves loading switched off.
-                foodAdapter.F0().G(true); //加载完打开加载更多.
+                foodAdapter.getLoadMoreModule().setEnableLoadMore(true); //加载完打开加载更多.
                 if (collectCookBean.getList() != null && collectCookBean.getList().size() > 0) {
                     showSuccessView(viewBinding.swipeFresh);
                     // The first page replaces the list and later pages append to it; nextPage()
                     // below must run after this check, or page one would be appended.
                     if (pageInfo.isFirstPage()) {
-                        foodAdapter.M1(collectCookBean.getList());
+                        foodAdapter.setNewInstance(collectCookBean.getList());
                     } else {
-                        foodAdapter.M(collectCookBean.getList());
+                        foodAdapter.addData(collectCookBean.getList());
                     }
                     // A page shorter than pageSize ends paging. For example, with pageSize 10,
                     // seven items mark the end, while ten items allow another request.
                     if (collectCookBean.getList().size() < pageSize) {
-                        foodAdapter.F0().z();
+                        foodAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        foodAdapter.F0().y();
+                        foodAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                     // The page advances only after items arrive, so an empty or failed page is
                     // requested again on the next load-more.
@@ -251,7 +251,7 @@ public class SearchFoodActivity extends BaseMVVMActivity<ActivityFoodSearchBindi
                     } else {
                         //可能没数据,直接加载完毕
                         if (collectCookBean.getList().size() < pageSize) {
-                            foodAdapter.F0().z();
+                            foodAdapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
                 }
@@ -265,20 +265,20 @@ public class SearchFoodActivity extends BaseMVVMActivity<ActivityFoodSearchBindi
         viewModel.getSportList().observe(this, (Observer<SportListData>) collectCookBean -> {
             if (collectCookBean != null) {
                 viewBinding.swipeFresh.setRefreshing(false);
-                foodAdapter.F0().G(true); //加载完打开加载更多.
+                foodAdapter.getLoadMoreModule().setEnableLoadMore(true); //加载完打开加载更多.
                 if (collectCookBean.getList() != null && collectCookBean.getList().size() > 0) {
-                    // Unlike the food observer, this path calls statusManager.h() directly and
-                    // fills page one with P1 rather than M1.
-                    statusManager.h();
+                    // Unlike the food observer, this path fills page one with setList rather than
+                    // setNewInstance.
+                    showSuccessView(viewBinding.swipeFresh);
                     if (pageInfo.isFirstPage()) {
-                        foodAdapter.P1(collectCookBean.getList());
+                        foodAdapter.setList(collectCookBean.getList());
                     } else {
-                        foodAdapter.M(collectCookBean.getList());
+                        foodAdapter.addData(collectCookBean.getList());
                     }
                     if (collectCookBean.getList().size() < pageSize) {
-                        foodAdapter.F0().z();
+                        foodAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        foodAdapter.F0().y();
+                        foodAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                     pageInfo.nextPage();
                 } else {
@@ -287,7 +287,7 @@ public class SearchFoodActivity extends BaseMVVMActivity<ActivityFoodSearchBindi
                     } else {
                         //可能没数据,直接加载完毕
                         if (collectCookBean.getList().size() < pageSize) {
-                            foodAdapter.F0().z();
+                            foodAdapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
                 }

@@ -6,9 +6,8 @@ import android.widget.ImageView;
 
 import app.database.entity.FoodCustomBean;
 
-import b2.h_2;
-import b2.l_2;
-import b2.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -16,10 +15,10 @@ import com.soltano.lightfasting.R;
 import com.soltano.lightfasting.util.ImageLoader;
 
 /**
- * List row for user-defined foods; m_2 is implemented so that y can hand back the l_2 helper for
- * this adapter.
+ * List row for user-defined foods; LoadMoreModule is implemented so that the adapter gets
+ * a load-more module.
  */
-public class CustomListAdapter extends BaseQuickAdapter<FoodCustomBean, BaseViewHolder> implements m_2 {
+public class CustomListAdapter extends BaseQuickAdapter<FoodCustomBean, BaseViewHolder> implements LoadMoreModule {
     public CustomListAdapter() {
         super(R.layout.record_list_item, null);
     }
@@ -42,8 +41,7 @@ public class CustomListAdapter extends BaseQuickAdapter<FoodCustomBean, BaseView
 
 
     @Override
-    public h_2 y(BaseQuickAdapter baseQuickAdapter) {
-        // Returns whatever l_2.a builds for this adapter.
-        return l_2.a(this, baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
+        return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
     }
 }

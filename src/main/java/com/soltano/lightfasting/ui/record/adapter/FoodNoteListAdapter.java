@@ -6,9 +6,8 @@ import android.widget.ImageView;
 
 import app.database.entity.FoodNoteListBean;
 
-import b2.h_2;
-import b2.l_2;
-import b2.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -17,9 +16,9 @@ import com.soltano.lightfasting.util.BmiCalculator;
 import com.soltano.lightfasting.util.ImageLoader;
 
 /**
- * Food note row; m_2 is implemented so that y can return the l_2 helper for this adapter.
+ * Food note row; LoadMoreModule is implemented so that the adapter gets a load-more module.
  */
-public class FoodNoteListAdapter extends BaseQuickAdapter<FoodNoteListBean, BaseViewHolder> implements m_2 {
+public class FoodNoteListAdapter extends BaseQuickAdapter<FoodNoteListBean, BaseViewHolder> implements LoadMoreModule {
     public FoodNoteListAdapter() {
         super(R.layout.record_list_item, null);
     }
@@ -40,7 +39,7 @@ public class FoodNoteListAdapter extends BaseQuickAdapter<FoodNoteListBean, Base
 
 
     @Override
-    public h_2 y(BaseQuickAdapter baseQuickAdapter) {
-        return l_2.a(this, baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
+        return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
     }
 }

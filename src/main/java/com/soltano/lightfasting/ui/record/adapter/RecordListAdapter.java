@@ -7,9 +7,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import module.AdapterAnimation;
-import module.AdapterAnimationFactory;
-import module.AnimationProvider;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -18,10 +17,10 @@ import com.soltano.lightfasting.ui.record.bean.FoodData;
 import com.soltano.lightfasting.util.ImageLoader;
 
 /**
- * Food rows showing name, optional image and calorie text; also supplies an item animation module
- * through AnimationProvider.
+ * Food rows showing name, optional image and calorie text; also supplies a load-more module through
+ * LoadMoreModule.
  */
-public class RecordListAdapter extends BaseQuickAdapter<FoodData, BaseViewHolder> implements AnimationProvider {
+public class RecordListAdapter extends BaseQuickAdapter<FoodData, BaseViewHolder> implements LoadMoreModule {
     public RecordListAdapter() {
         super(R.layout.record_list_item, null);
     }
@@ -54,7 +53,7 @@ public class RecordListAdapter extends BaseQuickAdapter<FoodData, BaseViewHolder
 
     @NonNull
     @Override
-    public AdapterAnimation createModule(@NonNull BaseQuickAdapter adapter) {
-        return AdapterAnimationFactory.create(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 }

@@ -4,9 +4,8 @@ import android.annotation.SuppressLint;
 
 import androidx.annotation.NonNull;
 
-import module.AdapterAnimation;
-import module.AdapterAnimationFactory;
-import module.AnimationProvider;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -16,7 +15,7 @@ import com.soltano.lightfasting.ui.record.bean.FoodData;
 /**
  * Exercise rows built from FoodData, reading sportTime instead of num for the duration.
  */
-public class SportListAdapter extends BaseQuickAdapter<FoodData, BaseViewHolder> implements AnimationProvider {
+public class SportListAdapter extends BaseQuickAdapter<FoodData, BaseViewHolder> implements LoadMoreModule {
     public SportListAdapter() {
         super(R.layout.sport_list_item, null);
     }
@@ -32,7 +31,7 @@ public class SportListAdapter extends BaseQuickAdapter<FoodData, BaseViewHolder>
 
     @NonNull
     @Override
-    public AdapterAnimation createModule(@NonNull BaseQuickAdapter adapter) {
-        return AdapterAnimationFactory.create(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 }

@@ -35,7 +35,7 @@ import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
-import listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Lists the custom food records for one meal index, allows swipe-deleting a row, and sends a
@@ -76,16 +76,17 @@ public class CustomRecordListFragment extends BaseMVVMFragment<FragmentRecordCus
         FastingRepository.getInstance().getFoodRecordsByIndex(Integer.parseInt(foodIndex)).observe(this, new Observer<List<FoodCustomBean>>() {
             @Override
             public void onChanged(List<FoodCustomBean> foodBeans) {
-                // skipNextLoad is checked only for non-empty results, so deleting the last row
-                // shows the empty view and leaves the flag set to swallow the next non-empty load.
+                // skipNextLoad swallows the load a swipe-delete causes; deleting the last row shows
+                // the empty view and clears the flag, so the next food saved still shows.
                 if (foodBeans != null && foodBeans.size() > 0) {
                     if (skipNextLoad) {
                         skipNextLoad = false;
                         return;
                     }
                     adapter.setNewData(foodBeans);
-                    stopRefresh(viewBinding.swipeFresh);
+                    showSuccessView(viewBinding.swipeFresh);
                 } else {
+                    skipNextLoad = false;
                     viewBinding.swipeFresh.setRefreshing(false);
                     showEmptyView(viewBinding.swipeFresh, "暂无数据", R.drawable.ic_food_empty);
                 }
@@ -125,7 +126,7 @@ public class CustomRecordListFragment extends BaseMVVMFragment<FragmentRecordCus
         // sets a bundle.
         foodIndex = bundle.getString("food_index");
         foodPosition = bundle.getString("food_position");
-        initSwipeRefresh(viewBinding.swipeFresh);
+        viewBinding.swipeFresh.setColorSchemeColors(getResources().getColor(R.color.color_8B80FA));
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new CustomListAdapter();
         // Item animations are turned off, so local removals update at once instead of animating.
@@ -145,17 +146,17 @@ public class CustomRecordListFragment extends BaseMVVMFragment<FragmentRecordCus
                     // The item is read twice by position, so the database delete has to run before
                     // the row is removed from the adapter.
                     FastingRepository.getInstance().deleteFoodIndexById(adapter.getItem(position).getId());
-                    adapter.removeItem(adapter.getItem(position));
+                    adapter.remove(adapter.getItem(position));
                 }
             }
         });
 
 
         viewBinding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
-            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 List<AddFoodDialog.FoodUnitBean> unitList = new ArrayList<>();
                 // Only a gram unit is offered to the dialog.
                 AddFoodDialog.FoodUnitBean gramUnit = new AddFoodDialog.FoodUnitBean("克", 10000, 100d);

@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.database.entity.FoodNoteListBean;
 
-import listener.AdapterItemListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Shows the recorded foods of one meal type and, on confirm in the add-food dialog, pushes a
@@ -115,11 +115,11 @@ public class FoodNoteListFragment extends BaseMVVMFragment<FragmentRecordFoodNot
                 // A null or empty list shows the empty state instead of the list. Refreshing is
                 // stopped first so the spinner does not stay visible over it.
                 if (foodBeans != null&&foodBeans.size()>0) {
-                    foodNoteAdapter.P1(foodBeans);
-                    showContent(viewBinding.swipeFresh);
+                    foodNoteAdapter.setList(foodBeans);
+                    showSuccessView(viewBinding.swipeFresh);
                 } else {
                     viewBinding.swipeFresh.setRefreshing(false);
-                    showEmpty(viewBinding.swipeFresh, "暂无数据", 0);
+                    showEmptyView(viewBinding.swipeFresh, "暂无数据", 0);
                 }
             }
         });
@@ -134,14 +134,14 @@ public class FoodNoteListFragment extends BaseMVVMFragment<FragmentRecordFoodNot
         foodIndex = bundle.getString("food_index");
         foodPosition = bundle.getString("food_position");
         currentDate = bundle.getString("current_date");
-        registerStatusView(viewBinding.swipeFresh);
+        showLoading(viewBinding.swipeFresh);
         //RecyclerView属性设置
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         foodNoteAdapter = new FoodNoteListAdapter();
         viewBinding.recyclerView.setAdapter(foodNoteAdapter);
         // Each tap builds a fresh single-unit list and a fresh dialog for the tapped row. The row
         // is read through position, so the list must not change while the dialog is open.
-        foodNoteAdapter.V1(new AdapterItemListener() {
+        foodNoteAdapter.setOnItemClickListener(new OnItemClickListener() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

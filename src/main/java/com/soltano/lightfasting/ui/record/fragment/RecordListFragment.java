@@ -29,8 +29,8 @@ import java.util.List;
 
 import k6.CustomLoadMoreView;
 
-import z1.OnItemChildClickListener;
-import z1.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * Paged list of foods, or of sports when the food index is "5", that a user picks from to add an
@@ -122,7 +122,7 @@ public class RecordListFragment extends BaseMVVMFragment<FragmentRecordAddListBi
     public void loadData() {
         // The loading view is bound to the refresh layout before the request, so the observer can
         // later hide it or swap it for the empty or error view.
-        showLoading(viewBinding.refreshLayout);
+        showLoading(viewBinding.swipeFresh);
         // index "5" lists sports instead of food
         if(foodIndex.equals("5")) {
             viewModel.requestSportList(currentPage, pageSize, "");
@@ -142,18 +142,18 @@ public class RecordListFragment extends BaseMVVMFragment<FragmentRecordAddListBi
         // the extra-meal title.
         mealName = foodIndex.equals("1") ? "早餐" : foodIndex.equals("2") ? "午餐" : foodIndex.equals("3") ? "晚餐" : "加餐";
         pageInfo = new PageInfo();
-        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        viewBinding.collectRecycle.setLayoutManager(new LinearLayoutManager(context));
         foodAdapter = new RecordListAdapter();
         // Auto load-more is turned on, and it will not fire when the first page fails to fill the
         // screen, so short lists make no extra request.
-        foodAdapter.l1(true);
-        foodAdapter.F0().F(true);
-        foodAdapter.F0().I(false);
-        foodAdapter.F0().J(new CustomLoadMoreView());
-        foodAdapter.V1(new OnItemChildClickListener() {
+        foodAdapter.setAnimationEnable(true);
+        foodAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        foodAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        foodAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
+        foodAdapter.setOnItemClickListener(new OnItemClickListener() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
-            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 List<AddFoodDialog.FoodUnitBean> list = new ArrayList<>();
                 // A single unit choice is built from the item's own unit and amount. The 10000 is
                 // passed as the second dialog argument.
@@ -194,19 +194,19 @@ public class RecordListFragment extends BaseMVVMFragment<FragmentRecordAddListBi
                         .show();
             }
         });
-        viewBinding.recyclerView.setAdapter(foodAdapter);
-        viewBinding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_8B80FA));
+        viewBinding.collectRecycle.setAdapter(foodAdapter);
+        viewBinding.swipeFresh.setColorSchemeColors(getResources().getColor(R.color.color_8B80FA));
     }
 
     @Override
     public void initListener() {
-        viewBinding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        viewBinding.swipeFresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Load-more is switched off while a refresh runs, so a scroll cannot request a
                 // page at the same time. The observer turns it back on when any non-null result
                 // arrives.
-                foodAdapter.F0().G(false);
+                foodAdapter.getLoadMoreModule().setEnableLoadMore(false);
                 // Resetting pageInfo makes the next result be treated as the first page, so it
                 // replaces the list instead of being appended.
                 pageInfo.reset();
@@ -219,7 +219,7 @@ public class RecordListFragment extends BaseMVVMFragment<FragmentRecordAddListBi
         });
         // No page advance happens here; the observer calls nextPage only after a non-empty result,
         // so a failed or empty load asks for the same page again.
-        foodAdapter.F0().a(new OnLoadMoreListener() {
+        foodAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 if(foodIndex.equals("5")) {
@@ -242,40 +242,40 @@ public class RecordListFragment extends BaseMVVMFragment<FragmentRecordAddListBi
             @Override
             public void onChanged(FoodListData collectCookBean) {
                 if (null != collectCookBean) {
-                    viewBinding.refreshLayout.setRefreshing(false);
-                    foodAdapter.F0().G(true);
+                    viewBinding.swipeFresh.setRefreshing(false);
+                    foodAdapter.getLoadMoreModule().setEnableLoadMore(true);
                     // A null or empty list on the first page shows the empty view. On a later page
                     // it only ends load-more. The refresh spinner is stopped before either case.
                     if(collectCookBean.getList() != null && collectCookBean.getList().size() > 0) {
-                        loadingHelper.h();
+                        showSuccessView(viewBinding.swipeFresh);
                         if (pageInfo.isFirstPage()) {
-                            foodAdapter.M1(collectCookBean.getList());
+                            foodAdapter.setNewInstance(collectCookBean.getList());
                         } else {
-                            foodAdapter.M(collectCookBean.getList());
+                            foodAdapter.addData(collectCookBean.getList());
                         }
                         // A full page means more may exist. For example, 10 items with pageSize 10
                         // keeps load-more open, while 7 items closes it.
                         if (collectCookBean.getList().size() < pageSize) {
-                            foodAdapter.F0().z();
+                            foodAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            foodAdapter.F0().y();
+                            foodAdapter.getLoadMoreModule().loadMoreComplete();
                         }
                         pageInfo.nextPage();
                     } else {
                         if(pageInfo.isFirstPage()) {
-                            showEmpty(viewBinding.refreshLayout, "暂无数据", 0);
+                            showEmptyView(viewBinding.swipeFresh, "暂无数据", 0);
                         } else {
                             // Already in the empty branch, so this always holds and load-more is
                             // always ended here.
                             if (collectCookBean.getList() == null || collectCookBean.getList().size() < pageSize) {
-                                foodAdapter.F0().z();
+                                foodAdapter.getLoadMoreModule().loadMoreEnd();
                             }
                         }
                     }
                 } else {
                     // A null result counts as a failed request. The spinner is not stopped here
                     // and load-more stays disabled if this followed a refresh.
-                    showError(viewBinding.refreshLayout);
+                    showErrorView(viewBinding.swipeFresh);
                 }
 
             }

@@ -30,8 +30,8 @@ import java.util.List;
 
 import k6.CustomLoadMoreView;
 
-import z1.OnItemChildClickListener;
-import z1.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * Paged sport list. Confirming an item sends a record tagged 5 through the live data passed in the
@@ -67,7 +67,7 @@ public class SportListFragment extends BaseMVVMFragment<FragmentRecordAddListBin
 
     @Override
     public void loadData() {
-        showLoading(viewBinding.refreshLayout);
+        showLoading(viewBinding.swipeFresh);
         viewModel.requestSportList(currentPage, pageSize,"");
     }
 
@@ -75,12 +75,12 @@ public class SportListFragment extends BaseMVVMFragment<FragmentRecordAddListBin
     public void initView() {
         currentDate = getArguments().getString("current_date");
         pageInfo = new PageInfo();
-        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        viewBinding.collectRecycle.setLayoutManager(new LinearLayoutManager(context));
         sportAdapter = new SportListAdapter();
-        sportAdapter.V1(new OnItemChildClickListener() {
+        sportAdapter.setOnItemClickListener(new OnItemClickListener() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
-            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 List<AddFoodDialog.FoodUnitBean> list = new ArrayList<>();
                 // A fixed minutes unit with a value of 100 is passed, instead of anything taken
                 // from the item.
@@ -94,7 +94,7 @@ public class SportListFragment extends BaseMVVMFragment<FragmentRecordAddListBin
                             public void onConfirm(float number) {
                                 if(sportLiveData != null){
                                     // current time of day moved onto the selected date
-                                    long l = System.currentTimeMillis() - DateUtils.toMillis(DateUtils.getTodayString()) + DateUtils.toMillis(currentDate);
+                                    long l = System.currentTimeMillis() - DateUtils.toMillis(DateUtils.getToday()) + DateUtils.toMillis(currentDate);
                                     RecordEnergyBean recordEnergyBean = new RecordEnergyBean(currentDate, l, sportAdapter.getItem(position).imgUrl, sportAdapter.getItem(position).name, number, sportAdapter.getItem(position).sportTime, sportAdapter.getItem(position).unit, sportAdapter.getItem(position).calorie, 5);
                                     sportLiveData.setValue(recordEnergyBean);
                                 }
@@ -110,27 +110,27 @@ public class SportListFragment extends BaseMVVMFragment<FragmentRecordAddListBin
                         .show();
             }
         });
-        sportAdapter.l1(true);
-        sportAdapter.F0().F(true);
-        sportAdapter.F0().I(false);
-        sportAdapter.F0().J(new CustomLoadMoreView());
+        sportAdapter.setAnimationEnable(true);
+        sportAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        sportAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        sportAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
 
-        viewBinding.recyclerView.setAdapter(sportAdapter);
-        viewBinding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_8B80FA));
+        viewBinding.collectRecycle.setAdapter(sportAdapter);
+        viewBinding.swipeFresh.setColorSchemeColors(getResources().getColor(R.color.color_8B80FA));
     }
 
     @Override
     public void initListener() {
-        viewBinding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        viewBinding.swipeFresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Load-more stays off until the observer receives a non-null result.
-                sportAdapter.F0().G(false);
+                sportAdapter.getLoadMoreModule().setEnableLoadMore(false);
                 pageInfo.reset();
                 viewModel.requestSportList(pageInfo.getPage(), pageSize,"");
             }
         });
-        sportAdapter.F0().a(new OnLoadMoreListener() {
+        sportAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 viewModel.requestSportList(pageInfo.getPage(), pageSize,"");
@@ -149,35 +149,35 @@ public class SportListFragment extends BaseMVVMFragment<FragmentRecordAddListBin
             @Override
             public void onChanged(SportListData collectCookBean) {
                 if (null != collectCookBean) {
-                    viewBinding.refreshLayout.setRefreshing(false);
-                    sportAdapter.F0().G(true);
+                    viewBinding.swipeFresh.setRefreshing(false);
+                    sportAdapter.getLoadMoreModule().setEnableLoadMore(true);
                     // Unlike the food list, an empty later page leaves load-more unfinished, so
                     // scrolling can ask for the same page again.
                     if(collectCookBean.getList() != null && collectCookBean.getList().size() > 0) {
-                        loadingHelper.h();
+                        showSuccessView(viewBinding.swipeFresh);
                         if (pageInfo.isFirstPage()) {
-                            sportAdapter.M1(collectCookBean.getList());
+                            sportAdapter.setNewInstance(collectCookBean.getList());
                         } else {
-                            sportAdapter.M(collectCookBean.getList());
+                            sportAdapter.addData(collectCookBean.getList());
                         }
                         // Fewer than pageSize items means the last page was reached; a full page
                         // keeps load-more open.
                         if (collectCookBean.getList().size() < pageSize) {
-                            sportAdapter.F0().z();
+                            sportAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            sportAdapter.F0().y();
+                            sportAdapter.getLoadMoreModule().loadMoreComplete();
                         }
                         // The page advances only after a non-empty result, so a failed load
                         // retries the same page.
                         pageInfo.nextPage();
                     } else {
                         if(pageInfo.isFirstPage()) {
-                            showEmpty(viewBinding.refreshLayout, "暂无数据", 0);
+                            showEmptyView(viewBinding.swipeFresh, "暂无数据", 0);
                         }
                     }
                 } else {
                     // On error the refresh spinner keeps running and load-more stays disabled.
-                    showError(viewBinding.refreshLayout);
+                    showErrorView(viewBinding.swipeFresh);
                 }
 
             }

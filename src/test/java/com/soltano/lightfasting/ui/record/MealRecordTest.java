@@ -1,0 +1,288 @@
+package com.soltano.lightfasting.ui.record;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.lwkandroid.imagepicker.ImagePicker;
+import com.soltano.lightfasting.R;
+import com.soltano.lightfasting.bean.RecordEnergyBean;
+import com.soltano.lightfasting.server.BackendServer;
+import com.soltano.lightfasting.ui.dialog.AddFoodDialog;
+import com.soltano.lightfasting.ui.record.fragment.CustomRecordListFragment;
+import com.soltano.lightfasting.ui.record.fragment.RecordListFragment;
+import com.soltano.lightfasting.ui.record.fragment.SportListFragment;
+import com.soltano.lightfasting.util.DateUtils;
+import com.yanzhenjie.recyclerview.SwipeMenuView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.dao.FastingRepository;
+import app.database.entity.FoodCustomBean;
+
+/** Recording meals and sport: the cart, the lists, search, custom and photo foods, the day detail. */
+@RunWith(RobolectricTestRunner.class)
+public class MealRecordTest {
+
+    private static final String DAY = "2026-11-02";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        BackendServer.start();
+    }
+
+    @Test
+    public void mealCartSumsTheSameFoodAndSavesEachRow() {
+        AddRecordListActivity cart = open(AddRecordListActivity.class, "2", DAY);
+        RecyclerView list = fragment(cart, RecordListFragment.class).viewBinding.collectRecycle;
+        await(() -> list.getChildCount() > 0);
+        pick(list, 0, "150");
+        assertEquals("174千卡", cart.viewBinding.bottomRecordValue.getText().toString());
+        pick(list, 0, "50");
+        pick(list, 1, null);
+        assertEquals(2, cart.afterAdapter.getData().size());
+        assertEquals(200f, cart.afterAdapter.getData().get(0).getFoodNumber(), 0);
+        cart.afterAdapter.getViewByPosition(1, R.id.item_car_delete).performClick();
+        assertEquals("1", cart.viewBinding.bottomRecordAddnum.getText().toString());
+
+        cart.viewBinding.btnRecordAddFinish.performClick();
+        List<RecordEnergyBean> saved = value(FastingRepository.getInstance().getEnergyRecordsByDateAll(DAY));
+        assertEquals(1, saved.size());
+        assertEquals(2, saved.get(0).getType());
+        assertEquals(1, value(FastingRepository.getInstance().getRecordFoodsByType(2)).size());
+        assertEquals(RecordControlActivity.class.getName(),
+                shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void sportIsSavedOnTheChosenDay() {
+        AddRecordListActivity cart = open(AddRecordListActivity.class, "5", "2026-11-03");
+        RecyclerView list = fragment(cart, SportListFragment.class).viewBinding.collectRecycle;
+        await(() -> list.getChildCount() > 0);
+        pick(list, 0, "60");
+        cart.viewBinding.btnRecordAddFinish.performClick();
+        RecordEnergyBean sport = value(FastingRepository.getInstance().getEnergyRecordsByDateAll("2026-11-03")).get(0);
+        assertEquals(5, sport.getType());
+        assertEquals(300, (int) (sport.getFoodNumber() / sport.getNum() * sport.getCalorie()));
+        assertEquals("2026-11-03", DateUtils.DATE_FORMAT.get().format(sport.getTime()));
+    }
+
+    @Test
+    public void searchAsksForTheKeyword() {
+        Intent intent = new Intent().putExtra("food_index", "3").putExtra("current_date", DAY);
+        SearchFoodActivity search = Robolectric.buildActivity(SearchFoodActivity.class, intent).setup().get();
+        search.viewBinding.recordAddSearchbox.notifyRightIco();
+        await(() -> search.foodAdapter.getData().size() == 10);
+        search.viewBinding.recordAddSearchbox.getEditText().setText("鱼");
+        search.viewBinding.recordAddSearchbox.notifyRightIco();
+        await(() -> search.foodAdapter.getData().size() < 10);
+        assertEquals(1, search.foodAdapter.getData().size());
+        assertEquals("清蒸鱼", search.foodAdapter.getData().get(0).name);
+    }
+
+    @Test
+    public void customFoodIsSavedPickedAndDeleted() throws Exception {
+        System.setProperty(ImagePicker.PICK_PROPERTY, image().getPath());
+        assertTrue(saveCustomFood("燕麦奶", true).isFinishing());
+
+        AddRecordListActivity cart = open(AddRecordListActivity.class, "4", DAY);
+        cart.viewBinding.viewPager.setCurrentItem(2, false);
+        await(() -> fragment(cart, CustomRecordListFragment.class) != null);
+        RecyclerView list = fragment(cart, CustomRecordListFragment.class).viewBinding.recyclerView;
+        await(() -> list.getChildCount() > 0);
+        assertEquals(image().getPath(), fragment(cart, CustomRecordListFragment.class).adapter.getItem(0).getImgUrl());
+        pick(list, 0, "125");
+        assertEquals("60千卡", cart.viewBinding.bottomRecordValue.getText().toString());
+        swipeMenuButton(list.getChildAt(0)).performClick();
+        idle();
+        assertTrue(value(FastingRepository.getInstance().getFoodRecordsByIndex(4)).isEmpty());
+    }
+
+    @Test
+    public void aFoodSavedAfterTheLastWasDeletedShows() {
+        saveCustomFood("杂粮饼", false);
+        AddRecordListActivity cart = open(AddRecordListActivity.class, "1", DAY);
+        cart.viewBinding.viewPager.setCurrentItem(2, false);
+        await(() -> fragment(cart, CustomRecordListFragment.class) != null);
+        CustomRecordListFragment custom = fragment(cart, CustomRecordListFragment.class);
+        await(() -> custom.viewBinding.recyclerView.getChildCount() > 0);
+        swipeMenuButton(custom.viewBinding.recyclerView.getChildAt(0)).performClick();
+        idle();
+        saveCustomFood("豆沙包", false);
+        await(() -> custom.adapter.getData().size() == 1 && custom.adapter.getItem(0).getName().equals("豆沙包"));
+    }
+
+    @Test
+    public void recommendedListLoadsTheNextPageAndEndsAtAShortOne() {
+        AddRecordListActivity cart = open(AddRecordListActivity.class, "1", DAY);
+        RecordListFragment recommended = fragment(cart, RecordListFragment.class);
+        await(() -> recommended.foodAdapter.getData().size() == 10);
+        recommended.foodAdapter.getLoadMoreModule().loadMoreToLoading();
+        await(() -> recommended.foodAdapter.getData().size() == 11);
+        assertEquals(LoadMoreStatus.End, recommended.foodAdapter.getLoadMoreModule().getLoadMoreStatus());
+    }
+
+    @Test
+    public void photoFoodGoesIntoTheCart() throws Exception {
+        System.setProperty(ImagePicker.PICK_PROPERTY, image().getPath());
+        AddRecordListActivity cart = open(AddRecordListActivity.class, "3", DAY);
+        cart.viewBinding.titleMake.performClick();
+        idle();
+        Intent next = shadowOf(cart).getNextStartedActivity();
+        assertEquals(image().getPath(), next.getStringExtra("current_date"));
+        FoodMakeActivity make = Robolectric.buildActivity(FoodMakeActivity.class, next).setup().get();
+        make.viewBinding.customName.setText("沙拉");
+        make.viewBinding.customCalorie.setText("180");
+        make.viewBinding.titleBar.getRightCustomView().performClick();
+        idle();
+        assertEquals("180千卡", cart.viewBinding.bottomRecordValue.getText().toString());
+    }
+
+    @Test
+    public void dayDetailTotalsEachMealAndDeletesAfterConfirm() {
+        String day = "2026-10-05";
+        for (int type = 1; type <= 5; type++) {
+            FastingRepository.getInstance().saveEnergyRecord(
+                    new RecordEnergyBean(day, 0, "", "食物" + type, 100 * type, 100, "克", 10, type));
+        }
+        Intent intent = new Intent().putExtra("current_date", day);
+        RecordControlActivity detail = Robolectric.buildActivity(RecordControlActivity.class, intent).setup().get();
+        await(() -> "20千卡".equals(detail.viewBinding.afterCalcView.getText().toString()));
+        assertEquals("10千卡", detail.viewBinding.morningCalcView.getText().toString());
+        assertEquals("30千卡", detail.viewBinding.nightCalcView.getText().toString());
+        assertEquals("40千卡", detail.viewBinding.addCalcView.getText().toString());
+        assertEquals("50千卡", detail.viewBinding.sportCalcView.getText().toString());
+
+        RecyclerView morning = detail.viewBinding.morningRecycler;
+        await(() -> morning.getChildCount() > 0);
+        swipeMenuButton(morning.getChildAt(0)).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        idle();
+        assertEquals(4, value(FastingRepository.getInstance().getEnergyRecordsByDateAll(day)).size());
+
+        detail.viewBinding.titleBar.getCenterCustomView().findViewById(R.id.leftDate).performClick();
+        assertEquals("2026-10-04", detail.currentDate);
+    }
+
+    // ---- helpers ----
+
+    private static RandomFoodActivity saveCustomFood(String name, boolean withPhoto) {
+        Intent intent = new Intent().putExtra("food_index", withPhoto ? "4" : "1");
+        RandomFoodActivity make = Robolectric.buildActivity(RandomFoodActivity.class, intent).setup().get();
+        if (withPhoto) {
+            make.viewBinding.nineGridView.getChildAt(0).performClick();
+            idle();
+        }
+        make.viewBinding.customName.setText(name);
+        make.viewBinding.customNumber.setText("250");
+        make.viewBinding.customUnit.setText("毫升");
+        make.viewBinding.customCalorie.setText("120");
+        make.viewBinding.titleBar.getRightCustomView().performClick();
+        idle();
+        return make;
+    }
+
+    private static <A extends Activity> A open(Class<A> type, String foodIndex, String date) {
+        Intent intent = new Intent().putExtra("food_index", Integer.parseInt(foodIndex)).putExtra("current_date", date);
+        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Taps the row's name, as a finger would, types the amount on the dialog (or keeps its hint) and confirms. */
+    private static void pick(RecyclerView list, int row, String amount) {
+        View tapped = list.getChildAt(row).findViewById(R.id.name);
+        while (!tapped.isClickable()) {
+            tapped = (View) tapped.getParent();
+        }
+        tapped.performClick();
+        AddFoodDialog dialog = (AddFoodDialog) ShadowDialog.getLatestDialog();
+        if (amount != null) {
+            dialog.editView.setText(amount);
+        }
+        dialog.findViewById(R.id.confirm_button).performClick();
+        idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F fragment(AddRecordListActivity activity, Class<F> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return (F) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** The first button of the row's swipe menu, as a swipe would show it. */
+    private static View swipeMenuButton(View view) {
+        if (view instanceof SwipeMenuView && ((ViewGroup) view).getChildCount() > 0) {
+            return ((ViewGroup) view).getChildAt(0);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = swipeMenuButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static File image() throws Exception {
+        File file = new File(System.getProperty("java.io.tmpdir"), "meal-photo.png");
+        if (!file.exists()) {
+            Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        return file;
+    }
+
+    private static <T> T value(LiveData<T> live) {
+        Object[] box = new Object[1];
+        live.observeForever(v -> box[0] = v);
+        await(() -> box[0] != null);
+        return (T) box[0];
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
