@@ -1,8 +1,6 @@
 package com.soltano.lightfasting.ui.record;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
@@ -24,6 +21,7 @@ import com.soltano.lightfasting.bean.RecordEnergyBean;
 import com.soltano.lightfasting.server.BackendServer;
 import com.soltano.lightfasting.ui.dialog.AddFoodDialog;
 import com.soltano.lightfasting.ui.record.fragment.CustomRecordListFragment;
+import com.soltano.lightfasting.ui.record.fragment.FoodNoteListFragment;
 import com.soltano.lightfasting.ui.record.fragment.RecordListFragment;
 import com.soltano.lightfasting.ui.record.fragment.SportListFragment;
 import com.soltano.lightfasting.util.DateUtils;
@@ -43,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.dao.FastingRepository;
-import app.database.entity.FoodCustomBean;
+import app.database.entity.FoodNoteListBean;
 
 /** Recording meals and sport: the cart, the lists, search, custom and photo foods, the day detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +75,18 @@ public class MealRecordTest {
         assertEquals(1, value(FastingRepository.getInstance().getRecordFoodsByType(2)).size());
         assertEquals(RecordControlActivity.class.getName(),
                 shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFoodEatenBeforeIsOfferedAgain() {
+        FastingRepository.getInstance().saveFoodNote(new FoodNoteListBean("", "荞麦面", 80, 100, "克", 340, 3));
+        AddRecordListActivity cart = open(AddRecordListActivity.class, "3", DAY);
+        cart.viewBinding.viewPager.setCurrentItem(1, false);
+        await(() -> fragment(cart, FoodNoteListFragment.class) != null);
+        RecyclerView list = fragment(cart, FoodNoteListFragment.class).viewBinding.recyclerView;
+        await(() -> list.getChildCount() > 0);
+        pick(list, 0, "50");
+        assertEquals("170千卡", cart.viewBinding.bottomRecordValue.getText().toString());
     }
 
     @Test
