@@ -35,7 +35,7 @@ public class DietSectionQuickAdapter extends BaseSectionQuickAdapter<PlanSection
         // FoodBean.
         FoodBean foodBean = (FoodBean) planSection.getObject();
         AppCompatImageView foodLogo = baseViewHolder.getView(R.id.food_logo);
-        ImageLoader.getInstance().loadImage(foodBean.getImgUrl(),foodLogo, R.drawable.ic_user_head);
+        ImageLoader.getInstance().load(foodBean.getImgUrl(),foodLogo, R.drawable.ic_user_head);
         baseViewHolder.setText(R.id.food_title, foodBean.getName());
         // Calorie 120, num 1 and unit 份 give "120千卡/1份".
         baseViewHolder.setText(R.id.food_desc,foodBean.getCalorie()+"千卡/"+foodBean.getNum()+foodBean.getUnit());

@@ -41,7 +41,7 @@ public class PlanSectionQuickAdapter extends BaseSectionQuickAdapter<PlanSection
         AppCompatTextView timeBetween = helper.getView(R.id.time_between);
         AppCompatTextView planModel = helper.getView(R.id.plan_model);
         //图片Loader
-        ImageLoader.getInstance().loadImage(planBean.getImgUrl(), helper.getView(R.id.plan_back), R.drawable.ic_plan_entry);
+        ImageLoader.getInstance().load(planBean.getImgUrl(), helper.getView(R.id.plan_back), R.drawable.ic_plan_entry);
         //计划类型为1时显示星级和时间段，否则只显示模式标题
         if (planBean.getPlanType() == 1) {
             //按标签类型设置星级颜色

@@ -5,18 +5,20 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 
 /**
- * Loads pictures by URL into image views through Glide.
+ * Loads an image (a url or a file path) into a view with Glide, showing errorRes when it fails.
  */
-public class ImageLoader {
+public final class ImageLoader {
 
     private static final ImageLoader INSTANCE = new ImageLoader();
+
+    private ImageLoader() {
+    }
 
     public static ImageLoader getInstance() {
         return INSTANCE;
     }
 
-    /** Loads url into view, showing errorRes while it loads and when it fails. */
-    public void loadImage(String url, ImageView view, int errorRes) {
-        Glide.with(view).load(url).placeholder(errorRes).error(errorRes).into(view);
+    public void load(String url, ImageView imageView, int errorRes) {
+        Glide.with(imageView.getContext()).load(url).error(errorRes).into(imageView);
     }
 }

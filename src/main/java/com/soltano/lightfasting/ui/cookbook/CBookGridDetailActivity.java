@@ -53,7 +53,7 @@ public class CBookGridDetailActivity extends BaseMVVMActivity<ActivityCbookGridD
      * the entry.
      */
     private void bindDetail(CBookDescBean cBookDescBean) {
-        ImageLoader.getInstance().loadImage(cBookDescBean.cookBookData.imgUrl, viewBinding.cbookDescCoverTitle, R.drawable.image_error_cover);
+        ImageLoader.getInstance().load(cBookDescBean.cookBookData.imgUrl, viewBinding.cbookDescCoverTitle, R.drawable.image_error_cover);
         adapter.setNewInstance(cBookDescBean.cookBookData.dayEatList);
         viewBinding.cbookCenterLeftTitle.setText(cBookDescBean.cookBookData.name);
         // Taken as-is from isCollect. The icon and flag below are derived from it, so all three

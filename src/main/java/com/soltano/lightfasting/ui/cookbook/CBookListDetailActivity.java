@@ -42,7 +42,7 @@ public class CBookListDetailActivity extends BaseMVVMActivity<ActivityCbookListD
      * Syncs the collect state from the loaded recipe before filling the text fields.
      */
     private void bindDetail(CBookDescBean descCallBack) {
-        ImageLoader.getInstance().loadImage(descCallBack.cookBookData.imgUrl, viewBinding.cbookDescCoverTitle, R.drawable.image_error_cover);
+        ImageLoader.getInstance().load(descCallBack.cookBookData.imgUrl, viewBinding.cbookDescCoverTitle, R.drawable.image_error_cover);
         collectState = descCallBack.cookBookData.isCollect;
         collectFlag = !(collectState == 1);
         viewBinding.cbookContentTag.setImageResource(collectState == 1 ? R.drawable.cbook_cover_collect_full : R.drawable.cbook_cover_collect_normal);

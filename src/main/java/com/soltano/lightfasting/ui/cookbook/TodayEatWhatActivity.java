@@ -52,7 +52,7 @@ public class TodayEatWhatActivity extends BaseMVVMActivity<ActivityTodayEatWhatB
                 }
                 showSuccessView(viewBinding.contentView);
                 viewBinding.foodImageText.setText(collectCookBean.getList().get(0).getName());
-                ImageLoader.getInstance().loadImage(collectCookBean.getList().get(0).imgUrl, viewBinding.foodImageView, R.drawable.image_error_cover);
+                ImageLoader.getInstance().load(collectCookBean.getList().get(0).imgUrl, viewBinding.foodImageView, R.drawable.image_error_cover);
                 viewBinding.foodLevel.setText("卡路里：" + collectCookBean.getList().get(0).calorie + "千卡");
                 // Items are appended rather than replaced, so repeated results grow the pool the
                 // timer walks.
@@ -73,7 +73,7 @@ public class TodayEatWhatActivity extends BaseMVVMActivity<ActivityTodayEatWhatB
                 showSuccessView(viewBinding.contentView);
                 bookItems.addAll(collectCookBean.getList());
                 viewBinding.foodImageText.setText(collectCookBean.getList().get(0).getName());
-                ImageLoader.getInstance().loadImage(collectCookBean.getList().get(0).imgUrl, viewBinding.foodImageView, R.drawable.image_error_cover);
+                ImageLoader.getInstance().load(collectCookBean.getList().get(0).imgUrl, viewBinding.foodImageView, R.drawable.image_error_cover);
             }
         });
     }
@@ -105,7 +105,7 @@ public class TodayEatWhatActivity extends BaseMVVMActivity<ActivityTodayEatWhatB
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // each tick shows the item whose index matches the remaining tenths of a second
-                    ImageLoader.getInstance().loadImage(bookItems.get((int) (millisUntilFinished / 100)).getImgUrl(), viewBinding.foodImageView, R.drawable.image_error_cover);
+                    ImageLoader.getInstance().load(bookItems.get((int) (millisUntilFinished / 100)).getImgUrl(), viewBinding.foodImageView, R.drawable.image_error_cover);
                     viewBinding.foodImageText.setText(bookItems.get((int) (millisUntilFinished / 100)).getName());
                     viewBinding.foodLevel.setText("卡路里：" + bookItems.get((int) (millisUntilFinished / 100)).calorie + "千卡");
                 }

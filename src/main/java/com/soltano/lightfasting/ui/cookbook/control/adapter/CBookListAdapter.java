@@ -21,7 +21,7 @@ public class CBookListAdapter extends BaseQuickAdapter<BookItem, BaseViewHolder>
     @Override
     public void convert(BaseViewHolder helper, BookItem item) {
         helper.setText(R.id.name, item.name);
-        ImageLoader.getInstance().loadImage(item.imgUrl, (ImageView) helper.getView(R.id.image), R.drawable.image_error_cover);
+        ImageLoader.getInstance().load(item.imgUrl, (ImageView) helper.getView(R.id.image), R.drawable.image_error_cover);
 
         LabelsView labelsView = helper.getView(R.id.recipe_label);
         // Labels are set only for a non-empty tag list; on null or empty the view keeps whatever
