@@ -2,6 +2,7 @@ package service;
 
 import com.soltano.lightfasting.bean.CollectCookBean;
 import com.soltano.lightfasting.bean.ExclusivePlanBean;
+import com.soltano.lightfasting.bean.ExerciseDataBean;
 import com.soltano.lightfasting.bean.FastingPlanBean;
 import com.soltano.lightfasting.bean.InitInformationBean;
 import com.soltano.lightfasting.bean.MemberCommentBean;
@@ -109,4 +110,7 @@ public interface FastingService {
 
     @POST("api/sport/list")
     Observable<LibBaseResponse<SportListData>> fetchSportList(@Body RequestBody body);
+
+    @POST("api/exercise/list")
+    Observable<LibBaseResponse<ExerciseDataBean>> getExerciseData(@Body RequestBody body);
 }

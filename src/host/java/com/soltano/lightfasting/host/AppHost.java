@@ -13,7 +13,7 @@
  *   restart                   close every Activity and launch the launcher again, data kept
  *   open:CLASS                open a declared Activity by class name (".ui.x.Y" or full name)
  * Before the launch it starts the backend stand-in (stubs/server) and points the app's server
- * setting at it.
+ * setting at it, and gives the media player the media info of any address (there is no decoder).
  * It does the host's part only: no app logic, no shortcut past a screen.
  */
 package com.soltano.lightfasting.host;
@@ -52,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
@@ -65,6 +66,8 @@ import java.util.concurrent.TimeUnit;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AppHost {
 
+    private static final int VIDEO_MILLIS = 10_000;
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Application app;
     private int shot;
@@ -74,6 +77,8 @@ public class AppHost {
         app = RuntimeEnvironment.getApplication();
         // The backend stand-in, on loopback; starting it points the app's server setting at it.
         System.out.println("backend: " + BackendServer.start().url());
+        // The media player has no decoder here: any address plays as a video of VIDEO_MILLIS.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(VIDEO_MILLIS, 0));
         launchLauncher();
         show("start");
         String steps = System.getProperty("steps", "");

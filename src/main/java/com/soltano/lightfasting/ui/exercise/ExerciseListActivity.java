@@ -20,7 +20,7 @@ public class ExerciseListActivity extends BaseActivity<ActivityExerciseListBindi
     public void initData() {
         ArrayList<ExerciseItemBean> list = getIntent().getParcelableArrayListExtra("video_list");
         // The list comes from the "video_list" extra and may be null when the extra is missing.
-        adapter.M1(list);
+        adapter.setList(list);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class ExerciseListActivity extends BaseActivity<ActivityExerciseListBindi
         viewBinding.exerciseRecycle.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.exerciseRecycle.setAdapter(adapter);
         // Sends only the tapped item, so the player gets a one-item play list.
-        adapter.V1((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
             ArrayList<ExerciseItemBean> list = new ArrayList<>();
             list.add(this.adapter.getItem(position));

@@ -39,7 +39,7 @@ public class ExercisePlayerActivity extends BaseActivity<ActivityVideoPlayerBind
         viewBinding.exoVideo.setVideoController(videoController);
         videoController.setVideoView(viewBinding.exoVideo);
         viewBinding.exoVideo.setRenderViewFactory(TextureRenderViewFactory.create());
-        videoController.isControllerShowing();
+        videoController.isShowing();
         videoController.show();
     }
 
@@ -76,7 +76,7 @@ public class ExercisePlayerActivity extends BaseActivity<ActivityVideoPlayerBind
                         videoController.stopCountDown();
                         finish();
                     }
-                }).showDialog();
+                }).show2();
     }
 
     @Override

@@ -16,7 +16,7 @@ public class ExerciseResultActivity extends BaseActivity<ActivityExerciseResultB
     public void initData() {
         // Only the first item is shown; a present but empty list would throw on get(0).
         if (items != null) {
-            ImageLoader.getInstance().displayImage(items.get(0).getImgUrl(), viewBinding.topIm, R.drawable.image_error_cover);
+            ImageLoader.getInstance().load(items.get(0).getImgUrl(), viewBinding.topIm, R.drawable.image_error_cover);
             viewBinding.topTitleName.setText("完成" + items.get(0).getTitle());
             viewBinding.timeTv.setText(items.get(0).getDuration());
             viewBinding.difficultyTv.setText(items.get(0).getText());
