@@ -96,6 +96,7 @@ public final class BackendServer {
         tokenHandlers.put("api/user/info", call -> call.user);
         CookCalls.register(this);
         RecordCalls.register(this);
+        ExerciseCalls.register(this);
     }
 
     /** Starts the server once per JVM and points the app's server setting at it. */
