@@ -22,15 +22,15 @@ public class DietSectionQuickAdapter extends BaseSectionQuickAdapter<PlanSection
     public final int tagType;
 
     public DietSectionQuickAdapter(int layoutResId, int sectionHeadResId,int tagType) {
-        // The list starts as null. The item layout is handed to e2 separately from the header
+        // The list starts as null. The item layout is handed to setNormalLayout separately from the header
         // layout.
         super(sectionHeadResId, null);
-        this.e2(layoutResId);
+        this.setNormalLayout(layoutResId);
         this.tagType = tagType;
     }
 
     @Override
-    public void c0(@NonNull BaseViewHolder baseViewHolder, PlanSection planSection) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, PlanSection planSection) {
         // The cast throws ClassCastException if a non-header section holds anything other than a
         // FoodBean.
         FoodBean foodBean = (FoodBean) planSection.getObject();
@@ -46,7 +46,7 @@ public class DietSectionQuickAdapter extends BaseSectionQuickAdapter<PlanSection
     }
 
     @Override
-    public void c2(@NonNull BaseViewHolder baseViewHolder, @NonNull PlanSection planSection) {
+    public void convertHeader(@NonNull BaseViewHolder baseViewHolder, @NonNull PlanSection planSection) {
         LinearLayoutCompat headerContainer = baseViewHolder.getView(R.id.header_container);
         // The container is made visible on each bind, because header views are reused.
         headerContainer.setVisibility(View.VISIBLE);

@@ -23,7 +23,7 @@ public class FastingStateAdapter extends BaseQuickAdapter<FastingStateBean, Base
     }
 
     @Override
-    public void c0(@NonNull BaseViewHolder baseViewHolder, FastingStateBean fastingStateBean) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, FastingStateBean fastingStateBean) {
         AppCompatTextView stateTitle = baseViewHolder.getView(R.id.state_title);
         AppCompatTextView stateTime = baseViewHolder.getView(R.id.state_time);
         AppCompatImageView stateLogo = baseViewHolder.getView(R.id.state_logo);
@@ -34,7 +34,7 @@ public class FastingStateAdapter extends BaseQuickAdapter<FastingStateBean, Base
         LinearLayoutCompat fastingContainer = baseViewHolder.getView(R.id.fasting_container);
         // indexOf returns the first equal element, so equal duplicates share the state of the
         // first one. Each bind also scans the whole list.
-        if (l0().indexOf(fastingStateBean) == selectedPosition) {
+        if (getData().indexOf(fastingStateBean) == selectedPosition) {
             // Both branches set all four views, because reused holders would otherwise keep the
             // previous row's state.
             fastingContainer.setSelected(true);

@@ -18,7 +18,7 @@ public class KnowledgeAdapter extends BaseQuickAdapter<KnowledgeBean, BaseViewHo
     }
 
     @Override
-    public void c0(@NonNull BaseViewHolder baseViewHolder, KnowledgeBean knowledgeBean) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, KnowledgeBean knowledgeBean) {
         baseViewHolder.setText(R.id.know_title, knowledgeBean.getTitle());
         ExpandableTextView expand_tv = baseViewHolder.getView(R.id.know_desc);
         // The description is set on the ExpandableTextView directly rather than through the

@@ -11,6 +11,13 @@ public final class DateUtils {
     public static final ThreadLocal<SimpleDateFormat> DATE_FORMAT =
             ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()));
 
+    /** A time of day (HH:mm), as the plan's eating window shows and picks it. */
+    public static final ThreadLocal<SimpleDateFormat> TIME_FORMAT =
+            ThreadLocal.withInitial(() -> new SimpleDateFormat("HH:mm", Locale.getDefault()));
+
+    private static final ThreadLocal<SimpleDateFormat> DATE_TIME_FORMAT =
+            ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy年M月d日 HH:mm", Locale.getDefault()));
+
     private static final ThreadLocal<SimpleDateFormat> MONTH_DAY_FORMAT =
             ThreadLocal.withInitial(() -> new SimpleDateFormat("MM月dd日", Locale.getDefault()));
 
@@ -23,6 +30,33 @@ public final class DateUtils {
 
     public static int getYear() {
         return Calendar.getInstance().get(Calendar.YEAR);
+    }
+
+    public static int getCurrentMonth() {
+        return Calendar.getInstance().get(Calendar.MONTH) + 1;
+    }
+
+    public static int getCurrentDay() {
+        return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+    }
+
+    /** The milliseconds of a time of day (HH:mm) on the epoch's day, so a time plus hours formats back. */
+    public static long parseDateMillis(String time) {
+        return parse(TIME_FORMAT.get(), time);
+    }
+
+    /** The milliseconds of a date and time written as yyyy年M月d日 HH:mm. */
+    public static long parseDateTime(String dateTime) {
+        return parse(DATE_TIME_FORMAT.get(), dateTime);
+    }
+
+    /** 0 for a text that does not parse (a plan without a begin time). */
+    private static long parse(SimpleDateFormat format, String text) {
+        try {
+            return format.parse(text).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 
     /** The month-day text of the day the offset away from today. */

@@ -42,8 +42,8 @@ public class FastingStateActivity extends BaseActivity<ActivityFastingStateBindi
         warnDialog = DialogUtils.createDialog(this, viewBinding.getRoot(), 0.9f, 0f, Gravity.CENTER);
         // Touching outside does not close it; only the close or confirm button dismisses it.
         warnDialog.setCanceledOnTouchOutside(false);
-        viewBinding.titleText.setText("温馨提示");
-        viewBinding.contentText.setText(Html.fromHtml(getString(R.string.warn_tip)));
+        viewBinding.titleView.setText("温馨提示");
+        viewBinding.contentView.setText(Html.fromHtml(getString(R.string.warn_tip)));
         viewBinding.confirmButton.setText("我已知悉");
         viewBinding.closeButton.setOnClickListener(this::onWarnTipDismiss);
         viewBinding.confirmButton.setOnClickListener(this::onWarnTipAcknowledge);
@@ -56,9 +56,9 @@ public class FastingStateActivity extends BaseActivity<ActivityFastingStateBindi
         adapter.setList(stateList);
         // Selection, blood-state view, labels and scroll all use the same index so they start in
         // step.
-        adapter.setSelectPosition(position);
+        adapter.selectPosition(position);
         viewBinding.bloodState.setCurrentState(position);
-        viewBinding.stateTime.setValueText(stateList.get(position).getStateTime());
+        viewBinding.stateTime.setNumberValue(stateList.get(position).getStateTime());
         viewBinding.stateDesc.setText(stateList.get(position).getStateDesc());
         viewBinding.stateRecycle.scrollToPosition(position);
         showWarnTipDialog();
@@ -82,9 +82,9 @@ public class FastingStateActivity extends BaseActivity<ActivityFastingStateBindi
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The parameter shadows both fields, so the outer adapter is reached through the
                 // activity reference.
-                FastingStateActivity.this.adapter.setSelectPosition(position);
+                FastingStateActivity.this.adapter.selectPosition(position);
                 viewBinding.bloodState.setCurrentState(position);
-                viewBinding.stateTime.setValueText(stateList.get(position).getStateTime());
+                viewBinding.stateTime.setNumberValue(stateList.get(position).getStateTime());
                 viewBinding.stateDesc.setText(stateList.get(position).getStateDesc());
             }
         });

@@ -38,9 +38,9 @@ public class FastingSuccessActivity extends BaseMVVMActivity<ActivityFastingSucc
             public void onChanged(Integer integer) {
                 // A null count is shown as 0ml rather than the text "nullml".
                 if (integer != null) {
-                    viewBinding.waterIntake.setValueText(integer + "ml");
+                    viewBinding.waterIntake.setNumberValue(integer + "ml");
                 } else {
-                    viewBinding.waterIntake.setValueText("0ml");
+                    viewBinding.waterIntake.setNumberValue("0ml");
                 }
             }
         });
@@ -50,11 +50,11 @@ public class FastingSuccessActivity extends BaseMVVMActivity<ActivityFastingSucc
     public void initData() {
         FastingRepository.getInstance().getLatestWeightRecord();
         // Both weights fall back to 45.0 when no value is stored, e.g. "45.0KG".
-        viewBinding.initialWeight.setValueText(String.format("%sKG", SpUtils.getDouble("init_weight", 45.0d)));
-        viewBinding.targetWeight.setValueText(String.format("%sKG", SpUtils.getDouble("target_weight", 45.0d)));
+        viewBinding.initialWeight.setNumberValue(String.format("%sKG", SpUtils.getDouble("init_weight", 45.0d)));
+        viewBinding.targetWeight.setNumberValue(String.format("%sKG", SpUtils.getDouble("target_weight", 45.0d)));
         // fastOrEatBean is set in initView; a launch without the "fast_eat" extra fails here.
-        viewBinding.startTime.setValueText(TimeFormatUtils.DATE_TIME_FORMAT.format(fastOrEatBean.getStartTime()));
-        viewBinding.endTime.setValueText(TimeFormatUtils.DATE_TIME_FORMAT.format(System.currentTimeMillis()));
+        viewBinding.startTime.setNumberValue(TimeFormatUtils.DATE_TIME_FORMAT.format(fastOrEatBean.getStartTime()));
+        viewBinding.endTime.setNumberValue(TimeFormatUtils.DATE_TIME_FORMAT.format(System.currentTimeMillis()));
         // nextInt(10) gives 0..9, so the shown rate is between 85% and 94%.
         int percent = new Random().nextInt(10) + 85;
         String rate = new StringBuilder().append(percent).append("%").toString();
@@ -62,7 +62,7 @@ public class FastingSuccessActivity extends BaseMVVMActivity<ActivityFastingSucc
         // shows as 1.
         viewBinding.targetEverydayDesc.setText(String.format(getString(R.string.everyday_target_desc), (System.currentTimeMillis() - fastOrEatBean.getStartTime()) / 3600000L, rate));
         // Setting today's date lets the view model publish the water count observed in initEvents.
-        viewModel.setDate(DateUtils.getTodayDate());
+        viewModel.setDate(DateUtils.getToday());
     }
 
     @Override
@@ -76,8 +76,9 @@ public class FastingSuccessActivity extends BaseMVVMActivity<ActivityFastingSucc
     }
 
     private void onWeightChanged(WeightRecord2 record2) {
-        // Assumes a non-null record; an empty result would throw here.
-        viewBinding.currentWeight.setValueText(String.format("%sKG", record2.getWeight()));
+        // No weight recorded yet leaves the current weight empty.
+        if (record2 == null) return;
+        viewBinding.currentWeight.setNumberValue(String.format("%sKG", record2.getWeight()));
     }
 
     @Override

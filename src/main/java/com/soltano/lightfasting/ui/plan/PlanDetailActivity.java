@@ -87,7 +87,7 @@ public class PlanDetailActivity
         viewModel.getPlanDetailLiveData().observe(this, new Observer<PlanDetailBean>() {
             @Override
             public void onChanged(PlanDetailBean data) {
-                loadMoreAdapter.loadComplete();
+                showSuccessView(viewBinding.contentContainer);
                 planDetail = data;
                 bindPlanInfo(data);
                 bindPlanState(data);
@@ -151,13 +151,13 @@ public class PlanDetailActivity
         if (planDetail.getTagType() == 6) {
             eatHours = Integer.parseInt(hourTime);
             fastHours = 24 - eatHours;
-            viewBinding.dietWindowInclude.beginTimeText.setText(eatBeginText);
+            viewBinding.dietWindowInclude.startTime.setText(eatBeginText);
 
             long time = DateUtils.parseDateMillis(eatBeginText) + (eatHours * 60 * 60 * 1000L);
 
-            eatEndText = DateUtils.DATE_FORMAT.get().format(time);
+            eatEndText = DateUtils.TIME_FORMAT.get().format(time);
 
-            viewBinding.dietWindowInclude.endTimeText.setText(eatEndText);
+            viewBinding.dietWindowInclude.endTime.setText(eatEndText);
         } else if (planDetail.getTagType() == 5) {
             eatHours = Integer.parseInt(hourTime);
         }
@@ -173,7 +173,7 @@ public class PlanDetailActivity
         fragments = new ArrayList<>();
         typeValues = new ArrayList<>();
 
-        viewBinding.memberRecipeContainer.tabLayout.setVisibility(eatBeans.size() == 1 ? View.GONE : View.VISIBLE);
+        viewBinding.memberRecipeContainer.dietTab.setVisibility(eatBeans.size() == 1 ? View.GONE : View.VISIBLE);
 
         for (PlanDetailBean.EatBean eatBean : eatBeans) {
             List<PlanSection> data = new ArrayList<>();
@@ -198,10 +198,10 @@ public class PlanDetailActivity
         // 设置Adapter
         if (tabTitles.size() > 0) {
             pagerAdapter = new FoodPagerAdapter(getSupportFragmentManager(), tabTitles, fragments);
-            viewBinding.memberRecipeContainer.viewPager.setAdapter(pagerAdapter);
+            viewBinding.memberRecipeContainer.launchPager.setAdapter(pagerAdapter);
             // All pages are kept alive so switching tabs does not rebuild the fragments.
-            viewBinding.memberRecipeContainer.viewPager.setOffscreenPageLimit(tabTitles.size());
-            viewBinding.memberRecipeContainer.tabLayout.setViewPager(viewBinding.memberRecipeContainer.viewPager);
+            viewBinding.memberRecipeContainer.launchPager.setOffscreenPageLimit(tabTitles.size());
+            viewBinding.memberRecipeContainer.dietTab.setViewPager(viewBinding.memberRecipeContainer.launchPager);
         }
     }
 
@@ -217,12 +217,12 @@ public class PlanDetailActivity
             personPlanBean = JsonUtils.fromJson(json, PersonPlanBean.class);
         }
         if (data.getTagType() == 1 || data.getTagType() == 2 || data.getTagType() == 3) {
-            viewBinding.dietWindowInclude.fastDurationRow.setVisibility(View.GONE);
-            viewBinding.dietWindowInclude.fastHintRow.setVisibility(View.GONE);
-            viewBinding.dietWindowInclude.planDurationRow.setVisibility(View.VISIBLE);
-            viewBinding.dietWindowInclude.eatTimeRow.setVisibility(View.VISIBLE);
-            viewBinding.dietWindowInclude.timePicker.setVisibility(View.VISIBLE);
-            viewBinding.dietWindowInclude.dietTimeText.setText(String.format(getString(R.string.diet_time), data.getEatTime()));
+            viewBinding.dietWindowInclude.fastingContainer.setVisibility(View.GONE);
+            viewBinding.dietWindowInclude.fastingEatContainer.setVisibility(View.GONE);
+            viewBinding.dietWindowInclude.dietContainer.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.titleContainer.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.dietTimePick.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.dietEatDesc.setText(String.format(getString(R.string.diet_time), data.getEatTime()));
 
             Date date = null;
             // Only the running plan uses the stored begin time. The end is derived as begin +
@@ -232,21 +232,21 @@ public class PlanDetailActivity
                 long eatTime = personPlanBean.getEatTime() * 60 * 60 * 1000L;
                 long endTime = personPlanBean.getEatBegin() + eatTime;
                 Date date1 = new Date(endTime);
-                viewBinding.dietWindowInclude.endTimeText.setText(DateUtils.DATE_FORMAT.get().format(date1));
-                viewBinding.dietWindowInclude.beginTimeText.setText(DateUtils.DATE_FORMAT.get().format(date));
-                eatBeginText = DateUtils.DATE_FORMAT.get().format(date);
-                eatEndText = DateUtils.DATE_FORMAT.get().format(date1);
+                viewBinding.dietWindowInclude.endTime.setText(DateUtils.TIME_FORMAT.get().format(date1));
+                viewBinding.dietWindowInclude.startTime.setText(DateUtils.TIME_FORMAT.get().format(date));
+                eatBeginText = DateUtils.TIME_FORMAT.get().format(date);
+                eatEndText = DateUtils.TIME_FORMAT.get().format(date1);
             } else {
                 date = new Date(data.getEatBegin());
-                viewBinding.dietWindowInclude.beginTimeText.setText(DateUtils.DATE_FORMAT.get().format(date));
-                viewBinding.dietWindowInclude.endTimeText.setText(DateUtils.DATE_FORMAT.get()
+                viewBinding.dietWindowInclude.startTime.setText(DateUtils.TIME_FORMAT.get().format(date));
+                viewBinding.dietWindowInclude.endTime.setText(DateUtils.TIME_FORMAT.get()
                         .format(data.getEatEnd()));
-                eatBeginText = DateUtils.DATE_FORMAT.get().format(date);
-                eatEndText = DateUtils.DATE_FORMAT.get().format(new Date(data.getEatEnd()));
+                eatBeginText = DateUtils.TIME_FORMAT.get().format(date);
+                eatEndText = DateUtils.TIME_FORMAT.get().format(new Date(data.getEatEnd()));
             }
             // The picker is positioned on the begin hour and minute, so its callback and the shown
             // text stay consistent.
-            viewBinding.dietWindowInclude.timePicker.m(date.getHours(), date.getMinutes());
+            viewBinding.dietWindowInclude.dietTimePick.setCurrentTime(date.getHours(), date.getMinutes());
             if (data.getPlanId().equals(planId)) {
                 viewBinding.startFasting.setText(getString(R.string.plan_processing));
             } else {
@@ -255,7 +255,7 @@ public class PlanDetailActivity
             fastHours = data.getFastTime();
             eatHours = data.getEatTime();
         } else if (data.getTagType() == 4) {
-            viewBinding.dietWindowInclude.dietRangeRow.setVisibility(View.GONE);
+            viewBinding.dietWindowInclude.dietWindow.setVisibility(View.GONE);
             viewBinding.toggleDietContainer.setVisibility(View.VISIBLE);
             if (data.getPlanId().equals(planId)) {
                 // Status 0 means eating, so the toggle offers to eat again and the main button
@@ -275,28 +275,28 @@ public class PlanDetailActivity
             }
         } else if (data.getTagType() == 5) {
 
-            viewBinding.dietWindowInclude.fastDurationRow.setVisibility(View.VISIBLE);
-            viewBinding.dietWindowInclude.fastHintRow.setVisibility(View.VISIBLE);
-            viewBinding.dietWindowInclude.planDurationRow.setVisibility(View.GONE);
-            viewBinding.dietWindowInclude.eatTimeRow.setVisibility(View.GONE);
-            viewBinding.dietWindowInclude.timePicker.setVisibility(View.GONE);
+            viewBinding.dietWindowInclude.fastingContainer.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.fastingEatContainer.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.dietContainer.setVisibility(View.GONE);
+            viewBinding.dietWindowInclude.titleContainer.setVisibility(View.GONE);
+            viewBinding.dietWindowInclude.dietTimePick.setVisibility(View.GONE);
             // Eating hours range 1–24. Fasting hours have a floor of 12 and an effectively
             // unbounded upper limit.
-            viewBinding.dietWindowInclude.eatHourTimer.setMaxHour(24);
-            viewBinding.dietWindowInclude.eatHourTimer.setMinHour(1);
+            viewBinding.dietWindowInclude.dietHourView.setMaxHour(24);
+            viewBinding.dietWindowInclude.dietHourView.setMinHour(1);
 
-            viewBinding.dietWindowInclude.fastHourTimer.setMaxHour(1000000);
-            viewBinding.dietWindowInclude.fastHourTimer.setMinHour(12);
+            viewBinding.dietWindowInclude.fastingHourView.setMaxHour(1000000);
+            viewBinding.dietWindowInclude.fastingHourView.setMinHour(12);
 
 
             if (data.getPlanId().equals(planId) && personPlanBean != null) {
                 fastHours = personPlanBean.getFastTime();
                 eatHours = personPlanBean.getEatTime();
-                viewBinding.dietWindowInclude.fastHourTimer.setTimeValue(String.valueOf(personPlanBean.getFastTime()));
-                viewBinding.dietWindowInclude.eatHourTimer.setTimeValue(String.valueOf(personPlanBean.getEatTime()));
+                viewBinding.dietWindowInclude.fastingHourView.setTimeValue(String.valueOf(personPlanBean.getFastTime()));
+                viewBinding.dietWindowInclude.dietHourView.setTimeValue(String.valueOf(personPlanBean.getEatTime()));
             } else {
-                viewBinding.dietWindowInclude.fastHourTimer.setTimeValue(String.valueOf(data.getFastTime()));
-                viewBinding.dietWindowInclude.eatHourTimer.setTimeValue(String.valueOf(data.getEatTime()));
+                viewBinding.dietWindowInclude.fastingHourView.setTimeValue(String.valueOf(data.getFastTime()));
+                viewBinding.dietWindowInclude.dietHourView.setTimeValue(String.valueOf(data.getEatTime()));
                 fastHours = data.getFastTime();
                 eatHours = data.getEatTime();
 
@@ -308,40 +308,40 @@ public class PlanDetailActivity
                 viewBinding.startFasting.setText(getString(R.string.start_fasting));
             }
         } else if (data.getTagType() == 6) {
-            viewBinding.dietWindowInclude.fastDurationRow.setVisibility(View.VISIBLE);
-            viewBinding.dietWindowInclude.fastHintRow.setVisibility(View.GONE);
-            viewBinding.dietWindowInclude.planDurationRow.setVisibility(View.GONE);
-            viewBinding.dietWindowInclude.eatTimeRow.setVisibility(View.VISIBLE);
-            viewBinding.dietWindowInclude.timePicker.setVisibility(View.VISIBLE);
-            viewBinding.dietWindowInclude.dietTimeText.setText(String.format(getString(R.string.diet_time), data.getEatTime()));
+            viewBinding.dietWindowInclude.fastingContainer.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.fastingEatContainer.setVisibility(View.GONE);
+            viewBinding.dietWindowInclude.dietContainer.setVisibility(View.GONE);
+            viewBinding.dietWindowInclude.titleContainer.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.dietTimePick.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.dietEatDesc.setText(String.format(getString(R.string.diet_time), data.getEatTime()));
             // In tag type 6 the eating window is capped at 12 hours. onEatHourChanged derives the
             // fasting hours as 24 minus this.
-            viewBinding.dietWindowInclude.eatHourTimer.setMaxHour(12);
-            viewBinding.dietWindowInclude.eatHourTimer.setMinHour(1);
+            viewBinding.dietWindowInclude.dietHourView.setMaxHour(12);
+            viewBinding.dietWindowInclude.dietHourView.setMinHour(1);
             Date date = null;
             if (data.getPlanId().equals(planId) && personPlanBean != null) {
                 date = new Date(personPlanBean.getEatBegin());
-                viewBinding.dietWindowInclude.eatHourTimer.setTimeValue(String.valueOf(personPlanBean.getEatTime()));
+                viewBinding.dietWindowInclude.dietHourView.setTimeValue(String.valueOf(personPlanBean.getEatTime()));
                 long eatTime = personPlanBean.getEatTime() * 60 * 60 * 1000L;
                 long endTime = personPlanBean.getEatBegin() + eatTime;
                 Date date1 = new Date(endTime);
-                viewBinding.dietWindowInclude.endTimeText.setText(DateUtils.DATE_FORMAT.get().format(date1));
-                viewBinding.dietWindowInclude.beginTimeText.setText(DateUtils.DATE_FORMAT.get().format(date));
+                viewBinding.dietWindowInclude.endTime.setText(DateUtils.TIME_FORMAT.get().format(date1));
+                viewBinding.dietWindowInclude.startTime.setText(DateUtils.TIME_FORMAT.get().format(date));
                 fastHours = personPlanBean.getFastTime();
                 eatHours = personPlanBean.getEatTime();
-                eatBeginText = DateUtils.DATE_FORMAT.get().format(date);
-                eatEndText = DateUtils.DATE_FORMAT.get().format(date1);
+                eatBeginText = DateUtils.TIME_FORMAT.get().format(date);
+                eatEndText = DateUtils.TIME_FORMAT.get().format(date1);
             } else {
                 date = new Date(data.getEatBegin());
-                viewBinding.dietWindowInclude.eatHourTimer.setTimeValue(String.valueOf(data.getEatTime()));
-                viewBinding.dietWindowInclude.beginTimeText.setText(DateUtils.DATE_FORMAT.get().format(date));
-                viewBinding.dietWindowInclude.endTimeText.setText(DateUtils.DATE_FORMAT.get().format(new Date(data.getEatEnd())));
+                viewBinding.dietWindowInclude.dietHourView.setTimeValue(String.valueOf(data.getEatTime()));
+                viewBinding.dietWindowInclude.startTime.setText(DateUtils.TIME_FORMAT.get().format(date));
+                viewBinding.dietWindowInclude.endTime.setText(DateUtils.TIME_FORMAT.get().format(new Date(data.getEatEnd())));
                 fastHours = data.getFastTime();
                 eatHours = data.getEatTime();
-                eatBeginText = DateUtils.DATE_FORMAT.get().format(date);
-                eatEndText = DateUtils.DATE_FORMAT.get().format(new Date(data.getEatEnd()));
+                eatBeginText = DateUtils.TIME_FORMAT.get().format(date);
+                eatEndText = DateUtils.TIME_FORMAT.get().format(new Date(data.getEatEnd()));
             }
-            viewBinding.dietWindowInclude.timePicker.m(date.getHours(), date.getMinutes());
+            viewBinding.dietWindowInclude.dietTimePick.setCurrentTime(date.getHours(), date.getMinutes());
             if (data.getPlanId().equals(planId)) {
                 viewBinding.startFasting.setText(getString(R.string.plan_processing));
             } else {
@@ -349,11 +349,11 @@ public class PlanDetailActivity
             }
 
         } else {
-            viewBinding.dietWindowInclude.fastDurationRow.setVisibility(View.GONE);
-            viewBinding.dietWindowInclude.fastHintRow.setVisibility(View.GONE);
-            viewBinding.dietWindowInclude.planDurationRow.setVisibility(View.VISIBLE);
-            viewBinding.dietWindowInclude.eatTimeRow.setVisibility(View.VISIBLE);
-            viewBinding.dietWindowInclude.timePicker.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.fastingContainer.setVisibility(View.GONE);
+            viewBinding.dietWindowInclude.fastingEatContainer.setVisibility(View.GONE);
+            viewBinding.dietWindowInclude.dietContainer.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.titleContainer.setVisibility(View.VISIBLE);
+            viewBinding.dietWindowInclude.dietTimePick.setVisibility(View.VISIBLE);
         }
         // This must run after visibility changes, because the bottom button's measured height
         // depends on the text set above.
@@ -370,11 +370,11 @@ public class PlanDetailActivity
         }
         if (planDetail.getTagType() == 1 || planDetail.getTagType() == 2 || planDetail.getTagType() == 3 || planDetail.getTagType() == 6) {
             eatBeginText = time;
-            viewBinding.dietWindowInclude.beginTimeText.setText(time);
+            viewBinding.dietWindowInclude.startTime.setText(time);
             long eatTime = eatHours * 60 * 60 * 1000L;
             long endTime = DateUtils.parseDateMillis(eatBeginText) + eatTime;
-            eatEndText = DateUtils.DATE_FORMAT.get().format(endTime);
-            viewBinding.dietWindowInclude.endTimeText.setText(eatEndText);
+            eatEndText = DateUtils.TIME_FORMAT.get().format(endTime);
+            viewBinding.dietWindowInclude.endTime.setText(eatEndText);
         }
     }
 
@@ -394,9 +394,9 @@ public class PlanDetailActivity
             viewBinding.modelStar.setStarColor(getResources().getColor(R.color.color_B2D97B));
             viewBinding.experienceMode.setText(planBean.getName());
             viewBinding.startFasting.setBackgroundResource(R.drawable.start_fasting_back1);
-            viewBinding.memberRecipeContainer.tabBackground.setBackgroundResource(R.drawable.start_fasting_back1);
+            viewBinding.memberRecipeContainer.dietBack.setBackgroundResource(R.drawable.start_fasting_back1);
             viewBinding.introduceDesc.setStateTextColor(getResources().getColor(R.color.color_83CB59));
-            viewBinding.dietSuggestInclude.expandText.setTextColor(getResources().getColor(R.color.color_83CB59));
+            viewBinding.dietSuggestInclude.layoutExpand.setTextColor(getResources().getColor(R.color.color_83CB59));
             viewBinding.detailLogo.setImageResource(R.drawable.ic_common_plan);
             expandDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_expand_down);
             expandDrawable.setColorFilter(getResources().getColor(R.color.color_83CB59), android.graphics.PorterDuff.Mode.SRC_ATOP);
@@ -409,9 +409,9 @@ public class PlanDetailActivity
             viewBinding.modelStar.setStarColor(getResources().getColor(R.color.color_FFC967));
             viewBinding.experienceMode.setText(planBean.getName());
             viewBinding.startFasting.setBackgroundResource(R.drawable.start_fasting_back2);
-            viewBinding.memberRecipeContainer.tabBackground.setBackgroundResource(R.drawable.start_fasting_back2);
+            viewBinding.memberRecipeContainer.dietBack.setBackgroundResource(R.drawable.start_fasting_back2);
             viewBinding.introduceDesc.setStateTextColor(getResources().getColor(R.color.color_FFAC18));
-            viewBinding.dietSuggestInclude.expandText.setTextColor(getResources().getColor(R.color.color_FFAC18));
+            viewBinding.dietSuggestInclude.layoutExpand.setTextColor(getResources().getColor(R.color.color_FFAC18));
             viewBinding.detailLogo.setImageResource(R.drawable.ic_classic_plan);
             expandDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_expand_down);
             expandDrawable.setColorFilter(getResources().getColor(R.color.color_FFAC18), android.graphics.PorterDuff.Mode.SRC_ATOP);
@@ -425,9 +425,9 @@ public class PlanDetailActivity
             viewBinding.experienceMode.setText(planBean.getName());
             viewBinding.detailLogo.setImageResource(R.drawable.ic_challenge_plan);
             viewBinding.startFasting.setBackgroundResource(R.drawable.start_fasting_back3);
-            viewBinding.memberRecipeContainer.tabBackground.setBackgroundResource(R.drawable.start_fasting_back3);
+            viewBinding.memberRecipeContainer.dietBack.setBackgroundResource(R.drawable.start_fasting_back3);
             viewBinding.introduceDesc.setStateTextColor(getResources().getColor(R.color.color_607DFC));
-            viewBinding.dietSuggestInclude.expandText.setTextColor(getResources().getColor(R.color.color_607DFC));
+            viewBinding.dietSuggestInclude.layoutExpand.setTextColor(getResources().getColor(R.color.color_607DFC));
             expandDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_expand_down);
             expandDrawable.setColorFilter(getResources().getColor(R.color.color_607DFC), android.graphics.PorterDuff.Mode.SRC_ATOP);
             collapseDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_pack_up);
@@ -447,25 +447,25 @@ public class PlanDetailActivity
             viewBinding.experienceMode.setVisibility(View.GONE);
             viewBinding.startFasting.setBackgroundResource(R.drawable.start_fasting_back4);
             viewBinding.introduceDesc.setStateTextColor(getResources().getColor(R.color.color_4ECEF9));
-            viewBinding.dietSuggestInclude.expandText.setTextColor(getResources().getColor(R.color.color_4ECEF9));
-            viewBinding.memberRecipeContainer.tabBackground.setBackgroundResource(R.drawable.start_fasting_back4);
+            viewBinding.dietSuggestInclude.layoutExpand.setTextColor(getResources().getColor(R.color.color_4ECEF9));
+            viewBinding.memberRecipeContainer.dietBack.setBackgroundResource(R.drawable.start_fasting_back4);
             expandDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_expand_down);
             expandDrawable.setColorFilter(getResources().getColor(R.color.color_4ECEF9), android.graphics.PorterDuff.Mode.SRC_ATOP);
             collapseDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_pack_up);
             expandDrawable.setColorFilter(getResources().getColor(R.color.color_4ECEF9), android.graphics.PorterDuff.Mode.SRC_ATOP);
             applySectionStyle(R.drawable.left_section_drawable3, R.drawable.right_section_drawable3, getResources().getColor(R.color.color_4ECEF9));
         }
-        viewBinding.dietSuggestInclude.expandText.setText(getString(R.string.expand_string));
-        viewBinding.dietSuggestInclude.expandText.setOnClickListener(this);
-        viewBinding.memberRecipeContainer.viewPager.setNoScroll(false);
+        viewBinding.dietSuggestInclude.layoutExpand.setText(getString(R.string.expand_string));
+        viewBinding.dietSuggestInclude.layoutExpand.setOnClickListener(this);
+        viewBinding.memberRecipeContainer.launchPager.setNoScroll(false);
 
-        viewBinding.memberRecipeContainer.tabLayout.setSnapOnTabClick(true);
+        viewBinding.memberRecipeContainer.dietTab.setSnapOnTabClick(true);
         viewBinding.startFasting.setOnClickListener(this);
         viewBinding.toggleDietWindow.setOnClickListener(this);
         // The lock overlays use a throttled listener so rapid taps do not open the membership page
         // twice.
-        viewBinding.memberRecipeContainer.vipLockTop.setOnClickListener(new ThrottledClickListener(this));
-        viewBinding.memberRecipeContainer.vipLockBottom.setOnClickListener(new ThrottledClickListener(this));
+        viewBinding.memberRecipeContainer.recipeMemberContainer.setOnClickListener(new ThrottledClickListener(this));
+        viewBinding.memberRecipeContainer.openMember.setOnClickListener(new ThrottledClickListener(this));
     }
 
     /**
@@ -490,32 +490,32 @@ public class PlanDetailActivity
             // Recipes are shown only for tag types 1–3, and only when the detail carries eat data.
             if (data.getTagType() == 1 || data.getTagType() == 2 || planBean.getTagType() == 3) {
                 if (data.getEat() != null) {
-                    viewBinding.memberRecipeContainer.vipLockBottom.setVisibility(View.VISIBLE);
-                    viewBinding.memberRecipeContainer.vipLockTop.setVisibility(View.VISIBLE);
-                    viewBinding.memberRecipeContainer.recipeEmptyView.setVisibility(View.GONE);
-                    viewBinding.memberRecipeContainer.recipeSection.setVisibility(View.VISIBLE);
+                    viewBinding.memberRecipeContainer.openMember.setVisibility(View.VISIBLE);
+                    viewBinding.memberRecipeContainer.recipeMemberContainer.setVisibility(View.VISIBLE);
+                    viewBinding.memberRecipeContainer.recipeListContainer.setVisibility(View.GONE);
+                    viewBinding.memberRecipeContainer.recipeRecommend.setVisibility(View.VISIBLE);
                     setupEatTabs(data.getEat(), data.getTagType());
                 } else {
-                    viewBinding.memberRecipeContainer.recipeSection.setVisibility(View.GONE);
+                    viewBinding.memberRecipeContainer.recipeRecommend.setVisibility(View.GONE);
                 }
             } else {
-                viewBinding.memberRecipeContainer.recipeSection.setVisibility(View.GONE);
+                viewBinding.memberRecipeContainer.recipeRecommend.setVisibility(View.GONE);
             }
         } else {
             viewBinding.customVip.setVisibility(View.GONE);
             viewBinding.memberIcon.setVisibility(View.GONE);
-            viewBinding.memberRecipeContainer.vipLockBottom.setVisibility(View.GONE);
-            viewBinding.memberRecipeContainer.vipLockTop.setVisibility(View.GONE);
+            viewBinding.memberRecipeContainer.openMember.setVisibility(View.GONE);
+            viewBinding.memberRecipeContainer.recipeMemberContainer.setVisibility(View.GONE);
             if (data.getTagType() == 1 || data.getTagType() == 2 || planBean.getTagType() == 3) {
                 if (data.getEat() != null) {
-                    viewBinding.memberRecipeContainer.recipeSection.setVisibility(View.VISIBLE);
-                    viewBinding.memberRecipeContainer.recipeEmptyView.setVisibility(View.VISIBLE);
+                    viewBinding.memberRecipeContainer.recipeRecommend.setVisibility(View.VISIBLE);
+                    viewBinding.memberRecipeContainer.recipeListContainer.setVisibility(View.VISIBLE);
                     setupEatTabs(data.getEat(), data.getTagType());
                 } else {
-                    viewBinding.memberRecipeContainer.recipeSection.setVisibility(View.GONE);
+                    viewBinding.memberRecipeContainer.recipeRecommend.setVisibility(View.GONE);
                 }
             } else {
-                viewBinding.memberRecipeContainer.recipeSection.setVisibility(View.GONE);
+                viewBinding.memberRecipeContainer.recipeRecommend.setVisibility(View.GONE);
             }
         }
     }
@@ -534,7 +534,7 @@ public class PlanDetailActivity
 
     @Override
     public void loadData() {
-        viewBinding.dietWindowInclude.timePicker.setSelectWeightCallback(
+        viewBinding.dietWindowInclude.dietTimePick.setSelectWeightCallback(
                 new OnSelectWeightCallback() {
                     @Override
                     public void onSelected(String year) {
@@ -542,13 +542,13 @@ public class PlanDetailActivity
                     }
                 }
         );
-        viewBinding.dietWindowInclude.eatHourTimer.setTimeCallback(new HourTimerView.OnTimeChangeListener() {
+        viewBinding.dietWindowInclude.dietHourView.setTimeCallback(new HourTimerView.OnTimeChangeListener() {
             @Override
             public void onTimeChanged(String time) {
                 onEatHourChanged(time);
             }
         });
-        viewBinding.dietWindowInclude.fastHourTimer.setTimeCallback(new HourTimerView.OnTimeChangeListener() {
+        viewBinding.dietWindowInclude.fastingHourView.setTimeCallback(new HourTimerView.OnTimeChangeListener() {
             @Override
             public void onTimeChanged(String time) {
                 // Only tag type 5 lets the fasting timer set fastHours directly.
@@ -558,7 +558,7 @@ public class PlanDetailActivity
             }
         });
 
-        viewBinding.memberRecipeContainer.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        viewBinding.memberRecipeContainer.dietTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelected(int position) {
                 // Tabs without a matching type value keep the previously selected value.
@@ -575,16 +575,16 @@ public class PlanDetailActivity
     }
 
     public final void applySectionStyle(int leftDrawableRes, int rightDrawableRes, int titleColor) {
-        viewBinding.dietSuggestInclude.leftSectionTop.setBackgroundResource(leftDrawableRes);
-        viewBinding.dietSuggestInclude.rightSectionTop.setBackgroundResource(rightDrawableRes);
-        viewBinding.dietSuggestInclude.leftSectionMid.setBackgroundResource(leftDrawableRes);
-        viewBinding.dietSuggestInclude.rightSectionMid.setBackgroundResource(rightDrawableRes);
-        viewBinding.dietSuggestInclude.leftSectionBottom.setBackgroundResource(leftDrawableRes);
-        viewBinding.dietSuggestInclude.rightSectionBottom.setBackgroundResource(rightDrawableRes);
+        viewBinding.dietSuggestInclude.pointLeft.setBackgroundResource(leftDrawableRes);
+        viewBinding.dietSuggestInclude.pointRight.setBackgroundResource(rightDrawableRes);
+        viewBinding.dietSuggestInclude.suggestLeft.setBackgroundResource(leftDrawableRes);
+        viewBinding.dietSuggestInclude.suggestRight.setBackgroundResource(rightDrawableRes);
+        viewBinding.dietSuggestInclude.noticeLeft.setBackgroundResource(leftDrawableRes);
+        viewBinding.dietSuggestInclude.noticeRight.setBackgroundResource(rightDrawableRes);
 
-        viewBinding.dietSuggestInclude.suggestTitleTop.setTextColor(titleColor);
-        viewBinding.dietSuggestInclude.suggestTitleMid.setTextColor(titleColor);
-        viewBinding.dietSuggestInclude.suggestTitleBottom.setTextColor(titleColor);
+        viewBinding.dietSuggestInclude.dietEssentials.setTextColor(titleColor);
+        viewBinding.dietSuggestInclude.planSuggest.setTextColor(titleColor);
+        viewBinding.dietSuggestInclude.dietPrecautions.setTextColor(titleColor);
     }
 
     @SuppressLint("SetTextI18n")
@@ -599,9 +599,9 @@ public class PlanDetailActivity
         }
 
         viewBinding.introduceDesc.setText(data.getIntroduce());
-        viewBinding.dietSuggestInclude.eatPointText.setText(data.getEatPoint());
-        viewBinding.dietSuggestInclude.planRecoText.setText(data.getPlanReco());
-        viewBinding.dietSuggestInclude.noteText.setText(data.getNote());
+        viewBinding.dietSuggestInclude.dietPoint.setText(data.getEatPoint());
+        viewBinding.dietSuggestInclude.suggestDesc.setText(data.getPlanReco());
+        viewBinding.dietSuggestInclude.noticeEvent.setText(data.getNote());
         updateMemberViews(data);
     }
 
@@ -611,15 +611,15 @@ public class PlanDetailActivity
      */
     @Override
     public void onClick(View v) {
-        if (v == viewBinding.dietSuggestInclude.expandText) {
-            if (viewBinding.dietSuggestInclude.expandableLayout.isExpanded()) {
-                viewBinding.dietSuggestInclude.expandText.setCompoundDrawablesWithIntrinsicBounds(null, null, expandDrawable, null);
-                viewBinding.dietSuggestInclude.expandableLayout.collapse();
-                viewBinding.dietSuggestInclude.expandText.setText(getString(R.string.expand_string));
+        if (v == viewBinding.dietSuggestInclude.layoutExpand) {
+            if (viewBinding.dietSuggestInclude.suggestExpand.isExpanded()) {
+                viewBinding.dietSuggestInclude.layoutExpand.setCompoundDrawablesWithIntrinsicBounds(null, null, expandDrawable, null);
+                viewBinding.dietSuggestInclude.suggestExpand.collapse();
+                viewBinding.dietSuggestInclude.layoutExpand.setText(getString(R.string.expand_string));
             } else {
-                viewBinding.dietSuggestInclude.expandText.setCompoundDrawablesWithIntrinsicBounds(null, null, collapseDrawable, null);
-                viewBinding.dietSuggestInclude.expandableLayout.expand();
-                viewBinding.dietSuggestInclude.expandText.setText(getString(R.string.collapsed_string));
+                viewBinding.dietSuggestInclude.layoutExpand.setCompoundDrawablesWithIntrinsicBounds(null, null, collapseDrawable, null);
+                viewBinding.dietSuggestInclude.suggestExpand.expand();
+                viewBinding.dietSuggestInclude.layoutExpand.setText(getString(R.string.collapsed_string));
             }
         } else if (v == viewBinding.startFasting) {
             if (planDetail == null) {
@@ -667,12 +667,12 @@ public class PlanDetailActivity
                 finish();
             }
 
-        } else if (v == viewBinding.memberRecipeContainer.vipLockTop) {
+        } else if (v == viewBinding.memberRecipeContainer.recipeMemberContainer) {
             if (planDetail == null) {
                 return;
             }
             startActivity(FastingVipActivity.class);
-        } else if (v == viewBinding.memberRecipeContainer.vipLockBottom) {
+        } else if (v == viewBinding.memberRecipeContainer.openMember) {
             if (planDetail == null) {
                 return;
             }
@@ -724,7 +724,7 @@ public class PlanDetailActivity
         if (data.getTagType() == 4) {
             long startTime = DateUtils.
                     parseDateTime(
-                            DateUtils.getCurrentYear() +
+                            DateUtils.getYear() +
                                     "年" +
                                     DateUtils.getCurrentMonth() +
                                     "月" +
@@ -756,7 +756,7 @@ public class PlanDetailActivity
     public final void startPlan(PlanDetailBean data) {
         long startTime = DateUtils.
                 parseDateTime(
-                        DateUtils.getCurrentYear() +
+                        DateUtils.getYear() +
                                 "年" +
                                 DateUtils.getCurrentMonth() +
                                 "月" +

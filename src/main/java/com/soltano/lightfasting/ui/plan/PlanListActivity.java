@@ -132,7 +132,7 @@ public class PlanListActivity extends BaseMVVMActivity<ActivityPlanListBinding, 
     public void onClick(android.view.View v) {
         if (v == headerBinding.selectPlan) {
             if (planBean != null) {
-                PlanDetailActivity.start(this, planBean, planType, 257);
+                PlanDetailActivity.startForResult(this, planBean, planType, 257);
             }
         }
     }
@@ -163,7 +163,7 @@ public class PlanListActivity extends BaseMVVMActivity<ActivityPlanListBinding, 
                 // Title rows carry no plan and do not open the detail screen.
                 if (!section.isHeader()) {
                     PlanBean bean = (PlanBean) section.getObject();
-                    PlanDetailActivity.start(PlanListActivity.this, bean, planType, 257);
+                    PlanDetailActivity.startForResult(PlanListActivity.this, bean, planType, 257);
                 }
             }
         });

@@ -37,7 +37,7 @@ public class PlanDietFragment extends BaseFragment<FragmentPlanDietBinding> {
   @Override public void initData() {
     // planSections is filled in initView. It is null if initView returned early or if "diet_list"
     // was absent.
-    adapter.P1(planSections);
+    adapter.setList(planSections);
   }
 
   @Override public void initView() {
@@ -49,14 +49,14 @@ public class PlanDietFragment extends BaseFragment<FragmentPlanDietBinding> {
     int type = getArguments().getInt("diet_type");
     planSections = getArguments().getParcelableArrayList("diet_list");
     // Vertical scrolling is turned off in this list, so its rows don't scroll on their own.
-    viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mBaseActivity) {
+    viewBinding.dietRecycle.setLayoutManager(new LinearLayoutManager(activity) {
       @Override public boolean canScrollVertically() {
         return false;
       }
     });
     adapter = new DietSectionQuickAdapter(R.layout.item_launch_food_layout,
         R.layout.item_plan_diet_title_layout,type);
-    viewBinding.recyclerView.setAdapter(adapter);
+    viewBinding.dietRecycle.setAdapter(adapter);
   }
 
   @Override public FragmentPlanDietBinding createViewBinding() {
