@@ -401,7 +401,7 @@ public class PlanDetailActivity
             expandDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_expand_down);
             expandDrawable.setColorFilter(getResources().getColor(R.color.color_83CB59), android.graphics.PorterDuff.Mode.SRC_ATOP);
             collapseDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_pack_up);
-            expandDrawable.setColorFilter(getResources().getColor(R.color.color_83CB59), android.graphics.PorterDuff.Mode.SRC_ATOP);
+            collapseDrawable.setColorFilter(getResources().getColor(R.color.color_83CB59), android.graphics.PorterDuff.Mode.SRC_ATOP);
             applySectionStyle(R.drawable.left_section_drawable, R.drawable.right_section_drawable, getResources().getColor(R.color.color_83CB59));
         } else if (planBean.getTagType() == 2) {
             viewBinding.detailContainer.setBackgroundColor(getResources().getColor(R.color.color_FFF5E1));
@@ -416,7 +416,7 @@ public class PlanDetailActivity
             expandDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_expand_down);
             expandDrawable.setColorFilter(getResources().getColor(R.color.color_FFAC18), android.graphics.PorterDuff.Mode.SRC_ATOP);
             collapseDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_pack_up);
-            expandDrawable.setColorFilter(getResources().getColor(R.color.color_FFAC18), android.graphics.PorterDuff.Mode.SRC_ATOP);
+            collapseDrawable.setColorFilter(getResources().getColor(R.color.color_FFAC18), android.graphics.PorterDuff.Mode.SRC_ATOP);
             applySectionStyle(R.drawable.left_section_drawable1, R.drawable.right_section_drawable1, getResources().getColor(R.color.color_FFAC18));
         } else if (planBean.getTagType() == 3) {
             viewBinding.detailContainer.setBackgroundColor(getResources().getColor(R.color.color_E2E8FF));
@@ -431,7 +431,7 @@ public class PlanDetailActivity
             expandDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_expand_down);
             expandDrawable.setColorFilter(getResources().getColor(R.color.color_607DFC), android.graphics.PorterDuff.Mode.SRC_ATOP);
             collapseDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_pack_up);
-            expandDrawable.setColorFilter(getResources().getColor(R.color.color_607DFC), android.graphics.PorterDuff.Mode.SRC_ATOP);
+            collapseDrawable.setColorFilter(getResources().getColor(R.color.color_607DFC), android.graphics.PorterDuff.Mode.SRC_ATOP);
             applySectionStyle(R.drawable.left_section_drawable2, R.drawable.right_section_drawable2, getResources().getColor(R.color.color_607DFC));
 
         } else {
@@ -452,7 +452,7 @@ public class PlanDetailActivity
             expandDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_expand_down);
             expandDrawable.setColorFilter(getResources().getColor(R.color.color_4ECEF9), android.graphics.PorterDuff.Mode.SRC_ATOP);
             collapseDrawable = DrawableUtils.getDrawable(this, R.drawable.ic_pack_up);
-            expandDrawable.setColorFilter(getResources().getColor(R.color.color_4ECEF9), android.graphics.PorterDuff.Mode.SRC_ATOP);
+            collapseDrawable.setColorFilter(getResources().getColor(R.color.color_4ECEF9), android.graphics.PorterDuff.Mode.SRC_ATOP);
             applySectionStyle(R.drawable.left_section_drawable3, R.drawable.right_section_drawable3, getResources().getColor(R.color.color_4ECEF9));
         }
         viewBinding.dietSuggestInclude.layoutExpand.setText(getString(R.string.expand_string));
