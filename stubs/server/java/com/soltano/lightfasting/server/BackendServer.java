@@ -97,6 +97,7 @@ public final class BackendServer {
         CookCalls.register(this);
         RecordCalls.register(this);
         ExerciseCalls.register(this);
+        PlanCalls.register(this);
     }
 
     /** Starts the server once per JVM and points the app's server setting at it. */
