@@ -3,7 +3,9 @@ package com.soltano.lightfasting.util;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-/** Whether QQ is installed, to open a chat with customer service. */
+import java.util.regex.Pattern;
+
+/** Whether QQ is installed, to open a chat with customer service; mobile number and e-mail checks. */
 public final class PhoneUtils {
 
     private PhoneUtils() {
@@ -16,5 +18,14 @@ public final class PhoneUtils {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    /** A mainland mobile number: 11 digits starting with 13 to 19. */
+    public static boolean isMobile(String number) {
+        return number != null && Pattern.matches("1[3-9]\\d{9}", number);
+    }
+
+    public static boolean isEmail(String email) {
+        return email != null && Pattern.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+", email);
     }
 }

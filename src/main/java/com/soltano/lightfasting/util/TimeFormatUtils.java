@@ -1,11 +1,17 @@
 package com.soltano.lightfasting.util;
 
 import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
-/** Number formats: weights and BMI to one decimal. */
+/** Number formats: weights and BMI to one decimal; the weight chart's day labels and week range. */
 public final class TimeFormatUtils {
 
     public static final DecimalFormat DECIMAL_FORMAT = new DecimalFormat("0.0");
+
+    public static final SimpleDateFormat DAY_FORMAT = new SimpleDateFormat("MM/dd", Locale.getDefault());
+
+    public static final SimpleDateFormat RANGE_DATE_FORMAT = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
 
     private TimeFormatUtils() {
     }

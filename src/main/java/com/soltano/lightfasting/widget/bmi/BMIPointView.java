@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.soltano.lightfasting.R;
-import com.soltano.lightfasting.util.DensityUtils;
+import com.soltano.lightfasting.util.DensityUtil;
 
 import java.util.Arrays;
 import java.util.List;
@@ -71,23 +71,23 @@ public class BMIPointView extends View {
         overweightColor = array.getColor(7, Color.parseColor("#FFD700"));//亚健康
         obeseColorOne = array.getColor(3, Color.parseColor("#FF6100"));//过胖
         obeseColorTwo = array.getColor(1, Color.parseColor("#FF6767"));//肥胖
-        barHeight = array.getDimension(4, DensityUtils.dp2px(context, 12));
-        labelMargin = array.getDimension(10, DensityUtils.dp2px(context, 5));
+        barHeight = array.getDimension(4, DensityUtil.dp2px(context, 12));
+        labelMargin = array.getDimension(10, DensityUtil.dp2px(context, 5));
         // The attribute default of 0 is below minBmi, so the pointer starts at the left end until
         // a value is set.
         currentBmi = array.getFloat(0, 0);
         pointerColor = array.getColor(9, Color.parseColor("#9DEBA3"));
         textColor = array.getColor(6, Color.parseColor("#000000"));
 
-        dividerWidth = DensityUtils.dp2px(context, 2);
-        pointerWidth = DensityUtils.dp2px(context, 12);
-        pointerHeight = DensityUtils.dp2px(context,7);
+        dividerWidth = DensityUtil.dp2px(context, 2);
+        pointerWidth = DensityUtil.dp2px(context, 12);
+        pointerHeight = DensityUtil.dp2px(context,7);
 
         segmentPaint = new Paint();
         segmentPaint.setAntiAlias(true);
 
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        textPaint.setTextSize(DensityUtils.dp2px(context, 12));
+        textPaint.setTextSize(DensityUtil.dp2px(context, 12));
         textPaint.setColor(textColor);
 
         pointerPaint = new Paint();
@@ -106,7 +106,7 @@ public class BMIPointView extends View {
         if (mode == MeasureSpec.EXACTLY) {
             size = size1;
         } else {
-            size = DensityUtils.dp2px(getContext(), 60);
+            size = DensityUtil.dp2px(getContext(), 60);
         }
 
         return size;

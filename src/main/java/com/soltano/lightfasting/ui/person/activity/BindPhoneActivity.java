@@ -68,8 +68,8 @@ public class BindPhoneActivity extends BaseMVVMActivity<ActivityBindPhoneBinding
         // The user can only leave the dialog through its buttons, and both buttons go to the code
         // screen.
         tipDialog.setCanceledOnTouchOutside(false);
-        dialogBinding.titleText.setText("温馨提示");
-        dialogBinding.contentText.setText(Html.fromHtml(getString(R.string.bind_phone_tip)));
+        dialogBinding.titleView.setText("温馨提示");
+        dialogBinding.contentView.setText(Html.fromHtml(getString(R.string.bind_phone_tip)));
         dialogBinding.confirmButton.setText("知道了");
         dialogBinding.closeButton.setOnClickListener(v -> openBindPhoneCode(v));
         dialogBinding.confirmButton.setOnClickListener(v -> closeTipAndOpenCode(v));

@@ -37,38 +37,38 @@ public class FastingSettingActivity extends BaseMVVMActivity<ActivityFastingSett
 
     @Override
     public void initView() {
-        viewBinding.update.setOnClickListener(clickHandler);
-        viewBinding.about.setOnClickListener(clickHandler);
-        viewBinding.size.setOnClickListener(clickHandler);
-        viewBinding.memberPrivacy.setOnClickListener(clickHandler);
-        viewBinding.customer.setOnClickListener(clickHandler);
-        viewBinding.history.setOnClickListener(clickHandler);
-        viewBinding.feedback.setOnClickListener(clickHandler);
+        viewBinding.tvUpdate.setOnClickListener(clickHandler);
+        viewBinding.tvAbout.setOnClickListener(clickHandler);
+        viewBinding.tvSize.setOnClickListener(clickHandler);
+        viewBinding.tvMemberPrivacy.setOnClickListener(clickHandler);
+        viewBinding.tvCustomer.setOnClickListener(clickHandler);
+        viewBinding.tvHistory.setOnClickListener(clickHandler);
+        viewBinding.tvFeedback.setOnClickListener(clickHandler);
     }
 
     @Override
     public void onClick(View v) {
-        if(v == viewBinding.update){
+        if(v == viewBinding.tvUpdate){
             // No version check is made, and this always reports the app as up to date.
             ToastUtils.show(FastingSettingActivity.this, "当前已是最新版本！");
-        }else if(v == viewBinding.about){
+        }else if(v == viewBinding.tvAbout){
             startActivity(AboutUsActivity.class);
-        }else if(v == viewBinding.size){
+        }else if(v == viewBinding.tvSize){
             // "size" opens the system display settings, where font and screen size are set.
             startActivity(new Intent(Settings.ACTION_DISPLAY_SETTINGS));
-        }else if(v == viewBinding.memberPrivacy){
+        }else if(v == viewBinding.tvMemberPrivacy){
             Bundle bundle=new Bundle();
             // Code 3 selects the member agreement page, alongside codes 1 and 2 used in the about
             // screen.
             bundle.putInt("agreement", 3);
             startActivity(H5WebActivity.class, bundle);
-        }else if(v == viewBinding.customer){
+        }else if(v == viewBinding.tvCustomer){
             // The customer-service action is left to the view model, which receives this activity
             // as its context.
             viewModel.getCustomClient(this);
-        }else if(v == viewBinding.history){
+        }else if(v == viewBinding.tvHistory){
             startActivity(MemberHistoryActivity.class);
-        }else if(v == viewBinding.feedback){
+        }else if(v == viewBinding.tvFeedback){
             startActivity(FeedbackActivity.class);
         }
     }

@@ -38,7 +38,7 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedBackBinding, 
 
   @Override
   public void initView() {
-    viewBinding.submitButton.setOnClickListener(this);
+    viewBinding.tvCommit.setOnClickListener(this);
   }
 
   /**
@@ -55,8 +55,8 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedBackBinding, 
    * failure shows a toast and sends nothing.
    */
   public final void submitFeedback() {
-    String content = viewBinding.contentEdit.getText().toString().trim();
-    String email = viewBinding.emailEdit.getText().toString().trim();
+    String content = viewBinding.meSubContent.getText().toString().trim();
+    String email = viewBinding.etEmail.getText().toString().trim();
     if (TextUtils.isEmpty(content)) {
       ToastUtils.show(this, getString(R.string.feedback_content));
       return;
@@ -67,13 +67,13 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedBackBinding, 
     }
     // Disabled before the request so repeated taps cannot send the same feedback twice; the button
     // is passed on so the view model can act on it when the request ends.
-    viewBinding.submitButton.setEnabled(false);
-    viewModel.submitFeedback(this, viewBinding.submitButton, content, email);
+    viewBinding.tvCommit.setEnabled(false);
+    viewModel.submitFeedback(this, viewBinding.tvCommit, content, email);
   }
 
   @Override
   public void onClick(View v) {
-    if (v == viewBinding.submitButton) {
+    if (v == viewBinding.tvCommit) {
       submitFeedback();
       return;
     }

@@ -113,11 +113,11 @@ public class WeightRecordActivity
   @Override
   public void initView() {
     adapter = new WeightRecordAdapter();
-    viewBinding.recordList.setLayoutManager(new LinearLayoutManager(this));
-    viewBinding.recordList.setItemViewSwipeEnabled(false);
-    viewBinding.recordList.setItemAnimator(null);
-    viewBinding.recordList.setSwipeMenuCreator(swipeMenuCreator);
-    viewBinding.recordList.setOnItemMenuClickListener(new OnItemMenuClickListener() {
+    viewBinding.weightRecycle.setLayoutManager(new LinearLayoutManager(this));
+    viewBinding.weightRecycle.setItemViewSwipeEnabled(false);
+    viewBinding.weightRecycle.setItemAnimator(null);
+    viewBinding.weightRecycle.setSwipeMenuCreator(swipeMenuCreator);
+    viewBinding.weightRecycle.setOnItemMenuClickListener(new OnItemMenuClickListener() {
       @Override
       public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
         //删除
@@ -127,11 +127,11 @@ public class WeightRecordActivity
           ignoreNextUpdate = true;
           menuBridge.closeMenu();
           FastingRepository.getInstance().deleteWeightRecordById(adapter.getItem(adapterPosition).getId());
-          adapter.c1(adapter.getItem(adapterPosition));
+          adapter.remove(adapter.getItem(adapterPosition));
         }
       }
     });
-    viewBinding.recordList.setAdapter(adapter);
+    viewBinding.weightRecycle.setAdapter(adapter);
     setupChart(viewBinding.weightChart);
   }
 
@@ -144,7 +144,7 @@ public class WeightRecordActivity
     if (ignoreNextUpdate) {
       ignoreNextUpdate = false;
     } else {
-      adapter.P1(dataList);
+      adapter.setList(dataList);
     }
     recordsByDate.clear();
     dateLabels.clear();
@@ -203,7 +203,7 @@ public class WeightRecordActivity
     long[] range = PickerUtils.getWeekRange();
     // range[0] and range[1] are the start and end of the week; only that week's records are
     // observed.
-    viewBinding.dateRangeText.setText(String.format("%s - %s", TimeFormatUtils.RANGE_DATE_FORMAT.format(range[0]), TimeFormatUtils.RANGE_DATE_FORMAT.format(range[1])));
+    viewBinding.chartTitle.setText(String.format("%s - %s", TimeFormatUtils.RANGE_DATE_FORMAT.format(range[0]), TimeFormatUtils.RANGE_DATE_FORMAT.format(range[1])));
     observeWeightRange(range);
     FastingRepository.getInstance().getLatestWeightRecord().observe(this, new Observer<WeightRecord2>() {
       @Override
@@ -224,9 +224,9 @@ public class WeightRecordActivity
   @Override
   public void loadData() {
     super.loadData();
-    viewBinding.bmiTipButton.setOnClickListener(this::showHeightDialog);
-    viewBinding.targetWeightButton.setOnClickListener(this::showTargetWeightDialog);
-    viewBinding.recordButton.setOnClickListener(this::showSummary);
+    viewBinding.bmiEdit.setOnClickListener(this::showHeightDialog);
+    viewBinding.weightEdit.setOnClickListener(this::showTargetWeightDialog);
+    viewBinding.recordWeight.setOnClickListener(this::showSummary);
   }
 
   @Override
@@ -340,29 +340,29 @@ public class WeightRecordActivity
     String weightBmiStr = TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal(currentWeightValue / Math.pow(Double.parseDouble(TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal(currentHeight / 100))), 2)));
     float bmi = Float.parseFloat(weightBmiStr);
     viewBinding.bmiView.setCurrentBmi(bmi);
-    viewBinding.bmiInfoView.f(String.valueOf(bmi));
+    viewBinding.bmiUnit.setNumberValue(String.valueOf(bmi));
     // Bands: below 18.5, 18.5–25, 25–30, 30–35, 35–40, and 40 or more. The lower bounds are
     // inclusive.
     if (bmi < 18.5) {
-      viewBinding.bmiInfoView.j("体重过轻");
+      viewBinding.bmiUnit.setUnitValue("体重过轻");
     } else if (bmi >= 18.5 && bmi < 25) {
-      viewBinding.bmiInfoView.j("正常体重");
+      viewBinding.bmiUnit.setUnitValue("正常体重");
     } else if (bmi >= 25 && bmi < 30) {
-      viewBinding.bmiInfoView.j("超重");
+      viewBinding.bmiUnit.setUnitValue("超重");
     } else if (bmi >= 30 && bmi < 35) {
-      viewBinding.bmiInfoView.j("重度超重");
+      viewBinding.bmiUnit.setUnitValue("重度超重");
     } else if (bmi >= 35 && bmi < 40) {
-      viewBinding.bmiInfoView.j("严重超重");
+      viewBinding.bmiUnit.setUnitValue("严重超重");
     } else if (bmi >= 40) {
-      viewBinding.bmiInfoView.j("极度超重");
+      viewBinding.bmiUnit.setUnitValue("极度超重");
     }
   }
 
   public final void refreshWeightViews() {
-    viewBinding.targetWeightTitle.setText(String.format("目标%skg", targetWeight));
-    viewBinding.initWeightValue.setText(String.valueOf(initWeight));
-    viewBinding.currentWeightValue.setText(String.valueOf(currentWeight));
-    viewBinding.targetWeightValue.setText(String.valueOf(targetWeight));
+    viewBinding.weightTitle.setText(String.format("目标%skg", targetWeight));
+    viewBinding.initWeight.setText(String.valueOf(initWeight));
+    viewBinding.currentWeight.setText(String.valueOf(currentWeight));
+    viewBinding.targetWeight.setText(String.valueOf(targetWeight));
     // The progress runs from the initial weight (max) down to the target (min), so losing weight
     // moves it toward the target.
     viewBinding.weightProgress.setMaxProgress((float) initWeight);
@@ -440,6 +440,6 @@ public class WeightRecordActivity
   }
 
   private void showSummary(View view) {
-    viewModel.showWeightRecordDialog(WeightRecordActivity.this, currentWeight, adapter.b2(), adapter.l0().size());
+    viewModel.showWeightRecordDialog(WeightRecordActivity.this, currentWeight, adapter.getTotalWeight(), adapter.getData().size());
   }
 }

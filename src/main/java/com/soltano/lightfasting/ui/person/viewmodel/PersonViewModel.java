@@ -336,10 +336,10 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
                         weightRecord2.setTime(calendar);
                         weightRecord2.setDate(DateUtils.DATE_FORMAT.get().format(new Date(calendar)));
 
-                        // New average = mDifferSum + weight / (weightSize + 1), rounded by
-                        // numberFormat and parsed back. For example, with mDifferSum 50, weight 60
-                        // and weightSize 2 it gives 50 + 20 = 70.
-                        double average2 = Double.parseDouble(TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal( mDifferSum + (weight / (weightSize + 1)) )));
+                        // New average = (mDifferSum + weight) / (weightSize + 1), rounded by
+                        // numberFormat and parsed back. For example, with mDifferSum 100, weight 60
+                        // and weightSize 2 it gives 160 / 3 = 53.3.
+                        double average2 = Double.parseDouble(TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal( (mDifferSum + weight) / (weightSize + 1) )));
                         // A zero result, which happens with no prior sum and a weight rounding to
                         // 0, falls back to the entered weight.
                         if (average2 == 0) {
