@@ -20,6 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.soltano.lightfasting.R;
+import com.soltano.lightfasting.util.DateUtils;
 import com.soltano.lightfasting.util.PickerUtils;
 import com.soltano.lightfasting.util.ToastUtils;
 import com.soltano.lightfasting.widget.picker.WeekDatePickerView;
@@ -73,7 +74,7 @@ public class AddWeightDialog extends Dialog {
         selectedDate = new Date();
         dateText.setText(dateFormat.format(selectedDate));
 
-        timePicker.setCurrentDateWithRange(new SimpleDateFormat("MM月dd日", Locale.getDefault()).format(selectedDate), PickerUtils.getDateRange());
+        timePicker.setCurrentDateWithRange(DateUtils.DATE_FORMAT.get().format(selectedDate), PickerUtils.getDateRange());
         timePicker.setCurrentHour(selectedDate.getHours());
         timePicker.setCurrentMinute(selectedDate.getMinutes());
 
