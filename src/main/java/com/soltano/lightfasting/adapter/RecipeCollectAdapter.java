@@ -4,11 +4,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import animation.AdapterAnimation;
-import animation.AdapterAnimationFactory;
-import animation.AnimationProvider;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.soltano.lightfasting.R;
 import com.soltano.lightfasting.bean.CollectCookBean;
@@ -16,10 +14,9 @@ import com.soltano.lightfasting.util.ImageLoader;
 import com.soltano.lightfasting.widget.label.LabelsView;
 
 /**
- * Collected recipes with a VIP badge and tag labels. It also supplies an item animation through
- * AnimationProvider.
+ * Collected recipes with a VIP badge and tag labels, with BRVAH's load-more module.
  */
-public class RecipeCollectAdapter extends BaseQuickAdapter<CollectCookBean.RecipeBean, BaseViewHolder> implements AnimationProvider {
+public class RecipeCollectAdapter extends BaseQuickAdapter<CollectCookBean.RecipeBean, BaseViewHolder> implements LoadMoreModule {
     public RecipeCollectAdapter() {
         super(R.layout.item_collect_recipe_layout, null);
     }
@@ -38,8 +35,7 @@ public class RecipeCollectAdapter extends BaseQuickAdapter<CollectCookBean.Recip
     }
 
     @Override
-    public AdapterAnimation createAnimation(BaseQuickAdapter baseQuickAdapter) {
-        // Hands this adapter and the target adapter to the factory, which builds the animation.
-        return AdapterAnimationFactory.create(this,baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 }

@@ -29,7 +29,7 @@ import app.prefs.AppConfig;
 
 import widget.CustomLoadMoreView;
 
-import z1.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Paged list of collected recipes with pull-to-refresh and load-more. pageInfo tracks the next
@@ -55,9 +55,9 @@ public class CollectRecipeActivity extends BaseMVVMActivity<ActivityCollectRecip
         pageInfo = new PageInfo();
         viewBinding.collectRecycle.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RecipeCollectAdapter();
-        adapter.l1(false);
-        adapter.getLoadMoreModule().F(true);
-        adapter.getLoadMoreModule().I(false);
+        adapter.setAnimationEnable(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         adapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
         viewBinding.collectRecycle.setAdapter(adapter);
         viewBinding.swipeFresh.setColorSchemeColors(getResources().getColor(R.color.color_8B80FA));
@@ -83,9 +83,9 @@ public class CollectRecipeActivity extends BaseMVVMActivity<ActivityCollectRecip
                 viewModel.getCookCollect(CollectRecipeActivity.this, pageInfo.getPage(), pageSize);
             }
         });
-        adapter.V1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Paid recipes are only opened for VIP members
                 if (AppConfig.vipStatus != 2 && adapter.getData().get(position).getIsPay() == 1) {
                     startActivity(FastingVipActivity.class);
@@ -115,7 +115,7 @@ public class CollectRecipeActivity extends BaseMVVMActivity<ActivityCollectRecip
             Bundle resultData = data.getExtras();
             boolean enabled = resultData.getBoolean("collect_type");
             if (enabled) {
-                adapter.b1(selectedPosition);
+                adapter.removeAt(selectedPosition);
             }
         }
     }
@@ -131,10 +131,10 @@ public class CollectRecipeActivity extends BaseMVVMActivity<ActivityCollectRecip
                     viewBinding.swipeFresh.setRefreshing(false);
                     adapter.getLoadMoreModule().setEnableLoadMore(true);
                     if (classifyCookBook.getList() != null && classifyCookBook.getList().size() > 0) {
-                        statusManager.showContent();
+                        showSuccessView(viewBinding.swipeFresh);
                         // On the first page the list is replaced, and later pages are appended.
                         if(pageInfo.isFirstPage()){
-                            adapter.M1(classifyCookBook.getList());
+                            adapter.setNewInstance(classifyCookBook.getList());
                         }else{
                             adapter.addData(classifyCookBook.getList());
                         }
