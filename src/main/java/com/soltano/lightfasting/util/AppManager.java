@@ -1,5 +1,7 @@
 package com.soltano.lightfasting.util;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.soltano.lightfasting.common.event.SingleLiveData;
 
 /**
@@ -12,6 +14,9 @@ public final class AppManager {
 
     /** Member state changed: the plan screens redraw their member views and reload. */
     private final SingleLiveData<Void> refreshEvent = new SingleLiveData<>();
+
+    /** The profile was updated (a phone bound), for the screens showing it. */
+    private final MutableLiveData<Void> userInfoUpdated = new MutableLiveData<>();
 
     private AppManager() {
     }
@@ -29,5 +34,9 @@ public final class AppManager {
 
     public SingleLiveData<Void> getRefreshEvent() {
         return refreshEvent;
+    }
+
+    public MutableLiveData<Void> getUserInfoUpdated() {
+        return userInfoUpdated;
     }
 }

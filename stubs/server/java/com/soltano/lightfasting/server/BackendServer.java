@@ -98,6 +98,7 @@ public final class BackendServer {
         RecordCalls.register(this);
         ExerciseCalls.register(this);
         PlanCalls.register(this);
+        PersonCalls.register(this);
     }
 
     /** Starts the server once per JVM and points the app's server setting at it. */
