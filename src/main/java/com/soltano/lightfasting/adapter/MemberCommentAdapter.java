@@ -18,7 +18,7 @@ public class MemberCommentAdapter extends BaseQuickAdapter<MemberCommentBean.Dat
     }
 
     @Override
-    public void c0(@NonNull BaseViewHolder baseViewHolder, MemberCommentBean.DataBean.AnswerArrBean answerArrBean) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, MemberCommentBean.DataBean.AnswerArrBean answerArrBean) {
         baseViewHolder.setText(R.id.user_name, answerArrBean.getName());
         baseViewHolder.setText(R.id.answer_content, answerArrBean.getText());
     }

@@ -40,4 +40,9 @@ public final class DateUtils {
         }
         return label.equals(getMonthDay(-1)) ? "昨天" : label;
     }
+
+    /** Seconds as HH:mm:ss, for the member offer's countdown. */
+    public static String formatDuration(int seconds) {
+        return String.format(Locale.getDefault(), "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
 }

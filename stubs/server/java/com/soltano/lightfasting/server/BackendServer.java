@@ -94,6 +94,7 @@ public final class BackendServer {
     private BackendServer() {
         handlers.put("api/user/login", this::login);
         tokenHandlers.put("api/user/info", call -> call.user);
+        MemberCalls.register(this);
     }
 
     /** Starts the server once per JVM and points the app's server setting at it. */

@@ -130,64 +130,64 @@ public class LossWeightTipActivity extends BaseMVVMActivity<ActivityLossWeightTi
         // A stored value outside 0..5 shows no tip layout; the stored counter still resets to 0
         // since any value >= 5 is reset.
         if (tipType == 0) {
-            viewBinding.tipLayout0.getRoot().setVisibility(View.VISIBLE);
+            viewBinding.tipLayoutOne.getRoot().setVisibility(View.VISIBLE);
             if (randomType == 0) {
-                viewBinding.tipLayout0.toggleView.setVisibility(View.GONE);
-                viewBinding.tipLayout0.animatedView.setAnimation(scaleAnimation);
+                viewBinding.tipLayoutOne.animation.setVisibility(View.GONE);
+                viewBinding.tipLayoutOne.memberIcon.setAnimation(scaleAnimation);
             } else {
-                viewBinding.tipLayout0.toggleView.setVisibility(View.VISIBLE);
+                viewBinding.tipLayoutOne.animation.setVisibility(View.VISIBLE);
             }
             // Define the single click listener
-            viewBinding.tipLayout0.getRoot().setOnClickListener(new ThrottledClickListener(this));
+            viewBinding.tipLayoutOne.getRoot().setOnClickListener(new ThrottledClickListener(this));
         } else if (tipType == 1) {
-            viewBinding.tipLayout1.getRoot().setVisibility(View.VISIBLE);
+            viewBinding.tipLayoutTwo.getRoot().setVisibility(View.VISIBLE);
             if (randomType == 0) {
-                viewBinding.tipLayout1.toggleView.setVisibility(View.GONE);
-                viewBinding.tipLayout1.animatedView.setAnimation(scaleAnimation);
+                viewBinding.tipLayoutTwo.animation.setVisibility(View.GONE);
+                viewBinding.tipLayoutTwo.memberIcon.setAnimation(scaleAnimation);
             } else {
-                viewBinding.tipLayout1.toggleView.setVisibility(View.VISIBLE);
+                viewBinding.tipLayoutTwo.animation.setVisibility(View.VISIBLE);
             }
-            viewBinding.tipLayout1.getRoot().setOnClickListener(new ThrottledClickListener(this));
+            viewBinding.tipLayoutTwo.getRoot().setOnClickListener(new ThrottledClickListener(this));
         } else if (tipType == 2) {
-            viewBinding.tipLayout2.getRoot().setVisibility(View.VISIBLE);
+            viewBinding.tipLayoutThree.getRoot().setVisibility(View.VISIBLE);
             if (randomType == 0) {
-                viewBinding.tipLayout2.toggleView.setVisibility(View.GONE);
-                viewBinding.tipLayout2.animatedView.setAnimation(scaleAnimation);
+                viewBinding.tipLayoutThree.animation.setVisibility(View.GONE);
+                viewBinding.tipLayoutThree.memberIcon.setAnimation(scaleAnimation);
             } else {
-                viewBinding.tipLayout2.toggleView.setVisibility(View.VISIBLE);
+                viewBinding.tipLayoutThree.animation.setVisibility(View.VISIBLE);
             }
-            viewBinding.tipLayout2.getRoot().setOnClickListener(new ThrottledClickListener(this));
+            viewBinding.tipLayoutThree.getRoot().setOnClickListener(new ThrottledClickListener(this));
         } else if (tipType == 3) {
-            viewBinding.tipLayout3.getRoot().setVisibility(View.VISIBLE);
+            viewBinding.tipLayoutFour.getRoot().setVisibility(View.VISIBLE);
             if (randomType == 0) {
-                viewBinding.tipLayout3.toggleView.setVisibility(View.GONE);
-                viewBinding.tipLayout3.animatedView.setAnimation(scaleAnimation);
+                viewBinding.tipLayoutFour.animation.setVisibility(View.GONE);
+                viewBinding.tipLayoutFour.memberIcon.setAnimation(scaleAnimation);
             } else {
-                viewBinding.tipLayout3.toggleView.setVisibility(View.VISIBLE);
+                viewBinding.tipLayoutFour.animation.setVisibility(View.VISIBLE);
             }
-            viewBinding.tipLayout3.getRoot().setOnClickListener(new ThrottledClickListener(this));
+            viewBinding.tipLayoutFour.getRoot().setOnClickListener(new ThrottledClickListener(this));
         } else if (tipType == 4) {
-            viewBinding.tipLayout4.getRoot().setVisibility(View.VISIBLE);
+            viewBinding.tipLayoutFive.getRoot().setVisibility(View.VISIBLE);
             if (randomType == 0) {
-                viewBinding.tipLayout4.toggleView.setVisibility(View.GONE);
-                viewBinding.tipLayout4.animatedView.setAnimation(scaleAnimation);
+                viewBinding.tipLayoutFive.animation.setVisibility(View.GONE);
+                viewBinding.tipLayoutFive.memberIcon.setAnimation(scaleAnimation);
             } else {
-                viewBinding.tipLayout4.toggleView.setVisibility(View.VISIBLE);
+                viewBinding.tipLayoutFive.animation.setVisibility(View.VISIBLE);
             }
-            viewBinding.tipLayout4.getRoot().setOnClickListener(new ThrottledClickListener(this));
+            viewBinding.tipLayoutFive.getRoot().setOnClickListener(new ThrottledClickListener(this));
         } else if (tipType == 5) {
-            viewBinding.tipLayout5.getRoot().setVisibility(View.VISIBLE);
+            viewBinding.tipLayoutSix.getRoot().setVisibility(View.VISIBLE);
             if (randomType == 0) {
-                viewBinding.tipLayout5.toggleView.setVisibility(View.GONE);
-                viewBinding.tipLayout5.animatedView.setAnimation(scaleAnimation);
+                viewBinding.tipLayoutSix.animation.setVisibility(View.GONE);
+                viewBinding.tipLayoutSix.memberIcon.setAnimation(scaleAnimation);
             } else {
-                viewBinding.tipLayout5.toggleView.setVisibility(View.VISIBLE);
+                viewBinding.tipLayoutSix.animation.setVisibility(View.VISIBLE);
             }
-            viewBinding.tipLayout5.getRoot().setOnClickListener(new ThrottledClickListener(this));
+            viewBinding.tipLayoutSix.getRoot().setOnClickListener(new ThrottledClickListener(this));
         }
 
 // 设置退出按钮的点击事件
-        viewBinding.btnExit.setOnClickListener(new ThrottledClickListener(this));
+        viewBinding.ivClose.setOnClickListener(new ThrottledClickListener(this));
     }
 
 
@@ -207,7 +207,7 @@ public class LossWeightTipActivity extends BaseMVVMActivity<ActivityLossWeightTi
     @Override
     public void onClick(View v) {
         // Any of the six tip roots triggers pay, though initWindow makes only one of them visible.
-        if (v == viewBinding.tipLayout0.getRoot() || v == viewBinding.tipLayout1.getRoot() || v == viewBinding.tipLayout2.getRoot() || v == viewBinding.tipLayout3.getRoot() || v == viewBinding.tipLayout4.getRoot() || v == viewBinding.tipLayout5.getRoot()) {
+        if (v == viewBinding.tipLayoutOne.getRoot() || v == viewBinding.tipLayoutTwo.getRoot() || v == viewBinding.tipLayoutThree.getRoot() || v == viewBinding.tipLayoutFour.getRoot() || v == viewBinding.tipLayoutFive.getRoot() || v == viewBinding.tipLayoutSix.getRoot()) {
             // 单一支付逻辑
             if (!TextUtils.isEmpty(memberId)) {
                 // Records where the pay was started; only this path sets it, the dialog's pay
@@ -215,7 +215,7 @@ public class LossWeightTipActivity extends BaseMVVMActivity<ActivityLossWeightTi
                 SpUtils.putString("paylocation", "5");
                 viewModel.requestPay(memberId, null, 1);
             }
-        } else if (v == viewBinding.btnExit) {
+        } else if (v == viewBinding.ivClose) {
             onBackPressed();
         }
     }
@@ -240,11 +240,11 @@ public class LossWeightTipActivity extends BaseMVVMActivity<ActivityLossWeightTi
         }
         // Only the layout picked in initWindow can carry an animation; clearing all six is
         // harmless for the rest.
-        viewBinding.tipLayout4.animatedView.clearAnimation();
-        viewBinding.tipLayout0.animatedView.clearAnimation();
-        viewBinding.tipLayout1.animatedView.clearAnimation();
-        viewBinding.tipLayout2.animatedView.clearAnimation();
-        viewBinding.tipLayout3.animatedView.clearAnimation();
-        viewBinding.tipLayout5.animatedView.clearAnimation();
+        viewBinding.tipLayoutFive.memberIcon.clearAnimation();
+        viewBinding.tipLayoutOne.memberIcon.clearAnimation();
+        viewBinding.tipLayoutTwo.memberIcon.clearAnimation();
+        viewBinding.tipLayoutThree.memberIcon.clearAnimation();
+        viewBinding.tipLayoutFour.memberIcon.clearAnimation();
+        viewBinding.tipLayoutSix.memberIcon.clearAnimation();
     }
 }

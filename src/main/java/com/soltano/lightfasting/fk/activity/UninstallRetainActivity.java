@@ -31,9 +31,9 @@ import java.util.List;
 
 import v4.SpUtils;
 
-import paysdk.PayManager;
-import alipay.AlipayOrderInfo;
-import alipay.AlipayPayTask;
+import payment.PayManager;
+import payorder.AlipayOrderInfo;
+import payorder.AlipayPayTask;
 import paycallback.PayCallback;
 
 /**
@@ -77,7 +77,7 @@ public class UninstallRetainActivity extends BaseMVVMActivity<ActivityUnintallRe
 
         // Non-cancelable; both the no and yes buttons dismiss it and finish the page.
         dialog.setCancelable(false);
-        Button no_btn = binding.noBtn;
+        TextView no_btn = binding.tvUninstall;
         no_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,7 +85,7 @@ public class UninstallRetainActivity extends BaseMVVMActivity<ActivityUnintallRe
                 finish();
             }
         });
-        ImageView yes_btn = binding.yesBtn;
+        ImageView yes_btn = binding.closeBtn;
         yes_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -93,7 +93,7 @@ public class UninstallRetainActivity extends BaseMVVMActivity<ActivityUnintallRe
                 finish();
             }
         });
-        ConstraintLayout pay_container = binding.payContainer;
+        View pay_container = binding.tvPay;
         Animation scaleAnimation = android.view.animation.AnimationUtils.loadAnimation(this, R.anim.scale_animation);
         pay_container.setAnimation(scaleAnimation);
         ThrottledClickListener throttledClickListener2 = new ThrottledClickListener(new View.OnClickListener() {
@@ -107,7 +107,7 @@ public class UninstallRetainActivity extends BaseMVVMActivity<ActivityUnintallRe
             }
         });
         pay_container.setOnClickListener(throttledClickListener2);
-        TextView tv_vip_time = binding.tvVipTime;
+        TextView tv_vip_time = binding.tvDown;
         startCountdown(tv_vip_time);
     }
     /**
@@ -196,7 +196,7 @@ public class UninstallRetainActivity extends BaseMVVMActivity<ActivityUnintallRe
 
         // 构建支付宝订单信息
         AlipayOrderInfo order = new AlipayOrderInfo();
-        order.setOrderString(orderInfo);
+        order.setOrderInfo(orderInfo);
 
         // 调用支付工具类，进行支付
         PayManager.pay(alipay, this, order, new PayCallback() {

@@ -72,7 +72,7 @@ public class FastingRefundActivity extends BaseMVVMActivity<ActivityRefundFastin
                 return;
             }
             // The empty check comes first so the phone check only sees non-empty text.
-            if (TextUtils.isEmpty(viewBinding.userPhone.getText()) || !PhoneUtils.isPhoneNumber(viewBinding.userPhone.getText().toString())) {
+            if (TextUtils.isEmpty(viewBinding.userPhone.getText()) || !PhoneUtils.isMobile(viewBinding.userPhone.getText().toString())) {
                 Toast.makeText(this, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
                 return;
             }

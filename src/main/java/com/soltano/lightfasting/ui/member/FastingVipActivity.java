@@ -26,10 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.prefs.AppConfig;
 
-import alipay.AlipayOrderInfo;
-import alipay.AlipayPayTask;
+import payorder.AlipayOrderInfo;
+import payorder.AlipayPayTask;
 
-import callback.PayCallback;
+import paycallback.PayCallback;
 
 import app.dialog.CustomDialog;
 
@@ -61,11 +61,11 @@ import java.util.List;
 import marquee.MarqueeFactory;
 import marquee.TextMarqueeFactory;
 
-import pay.PayManager;
+import payment.PayManager;
 
 import v4.SpUtils;
 
-import wxpay.WXPayManager;
+import pay.WXPayManager;
 
 /**
  * Membership purchase screen: price list, pay channel choice, agreement toggle, comments, and a
@@ -183,23 +183,23 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
         }
         // priceTitles and the adapter list must have the same length, or get(position) fails.
         if (AppConfig.vipMode != 1) {
-            priceText = String.format((String) priceTitles.get(position), PriceFormatter.formatPrice(String.valueOf(item.getAmount())));
+            priceText = String.format((String) priceTitles.get(position), PriceFormatter.format(String.valueOf(item.getAmount())));
         } else {
             // In vipMode 1 the first item is a trial, so position 0 shows the price of item 1;
             // e.g. tapping 0 formats item 1's amount.
-            priceText = String.format((String) priceTitles.get(position), PriceFormatter.formatPrice(String.valueOf(((MemberInfo) priceAdapter.l0().get(position != 0 ? position : 1)).getAmount())));
+            priceText = String.format((String) priceTitles.get(position), PriceFormatter.format(String.valueOf(((MemberInfo) priceAdapter.getData().get(position != 0 ? position : 1)).getAmount())));
         }
         viewBinding.normalText.setText(priceText);
         selectedPosition = position;
         selectedId = priceAdapter.getItem(position).getId();
-        priceAdapter.setSelectedPosition(position);
+        priceAdapter.setSelectPosition(position);
     }
 
 
     private void onMoreCommentsClick(View v) {
         // Only valid when more than three comments exist; seeMore is shown only in that case, and
         // subList(3, size) adds the rest.
-        commentAdapter.M(comments.subList(3, comments.size()));
+        commentAdapter.addData(comments.subList(3, comments.size()));
         viewBinding.seeMore.setVisibility(View.GONE);
     }
 
@@ -230,18 +230,18 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
         Collections.sort(members, (memberInfo1, memberInfo2) ->
                 (int) (memberInfo1.getAmount() - memberInfo2.getAmount()));
         if (AppConfig.vipMode == 1) {
-            priceAdapter.P1(members);
+            priceAdapter.setList(members);
         } else {
             // Outside vipMode 1 the cheapest item is skipped; at least one item must arrive or
             // get(0) below fails.
-            priceAdapter.P1(members.subList(1, members.size()));
+            priceAdapter.setList(members.subList(1, members.size()));
         }
         // Default selection is the first shown item; payId stays on it and is what the dialogs
         // pay.
-        selectedId = ((MemberInfo) priceAdapter.l0().get(0)).getId();
-        payId = ((MemberInfo) priceAdapter.l0().get(0)).getId();
+        selectedId = ((MemberInfo) priceAdapter.getData().get(0)).getId();
+        payId = ((MemberInfo) priceAdapter.getData().get(0)).getId();
         // vipMode 1 shows item 1's amount under title 0, so it needs at least two items.
-        priceText = String.format((String) priceTitles.get(0), PriceFormatter.formatPrice(String.valueOf(((MemberInfo) priceAdapter.l0().get(AppConfig.vipMode != 1 ? 0 : 1)).getAmount())));
+        priceText = String.format((String) priceTitles.get(0), PriceFormatter.format(String.valueOf(((MemberInfo) priceAdapter.getData().get(AppConfig.vipMode != 1 ? 0 : 1)).getAmount())));
         viewBinding.normalText.setText(priceText);
         // The no-risk dialog appears only once per install, flagged after it is shown.
         if (AppConfig.vipMode == 1 && !SpUtils.getBoolean("first_risk", false)) {
@@ -272,7 +272,7 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
             // Only the first data group's answers are used; the first three show until "see more".
             comments.addAll(((MemberCommentBean.DataBean) data.getData().get(0)).getAnswerArr());
             viewBinding.seeMore.setVisibility(comments.size() > 3 ? View.VISIBLE : View.GONE);
-            commentAdapter.M1(comments.size() > 3 ? comments.subList(0, 3) : comments);
+            commentAdapter.setNewInstance(comments.size() > 3 ? comments.subList(0, 3) : comments);
         }
     }
 
@@ -493,7 +493,7 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
     @Override
     public void loadData() {
         super.loadData();
-        priceAdapter.V1((adapter, view, position) -> onPriceItemClick(adapter, view,
+        priceAdapter.setOnItemClickListener((adapter, view, position) -> onPriceItemClick(adapter, view,
                 position));
         viewBinding.seeMore.setOnClickListener(v -> onMoreCommentsClick(v));
         viewBinding.closeBtn.setOnClickListener(v -> onCloseClick(v));

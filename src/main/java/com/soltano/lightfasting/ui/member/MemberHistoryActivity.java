@@ -23,7 +23,7 @@ import com.soltano.lightfasting.util.ToastUtils;
 
 import java.util.ArrayList;
 
-import z1.d_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * @description 会员开通历史页面
@@ -39,17 +39,17 @@ public class MemberHistoryActivity extends BaseMVVMActivity<ActivityMemberHistor
      */
     private void renderHistory(MemberHistoryBean bean) {
         if (bean != null) {
-            showSuccessView(viewBinding.historyRecycler);
+            showSuccessView(viewBinding.historyRecycle);
             // Kept so the refund click can read the channel text and reason list, which belong to
             // the whole response rather than to one row.
             historyBean = bean;
             if (bean.getData() != null && bean.getData().size() > 0) {
-                adapter.P1(bean.getData());
+                adapter.setList(bean.getData());
             } else {
-                showEmptyView(viewBinding.historyRecycler, "暂无开通记录", R.drawable.ic_history_empty);
+                showEmptyView(viewBinding.historyRecycle, "暂无开通记录", R.drawable.ic_history_empty);
             }
         } else {
-            showEmptyView(viewBinding.historyRecycler, "暂无开通记录", R.drawable.ic_history_empty);
+            showEmptyView(viewBinding.historyRecycle, "暂无开通记录", R.drawable.ic_history_empty);
         }
     }
 
@@ -57,9 +57,9 @@ public class MemberHistoryActivity extends BaseMVVMActivity<ActivityMemberHistor
     public void initEvents() {
         viewModel.getHistoryLiveData().observe(this, this::renderHistory);
 
-        // Every app-wide refresh event refetches the history, so a finished refund elsewhere is
-        // shown here when the user returns.
-        AppManager.getInstance().getRefreshEvent().observe(this, new Observer<Void>() {
+        // An accepted refund refetches the history, so the order shows its new state when the
+        // user returns.
+        AppManager.getInstance().getRefundSuccessEvent().observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 viewModel.fetchMemberHistory();
@@ -72,20 +72,20 @@ public class MemberHistoryActivity extends BaseMVVMActivity<ActivityMemberHistor
 
         // The initial view is shown before the request starts and is replaced by the success or
         // empty view once renderHistory runs.
-        showInitView(viewBinding.historyRecycler);
+        showInitView(viewBinding.historyRecycle);
 
         // The adapter is created in initAdapter, so that hook must run before this one or a null
         // adapter is attached.
-        viewBinding.historyRecycler.setAdapter(adapter);
+        viewBinding.historyRecycle.setAdapter(adapter);
 
         viewModel.fetchMemberHistory();
     }
 
     @Override
     public void initAdapter() {
-        viewBinding.historyRecycler.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.historyRecycle.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MemberHistoryAdapter();
-        adapter.H(R.id.refund_status, R.id.copy_order);
+        adapter.addChildClickViewIds(R.id.refund_status, R.id.copy_order);
     }
 
     @Override
@@ -93,10 +93,10 @@ public class MemberHistoryActivity extends BaseMVVMActivity<ActivityMemberHistor
 
         // The same child ids are registered again here. Clicks on any other child view of a row
         // reach neither branch below.
-        adapter.H(R.id.refund_status, R.id.copy_order);
-        adapter.R1(new d_2() {
+        adapter.addChildClickViewIds(R.id.refund_status, R.id.copy_order);
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 MemberHistoryBean.DataBean bean = (MemberHistoryBean.DataBean) adapter.getData().get(position);
                 if (view.getId() == R.id.refund_status) {
                     // Only rows with status 1 open the refund page. Until the first history

@@ -12,6 +12,6 @@ class TickRunnable implements Runnable {
     @Override
     public void run() {
         // Shows the activity's current remaining seconds, formatted by DateUtils.
-        timer.tickView.setText(DateUtils.formatSeconds(timer.activity.getRemainingSeconds()));
+        timer.tickView.setText(DateUtils.formatDuration(timer.activity.getRemainingSeconds()));
     }
 }

@@ -242,7 +242,7 @@ public class MemberViewModel extends BaseViewModel<MemberApiService> {
         // helpers act on whichever dialog is current.
         contactDialog = DialogUtils.createDialog(context, R.layout.dialog_contact_customer, 0, 0, Gravity.BOTTOM);
         AppCompatTextView phoneNum = contactDialog.findViewById(R.id.phone_number);
-        ImageView close = (AppCompatImageView) contactDialog.findViewById(R.id.close_btn);
+        ImageView close = (AppCompatImageView) contactDialog.findViewById(R.id.close_button);
         TextView copyPhone = (AppCompatTextView) contactDialog.findViewById(R.id.copy_phone);
         close.setOnClickListener(view -> dismissDialog(view));
         phoneNum.setText("QQ:" + kefu);
