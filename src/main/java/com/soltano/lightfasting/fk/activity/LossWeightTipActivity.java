@@ -9,6 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
@@ -25,6 +26,11 @@ import com.soltano.lightfasting.util.ThrottledClickListener;
 import java.util.List;
 
 import v4.SpUtils;
+
+import payment.PayManager;
+import payorder.AlipayOrderInfo;
+import payorder.AlipayPayTask;
+import paycallback.PayCallback;
 
 /**
  * Tip page that rotates through six layouts on successive visits, offers a pay action and shows a
@@ -110,7 +116,7 @@ public class LossWeightTipActivity extends BaseMVVMActivity<ActivityLossWeightTi
     }
 
     @Override
-    public void initWindow() {
+    public void initView() {
         // The value read is the one shown this time; the stored value moves ahead for the next
         // visit, cycling 0,1,2,3,4,5,0.
         int tipType = SpUtils.getInt("tiptype", 0);  // 初始值为0
@@ -224,6 +230,37 @@ public class LossWeightTipActivity extends BaseMVVMActivity<ActivityLossWeightTi
     public void initEvents() {
         viewModel.getMemberListLiveData().observe(this, memberInfos -> {
             handleMemberList(memberInfos);
+        });
+
+        viewModel.getPayLiveData().observe(this, payOrderString -> {
+            if (!TextUtils.isEmpty(payOrderString)) {
+                startAlipayPay(payOrderString);
+            }
+        });
+    }
+
+    /**
+     * 开始支付宝支付
+     */
+    public void startAlipayPay(String orderInfo) {
+        AlipayOrderInfo order = new AlipayOrderInfo();
+        order.setOrderInfo(orderInfo);
+        PayManager.pay(new AlipayPayTask(), this, order, new PayCallback() {
+            @Override
+            public void onSuccess() {
+                Toast.makeText(LossWeightTipActivity.this, "支付成功", Toast.LENGTH_SHORT).show();
+                finish();
+            }
+
+            @Override
+            public void onCancel() {
+                Toast.makeText(LossWeightTipActivity.this, "支付取消", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                Toast.makeText(LossWeightTipActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
+            }
         });
     }
 

@@ -132,7 +132,7 @@ public class UninstallRetainActivity extends BaseMVVMActivity<ActivityUnintallRe
 
 
     @Override
-    public void initWindow() {
+    public void initView() {
         viewBinding.payContainer.setOnClickListener(new ThrottledClickListener(this));
         viewBinding.uninstallBtn.setOnClickListener(new ThrottledClickListener(this));
     }

@@ -140,7 +140,7 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
 
     private void onPayClick(View v) {
         // Pay needs agreement and a loaded price; the button is disabled before the request so a
-        // second tap cannot send a second order.
+        // second tap cannot send a second order, and enabled again when the payment ends unpaid.
         if (!agreed) {
             Toast.makeText(this, getString(R.string.agree_member), Toast.LENGTH_SHORT).show();
             return;
@@ -304,11 +304,13 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
             @Override
             public void onCancel() {
                 Toast.makeText(FastingVipActivity.this, "支付取消", Toast.LENGTH_SHORT).show();
+                viewBinding.openButton.setClickable(true);
             }
 
             @Override
             public void onFailure(int i, @Nullable String message) {
                 Toast.makeText(FastingVipActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
+                viewBinding.openButton.setClickable(true);
             }
         });
     }
@@ -324,11 +326,13 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
             @Override
             public void onCancel() {
                 Toast.makeText(FastingVipActivity.this, "支付取消", Toast.LENGTH_SHORT).show();
+                viewBinding.openButton.setClickable(true);
             }
 
             @Override
             public void onFailure(int i, @Nullable String message) {
                 Toast.makeText(FastingVipActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
+                viewBinding.openButton.setClickable(true);
             }
         });
     }

@@ -21,27 +21,30 @@ import java.util.List;
 import pay.WXPayManager;
 import paycallback.PayCallback;
 
-/** WeChat's answer to a payment reaches the page that paid through WXPayActivity. */
+/**
+ * A WeChat payment: WeChat cannot be reached on this host, so it ends failed; an answer handed on
+ * by WXPayActivity afterwards closes that page and does not turn the ended payment into a paid one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WXPayActivityTest {
 
     private final List<String> answers = new ArrayList<>();
 
     @Test
-    public void weChatsCancelReachesThePayerAndClosesTheCallbackPage() {
+    public void unreachableWeChatFailsThePaymentAndALateAnswerDoesNotPayIt() {
         Activity payer = Robolectric.buildActivity(Activity.class).setup().get();
         WechatPayInfoImpl order = JsonUtils.fromJson("{\"appId\":\"wx0000000000000000\",\"partnerId\":\"1900000109\","
                 + "\"prepayId\":\"wx1\",\"packageValue\":\"Sign=WXPay\",\"nonceStr\":\"n\",\"timeStamp\":\"1\",\"sign\":\"s\"}",
                 WechatPayInfoImpl.class);
         WXPayManager.getInstance().pay(payer, order, callback());
-        answers.clear();
+        assertEquals(List.of("failed"), answers);
 
         WXPayActivity page = Robolectric.buildActivity(WXPayActivity.class).setup().get();
         PayResp resp = new PayResp();
-        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
         page.onResp(resp);
 
-        assertEquals(List.of("cancel"), answers);
+        assertEquals(List.of("failed"), answers);
         assertTrue(page.isFinishing());
     }
 

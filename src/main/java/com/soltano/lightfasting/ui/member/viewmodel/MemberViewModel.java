@@ -200,8 +200,8 @@ public class MemberViewModel extends BaseViewModel<MemberApiService> {
     }
 
     /**
-     * payView is passed in so it can be made clickable again on network failure. A success with
-     * null data only shows the server message and leaves it as it was.
+     * payView is passed in so it can be made clickable again on network failure (the retain pages
+     * pass none). A success with null data only shows the server message and leaves it as it was.
      */
     public void requestPay(String productId, AppCompatTextView payView, int payType) {
         Map<String, Object> data = new HashMap<>();
@@ -216,7 +216,9 @@ public class MemberViewModel extends BaseViewModel<MemberApiService> {
         model.payVip(RequestBodyBuilder.build(data)).subscribe(new ResponseObserver<LibBaseResponse<String>>() {
             @Override
             public void onFailure(String error) {
-                payView.setClickable(true);
+                if (payView != null) {
+                    payView.setClickable(true);
+                }
                 Toast.makeText(getApplication(), "网络繁忙，请您稍后再试！", Toast.LENGTH_SHORT).show();
             }
 
@@ -242,7 +244,7 @@ public class MemberViewModel extends BaseViewModel<MemberApiService> {
         // helpers act on whichever dialog is current.
         contactDialog = DialogUtils.createDialog(context, R.layout.dialog_contact_customer, 0, 0, Gravity.BOTTOM);
         AppCompatTextView phoneNum = contactDialog.findViewById(R.id.phone_number);
-        ImageView close = (AppCompatImageView) contactDialog.findViewById(R.id.close_button);
+        ImageView close = (AppCompatImageView) contactDialog.findViewById(R.id.close_btn);
         TextView copyPhone = (AppCompatTextView) contactDialog.findViewById(R.id.copy_phone);
         close.setOnClickListener(view -> dismissDialog(view));
         phoneNum.setText("QQ:" + kefu);
