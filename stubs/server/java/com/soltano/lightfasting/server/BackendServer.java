@@ -94,6 +94,7 @@ public final class BackendServer {
     private BackendServer() {
         handlers.put("api/user/login", this::login);
         tokenHandlers.put("api/user/info", call -> call.user);
+        CookCalls.register(this);
         MemberCalls.register(this);
     }
 
@@ -118,6 +119,12 @@ public final class BackendServer {
 
     public String url() {
         return url;
+    }
+
+    /** Forgets every user and token, as a server whose data were wiped. */
+    public void reset() {
+        usersByDevice.clear();
+        usersByToken.clear();
     }
 
     /** Adds a call anyone may make; each area's calls register here from their own class. */

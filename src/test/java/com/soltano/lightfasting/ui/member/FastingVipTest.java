@@ -1,0 +1,155 @@
+package com.soltano.lightfasting.ui.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltano.lightfasting.R;
+import com.soltano.lightfasting.server.BackendServer;
+import com.soltano.lightfasting.server.MemberCalls;
+import com.soltano.lightfasting.ui.splash.viewmodel.SplashViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import app.prefs.AppConfig;
+import b6.UserRepository;
+import payment.PayManager;
+import tools.DeviceIdProvider;
+
+/**
+ * The VIP page: products and comments, buying (unpaid by default; paid only by this test's call),
+ * leaving. FastingVipActivity joins the build with BindPhoneActivity, which it opens; until then
+ * these tests are skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FastingVipTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @Before
+    public void logIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.token = "";
+        AppConfig.deviceId = "";
+        AppConfig.vipStatus = 0;
+        AppConfig.vipMode = 0;
+        SplashViewModel splash = new SplashViewModel(app, new UserRepository(app));
+        AtomicInteger navigations = new AtomicInteger();
+        splash.getNavigateEvent().observeForever(v -> navigations.incrementAndGet());
+        splash.loginDevice();
+        await(() -> navigations.get() == 1);
+    }
+
+    @After
+    public void unpaidAgain() {
+        PayManager.setPaidForTest(false);
+    }
+
+    @Test
+    public void productsAndCommentsShowAndAnUnpaidPurchaseLeavesTheUserNonMember() throws Exception {
+        Activity page = launch();
+        await(() -> count(page, R.id.member_recycle) == 2 && count(page, R.id.vip_comment_list) == 3);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.see_more).getVisibility());
+
+        page.findViewById(R.id.open_button).performClick();
+        await(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, server.userOfDevice(DeviceIdProvider.getInstance().getDeviceId()).isVip);
+        assertEquals(0, AppConfig.vipStatus);
+        assertTrue(page.findViewById(R.id.open_button).isClickable());
+    }
+
+    @Test
+    public void paidPurchaseFetchesTheProfileAgainAndLeadsToBindingAPhone() throws Exception {
+        Activity page = launch();
+        await(() -> count(page, R.id.member_recycle) == 2);
+        PayManager.setPaidForTest(true);
+        int before = MemberCalls.orderNumbers().size();
+        page.findViewById(R.id.open_button).performClick();
+        // The payment reaches the backend before the app hears of it, as the provider would report it.
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (MemberCalls.orderNumbers().size() == before && System.nanoTime() < end) {
+            Thread.yield();
+        }
+        MemberCalls.markPaid(MemberCalls.orderNumbers().get(before));
+
+        await(page::isFinishing);
+        assertEquals(2, AppConfig.vipStatus);
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals("com.soltano.lightfasting.ui.person.activity.BindPhoneActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutAgreementNothingIsOrderedAndLeavingAsksFirst() throws Exception {
+        Activity page = launch();
+        await(() -> count(page, R.id.member_recycle) == 2);
+        int before = MemberCalls.orderNumbers().size();
+        page.findViewById(R.id.select_icon).performClick();
+        page.findViewById(R.id.open_button).performClick();
+        assertEquals(page.getString(R.string.agree_member), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, MemberCalls.orderNumbers().size());
+
+        page.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity launch() throws Exception {
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName("com.soltano.lightfasting.ui.member.FastingVipActivity");
+        } catch (ClassNotFoundException e) {
+            assumeTrue("FastingVipActivity is not in the build yet", false);
+            return null;
+        }
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    private static int count(Activity page, int listId) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) page.findViewById(listId)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
