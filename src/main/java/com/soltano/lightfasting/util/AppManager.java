@@ -18,6 +18,12 @@ public final class AppManager {
     /** The profile was updated (a phone bound), for the screens showing it. */
     private final MutableLiveData<Void> userInfoUpdated = new MutableLiveData<>();
 
+    /** The profile was fetched again after a payment. */
+    private final MutableLiveData<Void> userInfoEvent = new MutableLiveData<>();
+
+    /** A refund request was accepted. */
+    private final SingleLiveData<Void> refundSuccessEvent = new SingleLiveData<>();
+
     private AppManager() {
     }
 
@@ -38,5 +44,13 @@ public final class AppManager {
 
     public MutableLiveData<Void> getUserInfoUpdated() {
         return userInfoUpdated;
+    }
+
+    public MutableLiveData<Void> getUserInfoEvent() {
+        return userInfoEvent;
+    }
+
+    public SingleLiveData<Void> getRefundSuccessEvent() {
+        return refundSuccessEvent;
     }
 }

@@ -111,4 +111,9 @@ public final class DateUtils {
             return 0;
         }
     }
+
+    /** Seconds as HH:mm:ss, for the member offer's countdown. */
+    public static String formatDuration(int seconds) {
+        return String.format(Locale.getDefault(), "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
 }

@@ -1,11 +1,13 @@
 package com.soltano.lightfasting.util;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
 import java.util.regex.Pattern;
 
-/** Whether QQ is installed, to open a chat with customer service; mobile number and e-mail checks. */
+/** Whether QQ is installed, to open a chat with customer service; mobile number and e-mail checks; the clipboard. */
 public final class PhoneUtils {
 
     private PhoneUtils() {
@@ -27,5 +29,10 @@ public final class PhoneUtils {
 
     public static boolean isEmail(String email) {
         return email != null && Pattern.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+", email);
+    }
+
+    public static void copyText(String text, Context context) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
     }
 }

@@ -99,6 +99,7 @@ public final class BackendServer {
         ExerciseCalls.register(this);
         PlanCalls.register(this);
         PersonCalls.register(this);
+        MemberCalls.register(this);
     }
 
     /** Starts the server once per JVM and points the app's server setting at it. */

@@ -9,6 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
@@ -25,6 +26,11 @@ import com.soltano.lightfasting.util.ThrottledClickListener;
 import java.util.List;
 
 import v4.SpUtils;
+
+import payment.PayManager;
+import payorder.AlipayOrderInfo;
+import payorder.AlipayPayTask;
+import paycallback.PayCallback;
 
 /**
  * Tip page that rotates through six layouts on successive visits, offers a pay action and shows a
@@ -110,7 +116,7 @@ public class LossWeightTipActivity extends BaseMVVMActivity<ActivityLossWeightTi
     }
 
     @Override
-    public void initWindow() {
+    public void initView() {
         // The value read is the one shown this time; the stored value moves ahead for the next
         // visit, cycling 0,1,2,3,4,5,0.
         int tipType = SpUtils.getInt("tiptype", 0);  // 初始值为0
@@ -130,64 +136,64 @@ public class LossWeightTipActivity extends BaseMVVMActivity<ActivityLossWeightTi
         // A stored value outside 0..5 shows no tip layout; the stored counter still resets to 0
         // since any value >= 5 is reset.
         if (tipType == 0) {
-            viewBinding.tipLayout0.getRoot().setVisibility(View.VISIBLE);
+            viewBinding.tipLayoutOne.getRoot().setVisibility(View.VISIBLE);
             if (randomType == 0) {
-                viewBinding.tipLayout0.toggleView.setVisibility(View.GONE);
-                viewBinding.tipLayout0.animatedView.setAnimation(scaleAnimation);
+                viewBinding.tipLayoutOne.animation.setVisibility(View.GONE);
+                viewBinding.tipLayoutOne.memberIcon.setAnimation(scaleAnimation);
             } else {
-                viewBinding.tipLayout0.toggleView.setVisibility(View.VISIBLE);
+                viewBinding.tipLayoutOne.animation.setVisibility(View.VISIBLE);
             }
             // Define the single click listener
-            viewBinding.tipLayout0.getRoot().setOnClickListener(new ThrottledClickListener(this));
+            viewBinding.tipLayoutOne.getRoot().setOnClickListener(new ThrottledClickListener(this));
         } else if (tipType == 1) {
-            viewBinding.tipLayout1.getRoot().setVisibility(View.VISIBLE);
+            viewBinding.tipLayoutTwo.getRoot().setVisibility(View.VISIBLE);
             if (randomType == 0) {
-                viewBinding.tipLayout1.toggleView.setVisibility(View.GONE);
-                viewBinding.tipLayout1.animatedView.setAnimation(scaleAnimation);
+                viewBinding.tipLayoutTwo.animation.setVisibility(View.GONE);
+                viewBinding.tipLayoutTwo.memberIcon.setAnimation(scaleAnimation);
             } else {
-                viewBinding.tipLayout1.toggleView.setVisibility(View.VISIBLE);
+                viewBinding.tipLayoutTwo.animation.setVisibility(View.VISIBLE);
             }
-            viewBinding.tipLayout1.getRoot().setOnClickListener(new ThrottledClickListener(this));
+            viewBinding.tipLayoutTwo.getRoot().setOnClickListener(new ThrottledClickListener(this));
         } else if (tipType == 2) {
-            viewBinding.tipLayout2.getRoot().setVisibility(View.VISIBLE);
+            viewBinding.tipLayoutThree.getRoot().setVisibility(View.VISIBLE);
             if (randomType == 0) {
-                viewBinding.tipLayout2.toggleView.setVisibility(View.GONE);
-                viewBinding.tipLayout2.animatedView.setAnimation(scaleAnimation);
+                viewBinding.tipLayoutThree.animation.setVisibility(View.GONE);
+                viewBinding.tipLayoutThree.memberIcon.setAnimation(scaleAnimation);
             } else {
-                viewBinding.tipLayout2.toggleView.setVisibility(View.VISIBLE);
+                viewBinding.tipLayoutThree.animation.setVisibility(View.VISIBLE);
             }
-            viewBinding.tipLayout2.getRoot().setOnClickListener(new ThrottledClickListener(this));
+            viewBinding.tipLayoutThree.getRoot().setOnClickListener(new ThrottledClickListener(this));
         } else if (tipType == 3) {
-            viewBinding.tipLayout3.getRoot().setVisibility(View.VISIBLE);
+            viewBinding.tipLayoutFour.getRoot().setVisibility(View.VISIBLE);
             if (randomType == 0) {
-                viewBinding.tipLayout3.toggleView.setVisibility(View.GONE);
-                viewBinding.tipLayout3.animatedView.setAnimation(scaleAnimation);
+                viewBinding.tipLayoutFour.animation.setVisibility(View.GONE);
+                viewBinding.tipLayoutFour.memberIcon.setAnimation(scaleAnimation);
             } else {
-                viewBinding.tipLayout3.toggleView.setVisibility(View.VISIBLE);
+                viewBinding.tipLayoutFour.animation.setVisibility(View.VISIBLE);
             }
-            viewBinding.tipLayout3.getRoot().setOnClickListener(new ThrottledClickListener(this));
+            viewBinding.tipLayoutFour.getRoot().setOnClickListener(new ThrottledClickListener(this));
         } else if (tipType == 4) {
-            viewBinding.tipLayout4.getRoot().setVisibility(View.VISIBLE);
+            viewBinding.tipLayoutFive.getRoot().setVisibility(View.VISIBLE);
             if (randomType == 0) {
-                viewBinding.tipLayout4.toggleView.setVisibility(View.GONE);
-                viewBinding.tipLayout4.animatedView.setAnimation(scaleAnimation);
+                viewBinding.tipLayoutFive.animation.setVisibility(View.GONE);
+                viewBinding.tipLayoutFive.memberIcon.setAnimation(scaleAnimation);
             } else {
-                viewBinding.tipLayout4.toggleView.setVisibility(View.VISIBLE);
+                viewBinding.tipLayoutFive.animation.setVisibility(View.VISIBLE);
             }
-            viewBinding.tipLayout4.getRoot().setOnClickListener(new ThrottledClickListener(this));
+            viewBinding.tipLayoutFive.getRoot().setOnClickListener(new ThrottledClickListener(this));
         } else if (tipType == 5) {
-            viewBinding.tipLayout5.getRoot().setVisibility(View.VISIBLE);
+            viewBinding.tipLayoutSix.getRoot().setVisibility(View.VISIBLE);
             if (randomType == 0) {
-                viewBinding.tipLayout5.toggleView.setVisibility(View.GONE);
-                viewBinding.tipLayout5.animatedView.setAnimation(scaleAnimation);
+                viewBinding.tipLayoutSix.animation.setVisibility(View.GONE);
+                viewBinding.tipLayoutSix.memberIcon.setAnimation(scaleAnimation);
             } else {
-                viewBinding.tipLayout5.toggleView.setVisibility(View.VISIBLE);
+                viewBinding.tipLayoutSix.animation.setVisibility(View.VISIBLE);
             }
-            viewBinding.tipLayout5.getRoot().setOnClickListener(new ThrottledClickListener(this));
+            viewBinding.tipLayoutSix.getRoot().setOnClickListener(new ThrottledClickListener(this));
         }
 
 // 设置退出按钮的点击事件
-        viewBinding.btnExit.setOnClickListener(new ThrottledClickListener(this));
+        viewBinding.ivClose.setOnClickListener(new ThrottledClickListener(this));
     }
 
 
@@ -207,7 +213,7 @@ public class LossWeightTipActivity extends BaseMVVMActivity<ActivityLossWeightTi
     @Override
     public void onClick(View v) {
         // Any of the six tip roots triggers pay, though initWindow makes only one of them visible.
-        if (v == viewBinding.tipLayout0.getRoot() || v == viewBinding.tipLayout1.getRoot() || v == viewBinding.tipLayout2.getRoot() || v == viewBinding.tipLayout3.getRoot() || v == viewBinding.tipLayout4.getRoot() || v == viewBinding.tipLayout5.getRoot()) {
+        if (v == viewBinding.tipLayoutOne.getRoot() || v == viewBinding.tipLayoutTwo.getRoot() || v == viewBinding.tipLayoutThree.getRoot() || v == viewBinding.tipLayoutFour.getRoot() || v == viewBinding.tipLayoutFive.getRoot() || v == viewBinding.tipLayoutSix.getRoot()) {
             // 单一支付逻辑
             if (!TextUtils.isEmpty(memberId)) {
                 // Records where the pay was started; only this path sets it, the dialog's pay
@@ -215,7 +221,7 @@ public class LossWeightTipActivity extends BaseMVVMActivity<ActivityLossWeightTi
                 SpUtils.putString("paylocation", "5");
                 viewModel.requestPay(memberId, null, 1);
             }
-        } else if (v == viewBinding.btnExit) {
+        } else if (v == viewBinding.ivClose) {
             onBackPressed();
         }
     }
@@ -224,6 +230,37 @@ public class LossWeightTipActivity extends BaseMVVMActivity<ActivityLossWeightTi
     public void initEvents() {
         viewModel.getMemberListLiveData().observe(this, memberInfos -> {
             handleMemberList(memberInfos);
+        });
+
+        viewModel.getPayLiveData().observe(this, payOrderString -> {
+            if (!TextUtils.isEmpty(payOrderString)) {
+                startAlipayPay(payOrderString);
+            }
+        });
+    }
+
+    /**
+     * 开始支付宝支付
+     */
+    public void startAlipayPay(String orderInfo) {
+        AlipayOrderInfo order = new AlipayOrderInfo();
+        order.setOrderInfo(orderInfo);
+        PayManager.pay(new AlipayPayTask(), this, order, new PayCallback() {
+            @Override
+            public void onSuccess() {
+                Toast.makeText(LossWeightTipActivity.this, "支付成功", Toast.LENGTH_SHORT).show();
+                finish();
+            }
+
+            @Override
+            public void onCancel() {
+                Toast.makeText(LossWeightTipActivity.this, "支付取消", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                Toast.makeText(LossWeightTipActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
+            }
         });
     }
 
@@ -240,11 +277,11 @@ public class LossWeightTipActivity extends BaseMVVMActivity<ActivityLossWeightTi
         }
         // Only the layout picked in initWindow can carry an animation; clearing all six is
         // harmless for the rest.
-        viewBinding.tipLayout4.animatedView.clearAnimation();
-        viewBinding.tipLayout0.animatedView.clearAnimation();
-        viewBinding.tipLayout1.animatedView.clearAnimation();
-        viewBinding.tipLayout2.animatedView.clearAnimation();
-        viewBinding.tipLayout3.animatedView.clearAnimation();
-        viewBinding.tipLayout5.animatedView.clearAnimation();
+        viewBinding.tipLayoutFive.memberIcon.clearAnimation();
+        viewBinding.tipLayoutOne.memberIcon.clearAnimation();
+        viewBinding.tipLayoutTwo.memberIcon.clearAnimation();
+        viewBinding.tipLayoutThree.memberIcon.clearAnimation();
+        viewBinding.tipLayoutFour.memberIcon.clearAnimation();
+        viewBinding.tipLayoutSix.memberIcon.clearAnimation();
     }
 }

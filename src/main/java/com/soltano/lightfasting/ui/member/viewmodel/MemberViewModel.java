@@ -200,8 +200,8 @@ public class MemberViewModel extends BaseViewModel<MemberApiService> {
     }
 
     /**
-     * payView is passed in so it can be made clickable again on network failure. A success with
-     * null data only shows the server message and leaves it as it was.
+     * payView is passed in so it can be made clickable again on network failure (the retain pages
+     * pass none). A success with null data only shows the server message and leaves it as it was.
      */
     public void requestPay(String productId, AppCompatTextView payView, int payType) {
         Map<String, Object> data = new HashMap<>();
@@ -216,7 +216,9 @@ public class MemberViewModel extends BaseViewModel<MemberApiService> {
         model.payVip(RequestBodyBuilder.build(data)).subscribe(new ResponseObserver<LibBaseResponse<String>>() {
             @Override
             public void onFailure(String error) {
-                payView.setClickable(true);
+                if (payView != null) {
+                    payView.setClickable(true);
+                }
                 Toast.makeText(getApplication(), "网络繁忙，请您稍后再试！", Toast.LENGTH_SHORT).show();
             }
 
