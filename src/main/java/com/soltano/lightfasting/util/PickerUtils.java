@@ -10,4 +10,10 @@ public final class PickerUtils {
     public static int getDateRange() {
         return 2;
     }
+
+    /** Today from midnight to the next midnight, in millis. */
+    public static long[] getTodayRange() {
+        long start = DateUtils.normalizeDate(new java.util.Date()).getTime();
+        return new long[]{start, start + 24L * 60 * 60 * 1000};
+    }
 }

@@ -164,7 +164,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
 
     @Override
     public void initListener() {
-        viewBinding.calendarView.setOnDateChangedListener(new OnDateSelectedListener() {
+        viewBinding.weekCalendar.setOnDateChangedListener(new OnDateSelectedListener() {
             @Override
             public void onDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
 
@@ -180,7 +180,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                     showDate = "今天";
                 }
 
-                viewBinding.dateText.setText(showDate);
+                viewBinding.tvDate.setText(showDate);
                 intakeCalories = 0;
                 exerciseCalories = 0;
                 selectedDate = currentDate;
@@ -199,7 +199,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
     @Override
     public void initEvents() {
 
-        viewModel.getFirstRecord().observe(this, new Observer<RecordTimeBean>() {
+        viewModel.getSportSummary().observe(this, new Observer<RecordTimeBean>() {
             @Override
             public void onChanged(RecordTimeBean recordTimeBean) {
                 //更新日历
@@ -207,7 +207,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                     Date date = DateUtils.normalizeDate(new Date(recordTimeBean.getTime()));
                     LocalDate tmpLocalDate = DateUtils.toLocalDate(date);
 
-                    viewBinding.calendarView.state()
+                    viewBinding.weekCalendar.state()
                             .edit()
                             .setMinimumDate(CalendarDay.from(tmpLocalDate))
                             .commit();
@@ -219,7 +219,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                         Date date = DateUtils.normalizeDate(new Date(System.currentTimeMillis()));
                         LocalDate tmpLocalDate = DateUtils.toLocalDate(date);
 
-                        viewBinding.calendarView.state()
+                        viewBinding.weekCalendar.state()
                                 .edit()
                                 .setMinimumDate(CalendarDay.from(tmpLocalDate))
                                 .commit();
@@ -228,7 +228,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                         Date date = DateUtils.normalizeDate(new Date(SpUtils.getLong("start_time", 0L)));
                         LocalDate tmpLocalDate = DateUtils.toLocalDate(date);
 
-                        viewBinding.calendarView.state()
+                        viewBinding.weekCalendar.state()
                                 .edit()
                                 .setMinimumDate(CalendarDay.from(tmpLocalDate))
                                 .commit();
@@ -246,7 +246,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             }
         });
 
-        viewModel.getRecordTimes().observe(this, new Observer<List<RecordTimeBean>>() {
+        viewModel.getSportListLive().observe(this, new Observer<List<RecordTimeBean>>() {
             @Override
             public void onChanged(List<RecordTimeBean> recordTimeBeans) {
 
@@ -259,14 +259,14 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             }
         });
 
-        viewModel.getWaterTotal().observe(this, new Observer<Integer>() {
+        viewModel.getTotalCalories().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
 
                 if (integer == null) {
-                    viewBinding.waterView.setCurrentText("0");
+                    viewBinding.waterUnit.setNumberValue("0");
                 } else {
-                    viewBinding.waterView.setCurrentText(String.valueOf(integer));
+                    viewBinding.waterUnit.setNumberValue(String.valueOf(integer));
                 }
             }
         });
@@ -276,13 +276,13 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             public void onChanged(Integer integer) {
 
                 if (integer != null) {
-                    viewBinding.waterView.setTargetText("/" + integer + "ml");
+                    viewBinding.waterUnit.setUnitValue("/" + integer + "ml");
                 }
             }
 
         });
 
-        viewModel.getFoodRecords().observe(this, new Observer<List<RecordFoodBean>>() {
+        viewModel.getFoodCategories().observe(this, new Observer<List<RecordFoodBean>>() {
             @Override
             public void onChanged(List<RecordFoodBean> recordFoodBeans) {
 
@@ -295,34 +295,34 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                         return;
                     }
 
-                    foodListAdapter.l0().clear();
-                    foodListAdapter.P1(recordFoodBeans);
+                    foodListAdapter.getData().clear();
+                    foodListAdapter.setList(recordFoodBeans);
 
                 }
             }
         });
 
-        viewModel.getPersonRecord().observe(this, new Observer<RecordPersonBean>() {
+        viewModel.getFoodSummary().observe(this, new Observer<RecordPersonBean>() {
             @Override
             public void onChanged(RecordPersonBean recordPersonBean) {
 
                 if (recordPersonBean != null) {
-                    viewBinding.personLayout.setVisibility(View.VISIBLE);
+                    viewBinding.personItemView.setVisibility(View.VISIBLE);
 
-                    viewBinding.personText1.setText(recordPersonBean.getPerson4() + "cm");
-                    viewBinding.personText2.setText(recordPersonBean.getPerson1() + "cm");
-                    viewBinding.personText3.setText(recordPersonBean.getPerson6() + "cm");
-                    viewBinding.personText4.setText(recordPersonBean.getPerson5() + "cm");
-                    viewBinding.personText5.setText(recordPersonBean.getPerson2() + "cm");
-                    viewBinding.personText6.setText(recordPersonBean.getPerson3() + "cm");
+                    viewBinding.personItemText1.setText(recordPersonBean.getPerson4() + "cm");
+                    viewBinding.personItemText2.setText(recordPersonBean.getPerson1() + "cm");
+                    viewBinding.personItemText3.setText(recordPersonBean.getPerson6() + "cm");
+                    viewBinding.personItemText4.setText(recordPersonBean.getPerson5() + "cm");
+                    viewBinding.personItemText5.setText(recordPersonBean.getPerson2() + "cm");
+                    viewBinding.personItemText6.setText(recordPersonBean.getPerson3() + "cm");
 
                 } else {
-                    viewBinding.personLayout.setVisibility(View.GONE);
+                    viewBinding.personItemView.setVisibility(View.GONE);
                 }
             }
         });
 
-        viewModel.getEmojiRecords().observe(this, new Observer<List<RecordEmojiBean>>() {
+        viewModel.getFoodCategoryList().observe(this, new Observer<List<RecordEmojiBean>>() {
             @Override
             public void onChanged(List<RecordEmojiBean> recordEmojiBeans) {
 
@@ -332,29 +332,29 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                         isDeleting = false;
                         return;
                     }
-                    emojiListAdapter.P1(recordEmojiBeans);
+                    emojiListAdapter.setList(recordEmojiBeans);
                 }
             }
         });
 
-        viewModel.getWeightRecord().observe(this, new Observer<WeightRecord2>() {
+        viewModel.getNutritionDetail().observe(this, new Observer<WeightRecord2>() {
             @Override
             public void onChanged(WeightRecord2 weightRecordBean) {
 
                 if (weightRecordBean != null) {
-                    viewBinding.weightText.setText(String.format("%skg", TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal(weightRecordBean.getWeight()))));
-                    viewBinding.weightIcon.setImageResource(R.drawable.record_btn_icon_comfirm);
+                    viewBinding.cbookItemWidgetValue.setText(String.format("%skg", TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal(weightRecordBean.getWeight()))));
+                    viewBinding.recordBtnIconRight1.setImageResource(R.drawable.record_btn_icon_comfirm);
                     weightBean = weightRecordBean;
                 } else {
                     //体重信息置空
                     weightBean = null;
-                    viewBinding.weightIcon.setImageResource(R.drawable.record_btn_icon_right);
-                    viewBinding.weightText.setText("看见每天的体重变化");
+                    viewBinding.recordBtnIconRight1.setImageResource(R.drawable.record_btn_icon_right);
+                    viewBinding.cbookItemWidgetValue.setText("看见每天的体重变化");
                 }
             }
         });
 
-        viewModel.getEnergyRecords().observe(this, new Observer<List<RecordEnergyBean>>() {
+        viewModel.getEnergyByDate().observe(this, new Observer<List<RecordEnergyBean>>() {
             @Override
             public void onChanged(List<RecordEnergyBean> recordEnergyBeans) {
 
@@ -390,14 +390,14 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                         // Only the first character (√ or +) is colored: red when the bucket has
                         // entries, black when it is empty.
                         builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        viewBinding.breakfastTitle.setText(builder);
+                        viewBinding.cbookTitleItem1.setText(builder);
 
                     } else {
 
                         SpannableStringBuilder builder = new SpannableStringBuilder("+早餐");
                         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#000000"));
                         builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        viewBinding.breakfastTitle.setText(builder);
+                        viewBinding.cbookTitleItem1.setText(builder);
                     }
 
                     if (lunchList.size() > 0) {
@@ -405,14 +405,14 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                         SpannableStringBuilder builder = new SpannableStringBuilder("√午餐");
                         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
                         builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        viewBinding.lunchTitle.setText(builder);
+                        viewBinding.cbookTitleItem2.setText(builder);
 
                     } else {
 
                         SpannableStringBuilder builder = new SpannableStringBuilder("+午餐");
                         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#000000"));
                         builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        viewBinding.lunchTitle.setText(builder);
+                        viewBinding.cbookTitleItem2.setText(builder);
                     }
 
                     if (dinnerList.size() > 0) {
@@ -420,14 +420,14 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                         SpannableStringBuilder builder = new SpannableStringBuilder("√晚餐");
                         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
                         builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        viewBinding.dinnerTitle.setText(builder);
+                        viewBinding.cbookTitleItem3.setText(builder);
 
                     } else {
 
                         SpannableStringBuilder builder = new SpannableStringBuilder("+晚餐");
                         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#000000"));
                         builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        viewBinding.dinnerTitle.setText(builder);
+                        viewBinding.cbookTitleItem3.setText(builder);
                     }
 
                     if (snackList.size() > 0) {
@@ -435,14 +435,14 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                         SpannableStringBuilder builder = new SpannableStringBuilder("√加餐");
                         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
                         builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        viewBinding.snackTitle.setText(builder);
+                        viewBinding.cbookTitleItem4.setText(builder);
 
                     } else {
 
                         SpannableStringBuilder builder = new SpannableStringBuilder("+加餐");
                         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#000000"));
                         builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        viewBinding.snackTitle.setText(builder);
+                        viewBinding.cbookTitleItem4.setText(builder);
                     }
 
                     if (sportList.size() > 0) {
@@ -450,14 +450,14 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                         SpannableStringBuilder builder = new SpannableStringBuilder("√运动");
                         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
                         builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        viewBinding.sportTitle.setText(builder);
+                        viewBinding.cbookTitleItem5.setText(builder);
 
                     } else {
 
                         SpannableStringBuilder builder = new SpannableStringBuilder("+运动");
                         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#000000"));
                         builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        viewBinding.sportTitle.setText(builder);
+                        viewBinding.cbookTitleItem5.setText(builder);
                     }
                 }
             }
@@ -468,7 +468,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
         // integral and foodNumber is smaller, the division truncates before multiplying; e.g. 50 /
         // 100 * 300 gives 0 in integer math but 150 in floating point. A zero num throws in
         // integer math or yields Infinity in floating point.
-        viewModel.getExerciseRecords().observe(this, new Observer<List<RecordEnergyBean>>() {
+        viewModel.getFoodEnergy().observe(this, new Observer<List<RecordEnergyBean>>() {
             @Override
             public void onChanged(List<RecordEnergyBean> recordEnergyBeans) {
                 if (recordEnergyBeans != null) {
@@ -484,7 +484,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
         // Same per-entry formula as the exercise total. For example, foodNumber 200, num 100 and
         // calorie 52 add 104 to intakeCalories. The total is rebuilt from zero on each emission,
         // then b1() redraws the remaining figure and the progress bar.
-        viewModel.getIntakeRecords().observe(this, new Observer<List<RecordEnergyBean>>() {
+        viewModel.getFoodEnergyByType().observe(this, new Observer<List<RecordEnergyBean>>() {
             @Override
             public void onChanged(List<RecordEnergyBean> recordEnergyBeans) {
 
@@ -515,7 +515,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
 
         // Vertical scrolling is turned off so the list does not scroll on its own inside the page;
         // the food list here and the body list below both do this.
-        viewBinding.foodRecycler.setLayoutManager(new LinearLayoutManager(activity) {
+        viewBinding.recordFoodRecycler.setLayoutManager(new LinearLayoutManager(activity) {
             // 禁止recyclerView纵向滑动
             @Override
             public boolean canScrollVertically() {
@@ -523,11 +523,11 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             }
         });
         // Item animation is disabled; rows removed by swipe-delete disappear at once.
-        viewBinding.foodRecycler.setItemAnimator(null);
+        viewBinding.recordFoodRecycler.setItemAnimator(null);
         this.foodListAdapter = new FoodListAdapter();
-        viewBinding.foodRecycler.setItemViewSwipeEnabled(false);
-        viewBinding.foodRecycler.setSwipeMenuCreator(swipeMenuCreator);
-        viewBinding.foodRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
+        viewBinding.recordFoodRecycler.setItemViewSwipeEnabled(false);
+        viewBinding.recordFoodRecycler.setSwipeMenuCreator(swipeMenuCreator);
+        viewBinding.recordFoodRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge, int position) {
                 if (menuBridge.getPosition() == 0) {
@@ -540,9 +540,9 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
 
                     DialogRestartPlanLayoutBinding tmpBinding = DialogRestartPlanLayoutBinding.inflate(getLayoutInflater());
                     deleteDialog = DialogUtils.createDialog(activity, tmpBinding.getRoot(), 0.9f, 0, Gravity.CENTER);
-                    tmpBinding.titleText.setText("温馨提示");
-                    tmpBinding.contentText.setVisibility(View.VISIBLE);
-                    tmpBinding.contentText.setText("你确定删除这条饮食记录吗？");
+                    tmpBinding.titleView.setText("温馨提示");
+                    tmpBinding.contentView.setVisibility(View.VISIBLE);
+                    tmpBinding.contentView.setText("你确定删除这条饮食记录吗？");
                     tmpBinding.cancelButton.setText("取消");
                     tmpBinding.confirmButton.setText("确定");
                     tmpBinding.closeButton.setOnClickListener(new View.OnClickListener() {
@@ -574,14 +574,14 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                             isDeleting = true;
                             menuBridge.closeMenu();
                             FastingRepository.getInstance().deleteFoodRecord(foodListAdapter.getItem(position).getId());
-                            foodListAdapter.c1(foodListAdapter.getItem(position));
+                            foodListAdapter.remove(foodListAdapter.getItem(position));
                             deleteDialog.dismiss();
                         }
                     });
                 }
             }
         });
-        viewBinding.foodRecycler.setAdapter(foodListAdapter);
+        viewBinding.recordFoodRecycler.setAdapter(foodListAdapter);
 
         this.emojiListAdapter = new EmojiListAdapter();
 
@@ -593,11 +593,11 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             }
         };
 
-        viewBinding.bodyRecycler.setItemAnimator(null);
-        viewBinding.bodyRecycler.setItemViewSwipeEnabled(false);
-        viewBinding.bodyRecycler.setSwipeMenuCreator(swipeMenuCreator);
-        viewBinding.bodyRecycler.setLayoutManager(emojiLayoutManager);
-        viewBinding.bodyRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
+        viewBinding.recordEmojiRecycler.setItemAnimator(null);
+        viewBinding.recordEmojiRecycler.setItemViewSwipeEnabled(false);
+        viewBinding.recordEmojiRecycler.setSwipeMenuCreator(swipeMenuCreator);
+        viewBinding.recordEmojiRecycler.setLayoutManager(emojiLayoutManager);
+        viewBinding.recordEmojiRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge, int position) {
                 if (menuBridge.getPosition() == 0) {
@@ -608,9 +608,9 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
 
                     DialogRestartPlanLayoutBinding tmpBinding = DialogRestartPlanLayoutBinding.inflate(getLayoutInflater());
                     deleteDialog = DialogUtils.createDialog(activity, tmpBinding.getRoot(), 0.9f, 0, Gravity.CENTER);
-                    tmpBinding.titleText.setText("温馨提示");
-                    tmpBinding.contentText.setVisibility(View.VISIBLE);
-                    tmpBinding.contentText.setText("你确定删除这条身体记录吗？");
+                    tmpBinding.titleView.setText("温馨提示");
+                    tmpBinding.contentView.setVisibility(View.VISIBLE);
+                    tmpBinding.contentView.setText("你确定删除这条身体记录吗？");
                     tmpBinding.cancelButton.setText("取消");
                     tmpBinding.confirmButton.setText("确定");
                     tmpBinding.closeButton.setOnClickListener(new View.OnClickListener() {
@@ -637,25 +637,25 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                             isDeleting = true;
                             menuBridge.closeMenu();
                             FastingRepository.getInstance().deleteEmojiRecord(emojiListAdapter.getItem(position).getId());
-                            emojiListAdapter.c1(emojiListAdapter.getItem(position));
+                            emojiListAdapter.remove(emojiListAdapter.getItem(position));
                             deleteDialog.dismiss();
                         }
                     });
                 }
             }
         });
-        viewBinding.bodyRecycler.setAdapter(emojiListAdapter);
+        viewBinding.recordEmojiRecycler.setAdapter(emojiListAdapter);
     }
 
     @Override
     public void initData() {
 
-        selectedDate = DateUtils.getTodayDate();
+        selectedDate = DateUtils.getToday();
         // Water target falls back to 2000 ml until the capacity event supplies a value.
-        viewBinding.waterView.setTargetText("/" + SpUtils.getInt("total_capacity", 2000) + "ml");
+        viewBinding.waterUnit.setUnitValue("/" + SpUtils.getInt("total_capacity", 2000) + "ml");
 
-        viewModel.setSearchDate(DateUtils.getTodayDate());
-        viewModel.setFoodEntryDate(DateUtils.getTodayDate());
+        viewModel.setSearchDate(DateUtils.getToday());
+        viewModel.setFoodEntryDate(DateUtils.getToday());
 
         viewModel.refresh();
     }
@@ -674,30 +674,30 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
         calendarEnd.setTime(date);
         calendarEnd.add(Calendar.DATE, -3);
 
-        viewBinding.calendarView.setTopbarVisible(false);
-        viewBinding.calendarView.setSelectionColor(getResources().getColor(R.color.color_8B80FA));
+        viewBinding.weekCalendar.setTopbarVisible(false);
+        viewBinding.weekCalendar.setSelectionColor(getResources().getColor(R.color.color_8B80FA));
 
-        viewBinding.calendarView.setCurrentDate(CalendarDay.today());
-        viewBinding.calendarView.setSelectedDate(CalendarDay.today());
+        viewBinding.weekCalendar.setCurrentDate(CalendarDay.today());
+        viewBinding.weekCalendar.setSelectedDate(CalendarDay.today());
 
         // Caps the calendar's selectable range at today, so future days cannot be picked.
-        viewBinding.calendarView.state()
+        viewBinding.weekCalendar.state()
                 .edit()
                 .setMaximumDate(CalendarDay.today())
                 .commit();
 
-        viewBinding.breakfastTitle.setOnClickListener(clickListener);
-        viewBinding.lunchTitle.setOnClickListener(clickListener);
-        viewBinding.dinnerTitle.setOnClickListener(clickListener);
-        viewBinding.snackTitle.setOnClickListener(clickListener);
-        viewBinding.sportTitle.setOnClickListener(clickListener);
+        viewBinding.cbookTitleItem1.setOnClickListener(clickListener);
+        viewBinding.cbookTitleItem2.setOnClickListener(clickListener);
+        viewBinding.cbookTitleItem3.setOnClickListener(clickListener);
+        viewBinding.cbookTitleItem4.setOnClickListener(clickListener);
+        viewBinding.cbookTitleItem5.setOnClickListener(clickListener);
 
-        viewBinding.waterItem.setOnClickListener(clickListener);
-        viewBinding.weightItem.setOnClickListener(clickListener);
-        viewBinding.heightAddButton.setOnClickListener(clickListener);
-        viewBinding.noteAddButton.setOnClickListener(clickListener);
-        viewBinding.personAddButton.setOnClickListener(clickListener);
-        viewBinding.calorieProgress.setOnClickListener(clickListener);
+        viewBinding.cbookItemWater.setOnClickListener(clickListener);
+        viewBinding.cbookItemWidget.setOnClickListener(clickListener);
+        viewBinding.recordBtnIconAdd1.setOnClickListener(clickListener);
+        viewBinding.recordBtnIconAdd3.setOnClickListener(clickListener);
+        viewBinding.recordBtnIconAdd.setOnClickListener(clickListener);
+        viewBinding.generateProgress.setOnClickListener(clickListener);
         viewBinding.memberIcon.setOnClickListener(clickListener);
 
         X0();
@@ -735,8 +735,8 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                 recommendCalories = (int) (10.4 * weight + 600);
             }
         }
-        viewBinding.remainingText.setText(recommendCalories + "千卡");
-        viewBinding.recommendText.setText("推荐摄入" + recommendCalories + "千卡");
+        viewBinding.recordMainCalorie.setText(recommendCalories + "千卡");
+        viewBinding.cbookTitleTips.setText("推荐摄入" + recommendCalories + "千卡");
     }
 
     /**
@@ -750,18 +750,18 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
         int inTake = recommendCalories - intakeCalories + exerciseCalories;
 
         if (inTake > 0) {
-            viewBinding.remainingText.setText(inTake + "千卡");
+            viewBinding.recordMainCalorie.setText(inTake + "千卡");
         } else {
-            viewBinding.remainingText.setText("0千卡");
+            viewBinding.recordMainCalorie.setText("0千卡");
         }
 
-        viewBinding.exerciseText.setText("" + exerciseCalories);
-        viewBinding.intakeText.setText("" + intakeCalories);
+        viewBinding.currentSportMl.setText("" + exerciseCalories);
+        viewBinding.currentMl.setText("" + intakeCalories);
 
         AppLogger.debug("TAG", "最大的进度条：" + recommendCalories);
         AppLogger.debug("TAG", "当前的进度条：" + intakeCalories);
-        viewBinding.calorieProgress.setMax(recommendCalories + exerciseCalories);
-        viewBinding.calorieProgress.setProgress(intakeCalories);
+        viewBinding.generateProgress.setMax(recommendCalories + exerciseCalories);
+        viewBinding.generateProgress.setProgress(intakeCalories);
     }
 
     /**
@@ -781,13 +781,13 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
 
         tmpBinding.cancelButton.setText("取消");
         tmpBinding.confirmButton.setText("确定");
-        tmpBinding.titleText.setText("记录体重");
+        tmpBinding.titleView.setText("记录体重");
 
-        tmpBinding.valueView.bindRuler(tmpBinding.rulerView);
+        tmpBinding.numberText.bindRuler(tmpBinding.waterCupRuler);
         if (weightBean != null) {
             // The ruler position is in scale units, so the stored weight is divided by the ruler's
             // factor to preset it to the day's weight.
-            tmpBinding.rulerView.setCurrentScale((float) (weightBean.getWeight() / tmpBinding.rulerView.getFactor()));
+            tmpBinding.waterCupRuler.setCurrentScale((float) (weightBean.getWeight() / tmpBinding.waterCupRuler.getFactor()));
         }
 
         tmpBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -801,13 +801,13 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             @Override
             public void onClick(View v) {
 
-                long[] millis = PickerUtils.getTimeRange();
-                double curWeight = tmpBinding.rulerView.getCurrentScaleValue();
+                long[] millis = PickerUtils.getTodayRange();
+                double curWeight = tmpBinding.waterCupRuler.getCurrentScaleValue();
                 double averageWeight = FastingRepository.getInstance().getAverageWeight(millis[0], millis[1]);
                 // Keeps the current time of day but moves it onto the selected date. For example,
                 // 14:30 today with selectedDate three days back gives 14:30 on that day. This
                 // assumes dateToMillis returns that date's midnight for both calls.
-                long millisRecord = System.currentTimeMillis() - DateUtils.dateToMillis(DateUtils.getTodayDate()) + DateUtils.dateToMillis(selectedDate);
+                long millisRecord = System.currentTimeMillis() - DateUtils.dateToMillis(DateUtils.getToday()) + DateUtils.dateToMillis(selectedDate);
                 WeightRecord2 weightRecord = FastingRepository.getInstance().getWeightRecordAt(millisRecord);
 
                 double difference = 0;
@@ -958,7 +958,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             if (activity.isFinishing()) {
                 return;
             }
-            viewBinding.calendarView.addDecorator(new EventDecorator(getResources().getColor(R.color.color_8B80FA), calendarDays));
+            viewBinding.weekCalendar.addDecorator(new EventDecorator(getResources().getColor(R.color.color_8B80FA), calendarDays));
         }
     }
 

@@ -1,0 +1,331 @@
+package com.soltano.lightfasting.ui.record.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+
+import app.dao.FastingRepository;
+import app.database.entity.RecordEmojiBean;
+import app.database.entity.RecordFoodBean;
+import app.database.entity.RecordPersonBean;
+import app.database.entity.WaterBean;
+import app.database.entity.WeightRecord2;
+import app.prefs.AppConfig;
+
+import com.soltano.lightfasting.R;
+import com.soltano.lightfasting.bean.RecordEnergyBean;
+import com.soltano.lightfasting.common.calendar.CalendarDay;
+import com.soltano.lightfasting.common.calendar.spans.DotSpan;
+import com.soltano.lightfasting.ui.member.FastingVipActivity;
+import com.soltano.lightfasting.ui.record.AddRecordListActivity;
+import com.soltano.lightfasting.ui.record.FoodNoteActivity;
+import com.soltano.lightfasting.ui.record.RecordControlActivity;
+import com.soltano.lightfasting.ui.record.RecordHeightActivity;
+import com.soltano.lightfasting.ui.record.RecordPersonActivity;
+import com.soltano.lightfasting.ui.record.RecordWaterActivity;
+import com.soltano.lightfasting.util.AppManager;
+import com.soltano.lightfasting.util.DateUtils;
+import com.soltano.lightfasting.widget.ruler.RulerView;
+import com.yanzhenjie.recyclerview.SwipeMenuView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.threeten.bp.LocalDate;
+
+import java.util.function.BooleanSupplier;
+
+import v4.SpUtils;
+
+/** The record tab (jobs A1-A12 of maps/record.md) and the rules they rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordFragmentTest {
+
+    private static final long HOUR = 3600_000L;
+    private FastingRepository repo;
+    private FragmentActivity activity;
+    private RecordFragment fragment;
+    private final String today = DateUtils.getToday();
+
+    @Before
+    public void setUp() {
+        // a fresh database for each test's application
+        FastingRepository.instance = null;
+        FastingRepository.initialize(RuntimeEnvironment.getApplication());
+        repo = FastingRepository.getInstance();
+        AppConfig.memberSwitch = 0;
+    }
+
+    private void start() {
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // MainActivity hosts RecordFragment as its tab 1 in the app
+        fragment = RecordFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+    }
+
+    private static String day(int offset) {
+        return LocalDate.now().plusDays(offset).toString();
+    }
+
+    private static long at(String date, int hour) {
+        return DateUtils.dateToMillis(date) + hour * HOUR;
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void await(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private <T> T read(LiveData<T> live) {
+        live.observeForever(v -> { });
+        await(() -> live.getValue() != null);
+        return live.getValue();
+    }
+
+    private Intent tap(View view) {
+        view.performClick();
+        idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void assertOpens(Intent intent, Class<?> screen, String dateKey, String date) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(date, intent.getStringExtra(dateKey));
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** The label of the date on the calendar's page that holds it. */
+    private TextView dayLabel(LocalDate date) {
+        fragment.viewBinding.weekCalendar.setCurrentDate(CalendarDay.from(date));
+        return find(fragment.viewBinding.weekCalendar, String.valueOf(date.getDayOfMonth()));
+    }
+
+    private static TextView find(View view, String label) {
+        if (view instanceof TextView && text(view).equals(label)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SwipeMenuView menuOf(View view) {
+        if (view instanceof SwipeMenuView && ((SwipeMenuView) view).getChildCount() > 0) {
+            return (SwipeMenuView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SwipeMenuView menu = menuOf(((ViewGroup) view).getChildAt(i));
+            if (menu != null) {
+                return menu;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the first row's swipe-menu delete item, then the confirm dialog's button. */
+    private String swipeDelete(View list, int button) {
+        menuOf(list).getChildAt(0).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String question = text(dialog.findViewById(R.id.content_view));
+        dialog.findViewById(button).performClick();
+        idle();
+        return question;
+    }
+
+    private static RecordEnergyBean energy(String date, float amount, int per, int kcal, int type) {
+        return new RecordEnergyBean(date, at(date, 9), "", "food" + type, amount, per, "g", kcal, type);
+    }
+
+    // A1
+    @Test
+    public void pickingADayShowsThatDaysRecordsAndMarksDaysWithRecords() {
+        String yesterday = day(-1);
+        repo.saveFoodRecordD(new RecordFoodBean("昨天的粥", "/a.jpg", yesterday, at(yesterday, 8)));
+        repo.saveFoodRecordD(new RecordFoodBean("今天的面", "/b.jpg", today, System.currentTimeMillis()));
+        start();
+        assertEquals("今天的面", fragment.foodListAdapter.getData().get(0).getDesc());
+        await(() -> ((Spanned) dayLabel(LocalDate.now().minusDays(1)).getText()).getSpans(0, 1, DotSpan.class).length == 1);
+
+        dayLabel(LocalDate.now().minusDays(1)).performClick();
+        idle();
+
+        assertEquals(LocalDate.now().minusDays(1).format(RecordFragment.DISPLAY_DATE_FORMATTER), text(fragment.viewBinding.tvDate));
+        assertEquals(1, fragment.foodListAdapter.getData().size());
+        assertEquals("昨天的粥", fragment.foodListAdapter.getData().get(0).getDesc());
+        assertEquals(yesterday, fragment.selectedDate);
+        assertTrue(!dayLabel(LocalDate.now().plusDays(1)).isEnabled());
+    }
+
+    // A2
+    @Test
+    public void calorieCardShowsRecommendedIntakeExerciseAndRemaining() {
+        SpUtils.putString("person_sex", "2");
+        SpUtils.putString("person_age", "35");
+        SpUtils.putDouble("init_weight", 60);
+        repo.saveEnergyRecord(energy(today, 200, 100, 52, 1));
+        repo.saveEnergyRecord(energy(today, 30, 10, 100, 5));
+        start();
+
+        assertEquals("推荐摄入1346千卡", text(fragment.viewBinding.cbookTitleTips));
+        assertEquals("104", text(fragment.viewBinding.currentMl));
+        assertEquals("300", text(fragment.viewBinding.currentSportMl));
+        assertEquals("1542千卡", text(fragment.viewBinding.recordMainCalorie));
+        assertEquals("√早餐", text(fragment.viewBinding.cbookTitleItem1));
+        assertEquals("+午餐", text(fragment.viewBinding.cbookTitleItem2));
+        assertEquals("√运动", text(fragment.viewBinding.cbookTitleItem5));
+    }
+
+    // A3
+    @Test
+    public void ringOpensTheDaysDietDetail() {
+        start();
+        assertOpens(tap(fragment.viewBinding.generateProgress), RecordControlActivity.class, "current_date", today);
+    }
+
+    // A4
+    @Test
+    public void mealTitleOpensTheListForThatMeal() {
+        start();
+        Intent intent = tap(fragment.viewBinding.cbookTitleItem3);
+        assertOpens(intent, AddRecordListActivity.class, "current_date", today);
+        assertEquals(3, intent.getIntExtra("food_index", 0));
+    }
+
+    // A5
+    @Test
+    public void waterRowShowsTheDaysWaterAgainstTheTargetAndOpensTheWaterScreen() {
+        SpUtils.putInt("total_capacity", 1500);
+        repo.saveWaterRecord(new WaterBean(250, System.currentTimeMillis(), today));
+        repo.saveWaterRecord(new WaterBean(300, System.currentTimeMillis(), today));
+        start();
+        assertEquals("550", fragment.viewBinding.waterUnit.binding.textNum.getText().toString());
+        assertEquals("/1500ml", fragment.viewBinding.waterUnit.binding.textUnit.getText().toString());
+
+        AppManager.getInstance().getCapacityEvent().setValue(1800);
+        assertEquals("/1800ml", fragment.viewBinding.waterUnit.binding.textUnit.getText().toString());
+        assertOpens(tap(fragment.viewBinding.cbookItemWater), RecordWaterActivity.class, "date_string", today);
+    }
+
+    // A6
+    @Test
+    public void weightFromTheRulerIsSavedAndShownOnTheRow() {
+        start();
+        assertEquals("看见每天的体重变化", text(fragment.viewBinding.cbookItemWidgetValue));
+        fragment.viewBinding.cbookItemWidget.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RulerView) dialog.findViewById(R.id.water_cup_ruler)).setCurrentScale(625);
+        dialog.findViewById(R.id.confirm_button).performClick();
+        await(() -> text(fragment.viewBinding.cbookItemWidgetValue).equals("62.5kg"));
+
+        WeightRecord2 saved = fragment.weightBean;
+        assertEquals(62.5, saved.getWeight(), 0.001);
+        assertEquals(62.5, saved.getAverage(), 0.001);
+        assertEquals(0, saved.getDifference(), 0.001);
+        assertEquals("保存成功.", ShadowToast.getTextOfLatestToast());
+    }
+
+    // A7
+    @Test
+    public void girthsOfTheDayAreListedAndPlusOpensTheGirthScreen() {
+        start();
+        assertEquals(View.GONE, fragment.viewBinding.personItemView.getVisibility());
+        repo.saveFastingRecord(new RecordPersonBean(today, System.currentTimeMillis(), 70, 50, 35, 90, 95, 28));
+        await(() -> fragment.viewBinding.personItemView.getVisibility() == View.VISIBLE);
+        assertEquals("90.0cm", text(fragment.viewBinding.personItemText1));
+        assertEquals("70.0cm", text(fragment.viewBinding.personItemText2));
+        assertEquals("28.0cm", text(fragment.viewBinding.personItemText3));
+        assertEquals("35.0cm", text(fragment.viewBinding.personItemText6));
+        assertOpens(tap(fragment.viewBinding.recordBtnIconAdd1), RecordHeightActivity.class, "current_date", today);
+    }
+
+    // A8
+    @Test
+    public void moodEntriesAreListedAndPlusOpensTheMoodScreen() {
+        repo.saveFoodRecord(new RecordEmojiBean(today, "开心", "", "", System.currentTimeMillis()));
+        start();
+        assertEquals("开心", fragment.emojiListAdapter.getData().get(0).getEmojiName());
+        assertEquals(1, fragment.viewBinding.recordEmojiRecycler.getAdapter().getItemCount());
+        assertOpens(tap(fragment.viewBinding.recordBtnIconAdd), RecordPersonActivity.class, "current_date", today);
+    }
+
+    // A9
+    @Test
+    public void plusOpensTheDietDiary() {
+        start();
+        assertOpens(tap(fragment.viewBinding.recordBtnIconAdd3), FoodNoteActivity.class, "current_date", today);
+    }
+
+    // A10
+    @Test
+    public void swipeDeletesADiaryEntryAfterTheConfirm() {
+        repo.saveFoodRecordD(new RecordFoodBean("午饭", "/a.jpg", today, System.currentTimeMillis()));
+        start();
+        assertEquals("你确定删除这条饮食记录吗？", swipeDelete(fragment.viewBinding.recordFoodRecycler, R.id.confirm_button));
+        assertEquals(0, fragment.foodListAdapter.getData().size());
+        assertEquals(0, read(repo.getFoodRecordsByDateD(today)).size());
+    }
+
+    // A11
+    @Test
+    public void swipeDeletesAMoodEntryOnlyAfterTheConfirm() {
+        repo.saveFoodRecord(new RecordEmojiBean(today, "焦虑", "头痛", "", System.currentTimeMillis()));
+        start();
+        assertEquals("你确定删除这条身体记录吗？", swipeDelete(fragment.viewBinding.recordEmojiRecycler, R.id.cancel_button));
+        assertEquals(1, read(repo.getFoodRecordsByDate(today)).size());
+
+        swipeDelete(fragment.viewBinding.recordEmojiRecycler, R.id.confirm_button);
+        assertEquals(0, fragment.emojiListAdapter.getData().size());
+        assertEquals(0, read(repo.getFoodRecordsByDate(today)).size());
+    }
+
+    // A12
+    @Test
+    public void memberIconFollowsTheMemberSwitchAndOpensTheMemberScreen() {
+        start();
+        assertEquals(View.INVISIBLE, fragment.viewBinding.memberIcon.getVisibility());
+        AppConfig.memberSwitch = 1;
+        AppManager.getInstance().getMemberEvent().setValue(null);
+        assertEquals(View.VISIBLE, fragment.viewBinding.memberIcon.getVisibility());
+        Intent intent = tap(fragment.viewBinding.memberIcon);
+        assertEquals(FastingVipActivity.class.getName(), intent.getComponent().getClassName());
+    }
+}
