@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
@@ -40,6 +42,7 @@ import com.soltano.lightfasting.util.DateUtils;
 import com.soltano.lightfasting.widget.ruler.RulerView;
 import com.yanzhenjie.recyclerview.SwipeMenuView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,9 +50,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.threeten.bp.LocalDate;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import v4.SpUtils;
@@ -66,11 +71,34 @@ public class RecordFragmentTest {
 
     @Before
     public void setUp() {
+        // Room's queries run at once on the test's main thread, so each view shows its data when
+        // the step that changed it returns
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public void postToMainThread(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public boolean isMainThread() {
+                return true;
+            }
+        });
         // a fresh database for each test's application
         FastingRepository.instance = null;
         FastingRepository.initialize(RuntimeEnvironment.getApplication());
         repo = FastingRepository.getInstance();
         AppConfig.memberSwitch = 0;
+    }
+
+    @After
+    public void tearDown() {
+        ArchTaskExecutor.getInstance().setDelegate(null);
     }
 
     private void start() {
@@ -181,7 +209,9 @@ public class RecordFragmentTest {
         String yesterday = day(-1);
         repo.saveFoodRecordD(new RecordFoodBean("昨天的粥", "/a.jpg", yesterday, at(yesterday, 8)));
         repo.saveFoodRecordD(new RecordFoodBean("今天的面", "/b.jpg", today, System.currentTimeMillis()));
+        repo.saveEnergyRecord(energy(yesterday, 100, 100, 80, 3));
         start();
+        assertEquals("0", text(fragment.viewBinding.currentMl));
         assertEquals("今天的面", fragment.foodListAdapter.getData().get(0).getDesc());
         await(() -> ((Spanned) dayLabel(LocalDate.now().minusDays(1)).getText()).getSpans(0, 1, DotSpan.class).length == 1);
 
@@ -192,6 +222,8 @@ public class RecordFragmentTest {
         assertEquals(1, fragment.foodListAdapter.getData().size());
         assertEquals("昨天的粥", fragment.foodListAdapter.getData().get(0).getDesc());
         assertEquals(yesterday, fragment.selectedDate);
+        assertEquals("80", text(fragment.viewBinding.currentMl));
+        assertEquals("√晚餐", text(fragment.viewBinding.cbookTitleItem3));
         assertTrue(!dayLabel(LocalDate.now().plusDays(1)).isEnabled());
     }
 
@@ -327,5 +359,66 @@ public class RecordFragmentTest {
         assertEquals(View.VISIBLE, fragment.viewBinding.memberIcon.getVisibility());
         Intent intent = tap(fragment.viewBinding.memberIcon);
         assertEquals(FastingVipActivity.class.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void recommendedIntakeFollowsSexAndAgeBand() {
+        start();
+        String[][] cases = {{"1", "29", "1592"}, {"1", "30", "1520"}, {"1", "60", "1294"},
+                {"2", "18", "1326"}, {"2", "59", "1346"}, {"2", "60", "1224"}, {"1", "17", "0"}};
+        for (String[] c : cases) {
+            SpUtils.putString("person_sex", c[0]);
+            SpUtils.putString("person_age", c[1]);
+            fragment.a1(60);
+            assertEquals(c[0] + "/" + c[1], "推荐摄入" + c[2] + "千卡", text(fragment.viewBinding.cbookTitleTips));
+        }
+    }
+
+    @Test
+    public void remainingCaloriesNeverGoBelowZeroAndPartAmountsCount() {
+        SpUtils.putDouble("init_weight", 60);
+        repo.saveEnergyRecord(energy(today, 50, 100, 300, 2));
+        repo.saveEnergyRecord(energy(today, 1000, 100, 150, 4));
+        start();
+        assertEquals("推荐摄入1592千卡", text(fragment.viewBinding.cbookTitleTips));
+        assertEquals("1650", text(fragment.viewBinding.currentMl));
+        assertEquals("0千卡", text(fragment.viewBinding.recordMainCalorie));
+    }
+
+    @Test
+    public void firstSelectableDayIsTheEarliestRecordWhenItPrecedesTheStart() {
+        SpUtils.putLong("start_time", at(day(-2), 10));
+        repo.saveFoodRecordD(new RecordFoodBean("早", "/a.jpg", day(-4), at(day(-4), 8)));
+        start();
+        assertTrue(dayLabel(LocalDate.now().minusDays(4)).isEnabled());
+        assertTrue(!dayLabel(LocalDate.now().minusDays(5)).isEnabled());
+    }
+
+    @Test
+    public void firstSelectableDayIsTheStartDayWithoutEarlierRecords() {
+        SpUtils.putLong("start_time", at(day(-2), 10));
+        repo.saveFoodRecordD(new RecordFoodBean("早", "/a.jpg", day(-1), at(day(-1), 8)));
+        start();
+        assertTrue(dayLabel(LocalDate.now().minusDays(2)).isEnabled());
+        assertTrue(!dayLabel(LocalDate.now().minusDays(3)).isEnabled());
+    }
+
+    @Test
+    public void secondWeightKeepsTheChangeFromTheOneBefore() {
+        start();
+        saveWeight(600);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        saveWeight(612);
+        await(() -> text(fragment.viewBinding.cbookItemWidgetValue).equals("61.2kg"));
+        assertEquals(1.2, fragment.weightBean.getDifference(), 0.001);
+        assertEquals(60.0, fragment.weightBean.getAverage(), 0.001);
+    }
+
+    private void saveWeight(int scale) {
+        fragment.viewBinding.cbookItemWidget.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RulerView) dialog.findViewById(R.id.water_cup_ruler)).setCurrentScale(scale);
+        dialog.findViewById(R.id.confirm_button).performClick();
+        idle();
     }
 }
