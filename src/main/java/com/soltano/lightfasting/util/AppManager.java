@@ -24,6 +24,12 @@ public final class AppManager {
     /** A refund request was accepted. */
     private final SingleLiveData<Void> refundSuccessEvent = new SingleLiveData<>();
 
+    /** The member switch changed. */
+    private final MutableLiveData<Void> memberEvent = new MutableLiveData<>();
+
+    /** The daily water target changed. */
+    private final MutableLiveData<Integer> capacityEvent = new MutableLiveData<>();
+
     private AppManager() {
     }
 
@@ -52,5 +58,13 @@ public final class AppManager {
 
     public SingleLiveData<Void> getRefundSuccessEvent() {
         return refundSuccessEvent;
+    }
+
+    public MutableLiveData<Void> getMemberEvent() {
+        return memberEvent;
+    }
+
+    public MutableLiveData<Integer> getCapacityEvent() {
+        return capacityEvent;
     }
 }

@@ -26,4 +26,10 @@ public final class PickerUtils {
         calendar.add(Calendar.DAY_OF_MONTH, 7);
         return new long[]{start, calendar.getTimeInMillis() - 1};
     }
+
+    /** Today from midnight to the next midnight, in millis. */
+    public static long[] getTodayRange() {
+        long start = DateUtils.normalizeDate(new java.util.Date()).getTime();
+        return new long[]{start, start + 24L * 60 * 60 * 1000};
+    }
 }

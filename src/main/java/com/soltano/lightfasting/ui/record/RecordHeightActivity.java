@@ -182,7 +182,7 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
             todayTime = System.currentTimeMillis();
         } else {
             // 如果选择的时间大于今天
-            if (DateUtils.parseToMillis(viewBinding.tvDate.getText().toString().trim()) > System.currentTimeMillis()) {
+            if (DateUtils.toMillis(viewBinding.tvDate.getText().toString().trim()) > System.currentTimeMillis()) {
                 Toast.makeText(this, "不能超过当前时间", Toast.LENGTH_SHORT).show();
                 return;
             } else {
@@ -190,7 +190,7 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
                 // start. The record then keeps the current time of day on the chosen date. For
                 // example, at 3 hours past today's start, the saved time is 3 hours past the
                 // selected day's start.
-                todayTime = System.currentTimeMillis() - DateUtils.parseToMillis(DateUtils.getTodayDate()) + DateUtils.parseToMillis(selectedDate);
+                todayTime = System.currentTimeMillis() - DateUtils.toMillis(DateUtils.getTodayDate()) + DateUtils.toMillis(selectedDate);
 
             }
         }

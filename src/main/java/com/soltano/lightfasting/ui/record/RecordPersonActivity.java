@@ -200,12 +200,12 @@ public class RecordPersonActivity extends BaseMVVMActivity<ActivityRecordControl
                 } else {
                     // Only dates other than today reach here. A later date fails this check and
                     // nothing is saved. An earlier date passes.
-                    if (DateUtils.dateToMillis(currentDate) > System.currentTimeMillis()) {
+                    if (DateUtils.toMillis(currentDate) > System.currentTimeMillis()) {
                         Toast.makeText(RecordPersonActivity.this, "不能超过当前时间", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // 选中日期加上当前时刻在当天内的偏移
-                    createTime = System.currentTimeMillis() - DateUtils.dateToMillis(DateUtils.getCurrentDate()) + DateUtils.dateToMillis(currentDate);
+                    createTime = System.currentTimeMillis() - DateUtils.toMillis(DateUtils.getCurrentDate()) + DateUtils.toMillis(currentDate);
                 }
                 RecordEmojiBean recordEmojiBean = new RecordEmojiBean(currentDate,
                         mood, symptom, images, createTime);

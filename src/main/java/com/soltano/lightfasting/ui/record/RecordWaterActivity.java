@@ -467,12 +467,12 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
            }else  {
                // Only a date later than now is rejected here. A past date or today's date (shown
                // as a literal date string) falls through and gets its time-of-day rebuilt below.
-               if (DateUtils.parseToMillis(viewBinding.tvDate.getText().toString().trim())>System.currentTimeMillis()){
+               if (DateUtils.toMillis(viewBinding.tvDate.getText().toString().trim())>System.currentTimeMillis()){
                    Toast.makeText(this, "不能超过当前时间", Toast.LENGTH_SHORT).show();
                    return;
                }
                // 保留当前时刻，日期换成所选日期
-               long timeMillisOffset = System.currentTimeMillis() - DateUtils.parseToMillis(DateUtils.getToday())+DateUtils.parseToMillis(viewBinding.tvDate.getText().toString().trim());
+               long timeMillisOffset = System.currentTimeMillis() - DateUtils.toMillis(DateUtils.getToday())+DateUtils.toMillis(viewBinding.tvDate.getText().toString().trim());
                foodBean=new WaterBean(currentCapacity,timeMillisOffset,viewBinding.tvDate.getText().toString().trim());
            }
             FastingRepository.getInstance().saveWaterRecord( foodBean);
