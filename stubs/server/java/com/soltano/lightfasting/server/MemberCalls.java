@@ -66,20 +66,24 @@ public final class MemberCalls {
     }
 
     /** For tests only: the order was paid; its user becomes a member (isVip 2) until the product's days end. */
-    public static synchronized void markPaid(String orderNo) {
-        Order order = registered.orders.get(orderNo);
-        order.paid = true;
-        order.status = 1;
-        order.payTime = System.currentTimeMillis();
-        long start = Math.max(order.payTime, order.user.vipEndTime);
-        order.user.vipEndTime = start + order.product.get("days").getAsLong() * 24 * 3600 * 1000;
-        order.user.isVip = 2;
-        order.user.payType = order.product.get("payType").getAsInt();
+    public static void markPaid(String orderNo) {
+        synchronized (registered) {
+            Order order = registered.orders.get(orderNo);
+            order.paid = true;
+            order.status = 1;
+            order.payTime = System.currentTimeMillis();
+            long start = Math.max(order.payTime, order.user.vipEndTime);
+            order.user.vipEndTime = start + order.product.get("days").getAsLong() * 24 * 3600 * 1000;
+            order.user.isVip = 2;
+            order.user.payType = order.product.get("payType").getAsInt();
+        }
     }
 
     /** For tests only: the orders payVip made, newest last. */
-    public static synchronized List<String> orderNumbers() {
-        return new ArrayList<>(registered.orders.keySet());
+    public static List<String> orderNumbers() {
+        synchronized (registered) {
+            return new ArrayList<>(registered.orders.keySet());
+        }
     }
 
     private synchronized Object pay(BackendServer.Call call) throws BackendServer.Failure {

@@ -3,7 +3,6 @@ package com.soltano.lightfasting.ui.cookbook;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -130,16 +129,13 @@ public class CookBookPagesTest {
         }
     }
 
-    /** The named page fragment, hosted as the app hosts it; it needs the membership page in the build. */
+    /** The named page fragment, hosted as the app hosts it. */
     private Fragment host(String name, String type) {
         Fragment fragment;
         try {
             Class<?> page = Class.forName("com.soltano.lightfasting.ui.cookbook.fragment." + name);
             fragment = (Fragment) (type == null ? page.getMethod("newInstance").invoke(null)
                     : page.getMethod("newInstance", String.class).invoke(null, type));
-        } catch (ClassNotFoundException e) {
-            assumeTrue(name + " is not in the build until FastingVipActivity is", false);
-            return null;
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

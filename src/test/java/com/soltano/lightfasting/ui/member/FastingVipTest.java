@@ -2,7 +2,6 @@ package com.soltano.lightfasting.ui.member;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -121,16 +120,8 @@ public class FastingVipTest {
         assertTrue(page.isFinishing());
     }
 
-    @SuppressWarnings("unchecked")
-    private static Activity launch() throws Exception {
-        Class<? extends Activity> type;
-        try {
-            type = (Class<? extends Activity>) Class.forName("com.soltano.lightfasting.ui.member.FastingVipActivity");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("FastingVipActivity is not in the build yet", false);
-            return null;
-        }
-        return Robolectric.buildActivity(type).setup().get();
+    private static Activity launch() {
+        return Robolectric.buildActivity(FastingVipActivity.class).setup().get();
     }
 
     private static int count(Activity page, int listId) {
