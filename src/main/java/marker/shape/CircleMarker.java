@@ -3,9 +3,10 @@ package marker.shape;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import m2.k_2;
+import com.github.mikephil.charting.interfaces.datasets.IScatterDataSet;
 
-import t2.l_2;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Draws a circular shape.
@@ -13,13 +14,13 @@ import t2.l_2;
 public class CircleMarker implements MarkerShape {
 
     @Override
-    public void draw(Canvas c, k_2 options, l_2 point, float x, float y, Paint paint) {
-        float size = options.p0();
+    public void draw(Canvas c, IScatterDataSet options, ViewPortHandler point, float x, float y, Paint paint) {
+        float size = options.getScatterShapeSize();
         float halfSize = size / 2;
-        float stroke = t2.k_2.e(options.p1());
+        float stroke = Utils.convertDpToPixel(options.getScatterShapeHoleRadius());
         float gap = (size - (stroke * 2)) / 2;
         float halfGap = gap / 2;
-        int color = options.G0();
+        int color = options.getScatterShapeHoleColor();
 
         if (size > 0) {
             paint.setStyle(Paint.Style.STROKE);

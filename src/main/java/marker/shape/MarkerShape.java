@@ -3,9 +3,9 @@ package marker.shape;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import m2.k_2;
+import com.github.mikephil.charting.interfaces.datasets.IScatterDataSet;
 
-import t2.l_2;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * A marker shape determines how a marker will be drawn.
@@ -21,5 +21,5 @@ public interface MarkerShape {
      * @param y The y coordinate of the center.
      * @param paint The paint object to use.
      */
-    void draw(Canvas c, k_2 options, l_2 point, float x, float y, Paint paint);
+    void draw(Canvas c, IScatterDataSet options, ViewPortHandler point, float x, float y, Paint paint);
 }

@@ -3,9 +3,10 @@ package marker.shape;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import m2.k_2;
+import com.github.mikephil.charting.interfaces.datasets.IScatterDataSet;
 
-import t2.l_2;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Draws a plus-sign like shape.
@@ -13,12 +14,12 @@ import t2.l_2;
 public class PlusMarker implements MarkerShape {
 
     @Override
-    public void draw(Canvas c, k_2 options, l_2 point, float x, float y, Paint paint) {
+    public void draw(Canvas c, IScatterDataSet options, ViewPortHandler point, float x, float y, Paint paint) {
 
         // Set a fixed stroke width.
-        float width = options.p0() / 2;
+        float width = options.getScatterShapeSize() / 2;
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(t2.k_2.e(1));
+        paint.setStrokeWidth(Utils.convertDpToPixel(1));
 
         // Using the pixel size, draw a centered plus-sign-like shape.
         c.drawLine(x - width, y, x + width, y, paint);

@@ -4,9 +4,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import m2.k_2;
+import com.github.mikephil.charting.interfaces.datasets.IScatterDataSet;
 
-import t2.l_2;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Draws a triangle shape.
@@ -16,13 +17,13 @@ public class TriangleMarker implements MarkerShape {
     public Path path = new Path();
 
     @Override
-    public void draw(Canvas c, k_2 options, l_2 point, float x, float y, Paint paint) {
+    public void draw(Canvas c, IScatterDataSet options, ViewPortHandler point, float x, float y, Paint paint) {
 
         // Fill only, with no stroke.
-        float size = options.p0();
+        float size = options.getScatterShapeSize();
         float halfSize = size / 2;
-        float gap = (size - (t2.k_2.e(options.p1()) * 2)) / 2;
-        int color = options.G0();
+        float gap = (size - (Utils.convertDpToPixel(options.getScatterShapeHoleRadius()) * 2)) / 2;
+        int color = options.getScatterShapeHoleColor();
         paint.setStyle(Paint.Style.FILL);
 
         // Outer triangle.
