@@ -1,0 +1,7 @@
+package com.soltano.lightfasting.fk.bean;
+
+/**
+ * The data of net.ellazo.ApiService's login answer; nothing in the app reads its fields.
+ */
+public class LibLoginBean {
+}
