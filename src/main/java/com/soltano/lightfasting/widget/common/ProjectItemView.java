@@ -84,14 +84,14 @@ public class ProjectItemView extends LinearLayoutCompat {
         View view = inflater.inflate(R.layout.view_project_item_layout, this);
         binding = ViewProjectItemLayoutBinding.bind(view);
         binding.leftLogo.setImageResource(iconRes);
-        binding.title.setNumTextColor(titleTextColor);
-        binding.title.setNumTextSize(titleTextSize);
-        binding.title.setNumBold(titleBold);
-        binding.desc.setNumTextColor(numTextColor);
-        binding.desc.setNumTextSize(numTextSize);
+        binding.title.setNumberTextColor(titleTextColor);
+        binding.title.setNumberTextSize(titleTextSize);
+        binding.title.setNumberBold(titleBold);
+        binding.desc.setNumberTextColor(numTextColor);
+        binding.desc.setNumberTextSize(numTextSize);
         // The main description weight comes from unitBold, the value read from the two bold
         // attributes.
-        binding.desc.setNumBold(unitBold);
+        binding.desc.setNumberBold(unitBold);
         binding.desc.setUnitTextColor(unitTextColor);
         binding.desc.setUnitTextSize(unitTextSize);
         // The sub description weight comes from numBold, which no attribute sets, so it stays
@@ -99,10 +99,10 @@ public class ProjectItemView extends LinearLayoutCompat {
         binding.desc.setUnitBold(numBold);
         // Empty values are skipped, so the child keeps the text it already has.
         if (!TextUtils.isEmpty(title)) {
-            binding.title.setNumValue(title);
+            binding.title.setNumberValue(title);
         }
         if (!TextUtils.isEmpty(unitValue)) {
-            binding.desc.setNumValue(unitValue);
+            binding.desc.setNumberValue(unitValue);
         }
         if (!TextUtils.isEmpty(subUnitValue)) {
             binding.desc.setUnitValue(subUnitValue);
@@ -125,7 +125,7 @@ public class ProjectItemView extends LinearLayoutCompat {
     public void setTitleValue(String title) {
         this.title = title;
         if (!TextUtils.isEmpty(title)) {
-            binding.title.setNumValue(title);
+            binding.title.setNumberValue(title);
         }
     }
 
