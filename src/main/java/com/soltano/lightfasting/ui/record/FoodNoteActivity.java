@@ -19,7 +19,7 @@ import com.soltano.lightfasting.widget.ngv.NgvChildImageView;
 import com.lwkandroid.imagepicker.data.ImageBean;
 import com.lwkandroid.imagepicker.data.ImagePickType;
 
-import picker.ImagePickerBuilder;
+import com.lwkandroid.imagepicker.ImagePicker;
 
 import java.util.ArrayList;
 
@@ -70,9 +70,9 @@ public class FoodNoteActivity extends BaseMVVMActivity<ActivityFoodNoteBinding, 
         imageAdapter.setItemListener(new NgvAdapter.ItemListener<ImageBean>() {
             @Override
             public void onPlusClick(ImageView imageViewPlus, int dValueToLimited) {
-                new ImagePickerBuilder()
-                        .setPickType(ImagePickType.MULTI)
-                        .setMaxCount(dValueToLimited)
+                new ImagePicker()
+                        .pickType(ImagePickType.MULTI)
+                        .maxNum(dValueToLimited)
                         .start(FoodNoteActivity.this, imageRequestCode);
             }
 

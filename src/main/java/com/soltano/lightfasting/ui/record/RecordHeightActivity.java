@@ -57,7 +57,7 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
     @Override
     public void parseArguments() {
         // Falls back to today's date when the "current_date" extra is missing or empty.
-        selectedDate = TextUtils.isEmpty(getIntent().getStringExtra("current_date")) ? DateUtils.getTodayDate() : getIntent().getStringExtra("current_date");
+        selectedDate = TextUtils.isEmpty(getIntent().getStringExtra("current_date")) ? DateUtils.getToday() : getIntent().getStringExtra("current_date");
     }
 
     @Override
@@ -107,12 +107,12 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
                 // The "today" label is not a parseable date, so it is resolved from the current
                 // date instead.
                 if (viewBinding.tvDate.getText().toString().trim().equals(getString(R.string.str_record_list_today))) {
-                    currentDate = DateUtils.getNextDay(DateUtils.getOffsetDate(0));
+                    currentDate = DateUtils.nextDay(DateUtils.getDateByOffset(0));
                 } else {
                     try {
                         // If the label fails to parse, currentDate stays null and the date is left
                         // unchanged.
-                        currentDate = DateUtils.getNextDay(DateUtils.DATE_FORMAT.get().parse(viewBinding.tvDate.getText().toString().trim()));
+                        currentDate = DateUtils.nextDay(DateUtils.DATE_FORMAT.get().parse(viewBinding.tvDate.getText().toString().trim()));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -178,7 +178,7 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
 
         long todayTime;
         // For today, the save uses the exact current timestamp.
-        if (selectedDate.equals(DateUtils.getTodayDate())) {
+        if (selectedDate.equals(DateUtils.getToday())) {
             todayTime = System.currentTimeMillis();
         } else {
             // 如果选择的时间大于今天
@@ -190,7 +190,7 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
                 // start. The record then keeps the current time of day on the chosen date. For
                 // example, at 3 hours past today's start, the saved time is 3 hours past the
                 // selected day's start.
-                todayTime = System.currentTimeMillis() - DateUtils.toMillis(DateUtils.getTodayDate()) + DateUtils.toMillis(selectedDate);
+                todayTime = System.currentTimeMillis() - DateUtils.toMillis(DateUtils.getToday()) + DateUtils.toMillis(selectedDate);
 
             }
         }
@@ -233,10 +233,10 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
         // Same as the next-day handler, but steps one day back. An unparseable label leaves the
         // date unchanged.
         if (viewBinding.tvDate.getText().toString().trim().equals(getString(R.string.str_record_list_today))) {
-            currentDate = DateUtils.getPreviousDay(DateUtils.getOffsetDate(0));
+            currentDate = DateUtils.previousDay(DateUtils.getDateByOffset(0));
         } else {
             try {
-                currentDate = DateUtils.getPreviousDay(DateUtils.DATE_FORMAT.get().parse(viewBinding.tvDate.getText().toString().trim()));
+                currentDate = DateUtils.previousDay(DateUtils.DATE_FORMAT.get().parse(viewBinding.tvDate.getText().toString().trim()));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -297,7 +297,7 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
         // The "today" label maps to offset 0 from the current date. Any other text must parse with
         // DATE_FORMAT, or the calendar keeps its default selection.
         if (date.equals(getString(R.string.str_record_list_today))) {
-            currentDate = DateUtils.getOffsetDate(0);
+            currentDate = DateUtils.getDateByOffset(0);
         } else {
             try {
                 currentDate = DateUtils.DATE_FORMAT.get().parse(date);

@@ -24,11 +24,11 @@ import com.soltano.lightfasting.widget.radiogroup.NestRadioGroup;
 import com.lwkandroid.imagepicker.data.ImageBean;
 import com.lwkandroid.imagepicker.data.ImagePickType;
 
-import picker.ImagePickerBuilder;
+import com.lwkandroid.imagepicker.ImagePicker;
 
 import java.util.ArrayList;
 
-import loader.ImageLoaderEngine;
+import engine.ImageLoaderEngine;
 
 public class RecordPersonActivity extends BaseMVVMActivity<ActivityRecordControlPersonBinding, RecordViewModel> {
     private NgvAdapter<ImageBean> imageAdapter;
@@ -60,16 +60,16 @@ public class RecordPersonActivity extends BaseMVVMActivity<ActivityRecordControl
     public void initView() {
 
         // The date comes from the "current_date" extra, and a missing or empty extra falls back to
-        // today. Later code compares it with DateUtils.getCurrentDate() using equals, so it must
+        // today. Later code compares it with DateUtils.getToday() using equals, so it must
         // use the same string format.
-        currentDate = TextUtils.isEmpty(getIntent().getStringExtra("current_date")) ? DateUtils.getCurrentDate() : getIntent().getStringExtra("current_date");
-        viewBinding.ngvImages.setDividerLineSize(1, 2);
-        viewBinding.ngvImages.setEnableEditMode(true);
+        currentDate = TextUtils.isEmpty(getIntent().getStringExtra("current_date")) ? DateUtils.getToday() : getIntent().getStringExtra("current_date");
+        viewBinding.ninegridView.setDividerLineSize(1, 2);
+        viewBinding.ninegridView.setEnableEditMode(true);
         // 一行可放下的child数量
-        viewBinding.ngvImages.setHorizontalChildCount(3);
+        viewBinding.ninegridView.setHorizontalChildCount(3);
 
         // 规定某一个child的大小
-        viewBinding.ngvImages.setSingleImageSize(1, 150, 200);
+        viewBinding.ninegridView.setSingleImageSize(1, 150, 200);
 
         //需要引入特定的ImageLoaderEngine
         imageAdapter = new NgvAdapter<>(3, new ImageLoaderEngine());
@@ -81,9 +81,9 @@ public class RecordPersonActivity extends BaseMVVMActivity<ActivityRecordControl
 
             @Override
             public void onPlusClick(ImageView plusImageView, int dValueToLimited) {
-                new ImagePickerBuilder()
-                        .setPickType(ImagePickType.MULTI)    //设置选择模式
-                        .setMaxNum(dValueToLimited)    //设置选择张数
+                new ImagePicker()
+                        .pickType(ImagePickType.MULTI)    //设置选择模式
+                        .maxNum(dValueToLimited)    //设置选择张数
                         .start(RecordPersonActivity.this, imageRequestCode);
             }
 
@@ -92,11 +92,11 @@ public class RecordPersonActivity extends BaseMVVMActivity<ActivityRecordControl
 
             }
         });
-        viewBinding.ngvImages.setAdapter(imageAdapter);
+        viewBinding.ninegridView.setAdapter(imageAdapter);
 
         // Mood holds the label of the last checked icon. It stays "" until one is checked, and an
         // unmatched id leaves it unchanged.
-        viewBinding.rgEmojiIcon.setOnCheckedChangeListener(new NestRadioGroup.CheckedChangeListener() {
+        viewBinding.genderGroup.setOnCheckedChangeListener(new NestRadioGroup.CheckedChangeListener() {
             @Override
             public void onCheckedChanged(NestRadioGroup group, int checkedId) {
                 switch (checkedId) {
@@ -124,7 +124,7 @@ public class RecordPersonActivity extends BaseMVVMActivity<ActivityRecordControl
                 }
             }
         });
-        viewBinding.rgEmojiTxt.setOnCheckedChangeListener(new NestRadioGroup.CheckedChangeListener() {
+        viewBinding.personGroup.setOnCheckedChangeListener(new NestRadioGroup.CheckedChangeListener() {
             @Override
             public void onCheckedChanged(NestRadioGroup group, int checkedId) {
                 switch (checkedId) {
@@ -161,13 +161,13 @@ public class RecordPersonActivity extends BaseMVVMActivity<ActivityRecordControl
                     // For the custom option, the symptom is whatever the edit text holds when the
                     // option is checked. It may be empty.
                     case R.id.radio_emoj_txt11:
-                        symptom = viewBinding.etEmojiTxt.getText().toString();
+                        symptom = viewBinding.radioEmojEdittxt11.getText().toString();
                         break;
                 }
             }
         });
 
-        viewBinding.btnSave.setOnClickListener(new View.OnClickListener() {
+        viewBinding.recordAddFinishButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The image paths are joined with commas, with no comma before the first or after
@@ -184,8 +184,8 @@ public class RecordPersonActivity extends BaseMVVMActivity<ActivityRecordControl
                 // The free-text option is read again at save time because the listener only copies
                 // the edit text when the option is checked. Text typed after checking would
                 // otherwise be lost.
-                if (viewBinding.rgEmojiTxt.getCheckedRadioLayoutId() == R.id.radio_emoj_txt11) {
-                    symptom = viewBinding.etEmojiTxt.getText().toString();
+                if (viewBinding.personGroup.getCheckedRadioLayoutId() == R.id.radio_emoj_txt11) {
+                    symptom = viewBinding.radioEmojEdittxt11.getText().toString();
                 }
 
                 // A record is saved only if at least one of images, mood or symptom is non-empty.
@@ -195,7 +195,7 @@ public class RecordPersonActivity extends BaseMVVMActivity<ActivityRecordControl
                     return;
                 }
                 long createTime;
-                if (currentDate.equals(DateUtils.getCurrentDate())) {
+                if (currentDate.equals(DateUtils.getToday())) {
                     createTime = System.currentTimeMillis();
                 } else {
                     // Only dates other than today reach here. A later date fails this check and
@@ -205,7 +205,7 @@ public class RecordPersonActivity extends BaseMVVMActivity<ActivityRecordControl
                         return;
                     }
                     // 选中日期加上当前时刻在当天内的偏移
-                    createTime = System.currentTimeMillis() - DateUtils.toMillis(DateUtils.getCurrentDate()) + DateUtils.toMillis(currentDate);
+                    createTime = System.currentTimeMillis() - DateUtils.toMillis(DateUtils.getToday()) + DateUtils.toMillis(currentDate);
                 }
                 RecordEmojiBean recordEmojiBean = new RecordEmojiBean(currentDate,
                         mood, symptom, images, createTime);

@@ -109,7 +109,7 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
             }
             viewBinding.emptyContainer.setVisibility(View.GONE);
             viewBinding.recyclerview.setVisibility(View.VISIBLE);
-            waterAdapter.P1(waterList);
+            waterAdapter.setList(waterList);
         } else {
             viewBinding.emptyContainer.setVisibility(View.VISIBLE);
             viewBinding.recyclerview.setVisibility(View.GONE);
@@ -212,7 +212,7 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
         }else if (capacity != 0){
             cupBinding.cupCustomIcon.setImageResource(R.drawable.cup_custom_selector);
             cupBinding.customSize.setVisibility(View.VISIBLE);
-            cupBinding.customSize.setText(String.valueOf(capacity));
+            cupBinding.customSize.setNumberValue(String.valueOf(capacity));
             cupBinding.cupLevelGroup. check(R.id.cup_custom);
         }
         cupBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -272,7 +272,7 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
         // The dialog can receive either the "today" label or a date string. If the string fails to
         // parse, date stays null and the calendar opens without a preset selection.
         if (dateString.equals(getString(R.string.str_record_list_today))){
-            date=DateUtils.getDateOffset(0);
+            date=DateUtils.getDateByOffset(0);
         }else {
             try {
                 date=DateUtils.DATE_FORMAT.get().parse(dateString);
@@ -324,7 +324,7 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
         viewBinding.waterCenterTarget.setText(currentWater+"ml");
         viewBinding.waterMainCircleview.setMax(totalCapacity);
         viewBinding.waterMainCircleview.setProgress(currentWater);
-        viewBinding.waterCenterLevel.setText(formatPercent(currentWater, totalCapacity));
+        viewBinding.waterCenterLevel.setNumberValue(formatPercent(currentWater, totalCapacity));
         updateCupCount(currentWater, totalCapacity, currentCapacity);
     }
 
@@ -337,17 +337,17 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
         capacityDialog.setCanceledOnTouchOutside(true);
         capacityBinding.cancelButton.setText("取消");
         capacityBinding.confirmButton.setText("确定");
-        capacityBinding.titleText.setText(target?"喝水目标":"水杯容量");
+        capacityBinding.titleView.setText(target?"喝水目标":"水杯容量");
         if (target){
-            capacityBinding.rulerView.setMaxScale(500);
+            capacityBinding.waterCupRuler.setMaxScale(500);
         }else {
-            capacityBinding.rulerView.setMaxScale(150);
+            capacityBinding.waterCupRuler.setMaxScale(150);
         }
-        capacityBinding.rulerView.setMinScale(5);
+        capacityBinding.waterCupRuler.setMinScale(5);
         // The ruler works in scale units, not millilitres, so the stored value is divided by the
         // ruler's factor. The minimum of 5 and the maxima of 500 or 150 are also scale units.
-        capacityBinding.rulerView.setCurrentScale(water/ capacityBinding.rulerView.getFactor());
-        capacityBinding.numberText.bindRuler(capacityBinding.rulerView);
+        capacityBinding.waterCupRuler.setCurrentScale(water/ capacityBinding.waterCupRuler.getFactor());
+        capacityBinding.numberText.bindRuler(capacityBinding.waterCupRuler);
         capacityBinding.cancelButton.setOnClickListener(view -> onCapacityCloseClicked(view));
         capacityBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -361,7 +361,7 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
                         viewBinding.waterMainTargetValue.setText(scaleText+"ml");
                         // The new target is also published app-wide so other screens observing it
                         // can update.
-                        AppManager.getInstance().getTotalCapacityLive().setValue(totalCapacity);
+                        AppManager.getInstance().getCapacityEvent().setValue(totalCapacity);
                     }else {
                         currentCapacity = Integer.parseInt(scaleText);
                         SpUtils.put("current_capacity", currentCapacity);
@@ -403,7 +403,7 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
                     // The item is read for its id before it is removed from the adapter. Reversing
                     // the two calls would look up the wrong row or run past the end of the list.
                     FastingRepository.getInstance().deleteWaterRecordById(waterAdapter.getItem(adapterPosition).getId());
-                    waterAdapter.c1(waterAdapter.getItem(adapterPosition));
+                    waterAdapter.remove(waterAdapter.getItem(adapterPosition));
                 }
             }
         });
@@ -460,29 +460,28 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
             showCapacityDialog(true,totalCapacity);
         } else if (v == viewBinding.btnWaterControl) {
             WaterBean foodBean;
-           // The date label holds either the "today" string or a yyyy-MM-dd string. Every branch
-           // that reads it must handle both forms, because only the second form parses.
-           if (viewBinding.tvDate.getText().toString().trim().equals(getString(R.string.str_record_list_today))){
+           // The selected day (currentDate, yyyy-MM-dd), not the label, which may still say 今天.
+           if (currentDate.equals(DateUtils.getToday())){
                foodBean=new WaterBean(currentCapacity,System.currentTimeMillis(),DateUtils.getToday());
            }else  {
-               // Only a date later than now is rejected here. A past date or today's date (shown
-               // as a literal date string) falls through and gets its time-of-day rebuilt below.
-               if (DateUtils.toMillis(viewBinding.tvDate.getText().toString().trim())>System.currentTimeMillis()){
+               // Only a date later than now is rejected here. A past date falls through and gets
+               // its time-of-day rebuilt below.
+               if (DateUtils.toMillis(currentDate)>System.currentTimeMillis()){
                    Toast.makeText(this, "不能超过当前时间", Toast.LENGTH_SHORT).show();
                    return;
                }
                // 保留当前时刻，日期换成所选日期
-               long timeMillisOffset = System.currentTimeMillis() - DateUtils.toMillis(DateUtils.getToday())+DateUtils.toMillis(viewBinding.tvDate.getText().toString().trim());
-               foodBean=new WaterBean(currentCapacity,timeMillisOffset,viewBinding.tvDate.getText().toString().trim());
+               long timeMillisOffset = System.currentTimeMillis() - DateUtils.toMillis(DateUtils.getToday())+DateUtils.toMillis(currentDate);
+               foodBean=new WaterBean(currentCapacity,timeMillisOffset,currentDate);
            }
             FastingRepository.getInstance().saveWaterRecord( foodBean);
         }  else if (v==viewBinding.leftDate){
             Date date = null;
             if (viewBinding.tvDate.getText().toString().trim().equals(getString(R.string.str_record_list_today))) {
-                date = DateUtils.getPreviousDay(DateUtils.getDateOffset(0));
+                date = DateUtils.previousDay(DateUtils.getDateByOffset(0));
             } else {
                 try {
-                    date = DateUtils.getPreviousDay(DateUtils.DATE_FORMAT.get().parse(viewBinding.tvDate.getText().toString().trim()));
+                    date = DateUtils.previousDay(DateUtils.DATE_FORMAT.get().parse(viewBinding.tvDate.getText().toString().trim()));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -496,10 +495,10 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
         } else if (v==viewBinding.rightDate){
             Date date = null;
             if (viewBinding.tvDate.getText().toString().trim().equals(getString(R.string.str_record_list_today))) {
-                date = DateUtils.getNextDay(DateUtils.getDateOffset(0));
+                date = DateUtils.nextDay(DateUtils.getDateByOffset(0));
             } else {
                 try {
-                    date = DateUtils.getNextDay(DateUtils.DATE_FORMAT.get().parse(viewBinding.tvDate.getText().toString().trim()));
+                    date = DateUtils.nextDay(DateUtils.DATE_FORMAT.get().parse(viewBinding.tvDate.getText().toString().trim()));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }

@@ -114,7 +114,7 @@ public class RecordFragmentTest {
     }
 
     private static long at(String date, int hour) {
-        return DateUtils.dateToMillis(date) + hour * HOUR;
+        return DateUtils.toMillis(date) + hour * HOUR;
     }
 
     private void idle() {

@@ -1,0 +1,121 @@
+package com.soltano.lightfasting.ui.record;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+
+import app.dao.FastingRepository;
+import app.prefs.AppConfig;
+
+import com.soltano.lightfasting.util.DateUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+
+import v4.SpUtils;
+
+/** Issue 12: water, water reminders, girths, mood and the diet diary. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordScreensTest {
+
+    @Before
+    public void setUp() {
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public void postToMainThread(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public boolean isMainThread() {
+                return true;
+            }
+        });
+        FastingRepository.instance = null;
+        FastingRepository.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        ArchTaskExecutor.getInstance().setDelegate(null);
+    }
+
+    private static <T extends android.app.Activity> T open(Class<T> screen, String key, String date) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(key, date);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    // job 1
+    @Test
+    public void waterCupIsSavedOnThePickedDayAndAFutureCupIsRefused() {
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        RecordWaterActivity water = open(RecordWaterActivity.class, "date_string", yesterday);
+        water.viewBinding.btnWaterControl.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, water.waterAdapter.getData().size());
+        assertEquals(yesterday, water.waterAdapter.getData().get(0).getDate());
+
+        RecordWaterActivity future = open(RecordWaterActivity.class, "date_string", LocalDate.now().plusDays(1).toString());
+        future.viewBinding.btnWaterControl.performClick();
+        assertEquals("不能超过当前时间", ShadowToast.getTextOfLatestToast());
+    }
+
+    // job 2
+    @Test
+    public void reminderSettingsAreStoredAndShownAgain() {
+        RecordWaterSettingActivity setting = open(RecordWaterSettingActivity.class, "", "");
+        setting.viewBinding.waterSwitch.performClick();
+        setting.interval.callback.onSelected("3");
+        assertTrue(SpUtils.getBoolean(AppConfig.waterRemindOpen, false));
+
+        RecordWaterSettingActivity again = open(RecordWaterSettingActivity.class, "", "");
+        assertTrue(again.viewBinding.waterSwitch.isSelected());
+        assertEquals(3, again.interval.getCurrentValue());
+    }
+
+    // job 3
+    @Test
+    public void girthsAreSavedForTheDay() {
+        RecordHeightActivity height = open(RecordHeightActivity.class, "current_date", DateUtils.getToday());
+        height.viewBinding.btnRecordAddFinish.performClick();
+        assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    // job 4
+    @Test
+    public void moodWithNothingChosenIsRefused() {
+        RecordPersonActivity person = open(RecordPersonActivity.class, "current_date", DateUtils.getToday());
+        person.viewBinding.recordAddFinishButton.performClick();
+        assertEquals("请至少填入一项记录.", ShadowToast.getTextOfLatestToast());
+    }
+
+    // job 5
+    @Test
+    public void diaryWithoutAPhotoIsRefused() {
+        FoodNoteActivity note = open(FoodNoteActivity.class, "current_date", DateUtils.getToday());
+        note.viewBinding.editDesc.setText("午饭");
+        note.viewBinding.btnRecordAddFinish.performClick();
+        assertEquals("请选择图片.", ShadowToast.getTextOfLatestToast());
+    }
+}
