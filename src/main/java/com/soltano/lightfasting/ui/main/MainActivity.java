@@ -104,7 +104,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
                 Toast.makeText(MainActivity.this, "支付成功", Toast.LENGTH_SHORT).show();
                 // A null value is posted only as a signal, so observers learn that a payment
                 // succeeded.
-                AppManager.getInstance().getPaySuccessLiveData().postValue(null);
+                AppManager.getInstance().getMemberEvent().postValue(null);
                 //刷新用户信息
                 viewModel.fetchUserInfo();
             }
@@ -121,7 +121,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
              * 支付失败
              */
             @Override
-            public void onError(int errorCode, @Nullable String errMsg) {
+            public void onFailure(int errorCode, @Nullable String errMsg) {
                 Toast.makeText(MainActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
             }
         };
@@ -146,7 +146,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
     }
 
     public final void setupNavLongClick() {
-        ViewGroup group = (ViewGroup) viewBinding.bottomNav.getChildAt(0);
+        ViewGroup group = (ViewGroup) viewBinding.bottomView.getChildAt(0);
         // Consuming the long click on every tab suppresses the default long-press tooltip. These
         // lookups rely on the menu holding exactly these five items in this order.
         group.getChildAt(0).findViewById(R.id.plan_nav).setOnLongClickListener((v) -> {
@@ -177,7 +177,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
     @SuppressLint("NonConstantResourceId")
     public void initView() {
         // A null tint list keeps the icons' own colours instead of the default tint.
-        viewBinding.bottomNav.setItemIconTintList(null);
+        viewBinding.bottomView.setItemIconTintList(null);
         // Swiping is off, so pages change only through the bottom navigation.
         viewBinding.viewPager.setUserInputEnabled(false);
         List<Fragment> fragmentList = new ArrayList<>();
@@ -191,7 +191,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
         viewBinding.viewPager.setOffscreenPageLimit(fragmentList.size());
         pagerAdapter = new LossWeightPagerAdapter(this, fragmentList);
         viewBinding.viewPager.setAdapter(pagerAdapter);
-        viewBinding.bottomNav.setOnItemSelectedListener(item -> selectTabFromMenu(item));
+        viewBinding.bottomView.setOnItemSelectedListener(item -> selectTabFromMenu(item));
     }
 
     private boolean selectTabFromMenu(MenuItem item) {
@@ -245,7 +245,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
      * Select recipe tab
      */
     public void selectRecipeTab() {
-        viewBinding.bottomNav.setSelectedItemId(R.id.recipe_nav);
+        viewBinding.bottomView.setSelectedItemId(R.id.recipe_nav);
     }
 
     public final void showBindPhoneDialog() {
@@ -255,8 +255,8 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
         DialogWarnTipLayoutBinding binding = DialogWarnTipLayoutBinding.inflate(getLayoutInflater());
         bindPhoneDialog = DialogUtils.createDialog(this, binding.getRoot(), 0.9f, 0, Gravity.CENTER);
         bindPhoneDialog.setCanceledOnTouchOutside(false);
-        binding.titleText.setText("温馨提示");
-        binding.contentText.setText("检测到您已开通会员，但未绑定手机号，建议您立即绑定手机号，否则将会有账号丢失风险！");
+        binding.titleView.setText("温馨提示");
+        binding.contentView.setText("检测到您已开通会员，但未绑定手机号，建议您立即绑定手机号，否则将会有账号丢失风险！");
         binding.confirmButton.setText("绑定手机号");
         binding.closeButton.setOnClickListener(this::onBindPhoneDismiss);
         binding.confirmButton.setOnClickListener(this::onBindPhoneClick);
@@ -353,8 +353,8 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
         // The promo cannot be dismissed with back or by touching outside; only the close image
         // ends it.
         vipDialog.setCancelable(false);
-        binding.tryMemberText.setText(memberInfo.getName());
-        binding.closeImage.setOnClickListener(new ThrottledClickListener(v -> vipDialog.dismiss()));
+        binding.tryMember.setText(memberInfo.getName());
+        binding.ivClose.setOnClickListener(new ThrottledClickListener(v -> vipDialog.dismiss()));
         binding.contentContainer.setOnClickListener(new ThrottledClickListener(v -> {
             viewModel.requestPay(memberInfo.getId(), null, 1);
         }));
