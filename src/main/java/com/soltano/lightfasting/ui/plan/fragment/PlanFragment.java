@@ -135,13 +135,13 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
 
                     personPlan = JsonUtils.fromJson(jsonStr, PersonPlanBean.class);
                     planId = personPlan.getPlanId();
-                    viewModel.loadPlanRecommend(planId);
-                    viewModel.getFastOrEatData().setValue(FastingRepository.getInstance().getFastOrEat());
+                    viewModel.getRecommendData(planId);
+                    viewModel.getFastOrEatLiveData().setValue(FastingRepository.getInstance().getFastOrEat());
                 }
             }
         });
 
-        viewModel.getPlanRecommendData().observe(this, new Observer<PlanRecommendBean>() {
+        viewModel.getRecommendLiveData().observe(this, new Observer<PlanRecommendBean>() {
             @Override
             public void onChanged(PlanRecommendBean planRecommendBean) {
 
@@ -158,7 +158,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             }
         });
 
-        viewModel.getFastOrEatData().observe(this, new Observer<FastOrEatBean>() {
+        viewModel.getFastOrEatLiveData().observe(this, new Observer<FastOrEatBean>() {
             @Override
             public void onChanged(FastOrEatBean bean) {
                 //更新断食的UI显示
@@ -166,7 +166,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             }
         });
 
-        viewModel.getStateChangeEvent().observe(this, new Observer<Void>() {
+        viewModel.getRefreshLiveData2().observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // Assumes fastOrEat has been set before the view model raises this event.
@@ -174,7 +174,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             }
         });
 
-        viewModel.getWaterAmountData().observe(this, new Observer<Integer>() {
+        viewModel.getSwitchedCountLiveData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer i) {
                 // A null water amount is shown as "0".
@@ -335,14 +335,14 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         viewBinding.tvPlanTitle.setText(personPlan.getTitle());
         // Timers from the previously shown record are stopped first, so they no longer write into
         // the same duration and tip views.
-        viewModel.stopTimer();
+        viewModel.clearDisposables();
 
         //更新断食仪表盘
         long duration = System.currentTimeMillis() - bean.getStartTime();
         // Elapsed time is passed in seconds to match the seconds-based max progress. For example,
         // a start 90 min ago gives 5,400,000 ms, which becomes 5,400 s.
         viewBinding.layoutDashboard.dashBoardView.setCreditValueWithAnim((int) (duration / 1000));
-        viewModel.startDurationTimer(duration / 1000, viewBinding.layoutDashboard.tvDuration, viewBinding.layoutDashboard.dashBoardView);
+        viewModel.startElapsedTimer(duration / 1000, viewBinding.layoutDashboard.tvDuration, viewBinding.layoutDashboard.dashBoardView);
 
         //自定义计划时
         if (bean.getPlanId().equals("4")) {
@@ -371,7 +371,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             if (endTime > 0) {
                 viewModel.startOvertimeTimer(endTime / 1000, viewBinding.layoutDashboard.tvTimeTip);
             } else {
-                viewModel.startCountdownTimer(-endTime / 1000, viewBinding.layoutDashboard.tvTimeTip);
+                viewModel.startCountdown(-endTime / 1000, viewBinding.layoutDashboard.tvTimeTip);
             }
 
             viewBinding.layoutDashboard.tvTimeTip.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -523,7 +523,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
 
 
         // Called even when planId is "" after a reset, or null when no plan was ever stored.
-        viewModel.loadPlanRecommend(planId);
+        viewModel.getRecommendData(planId);
 
         if (personPlan != null) {
             viewBinding.llNoPlan.setVisibility(View.GONE);
@@ -532,7 +532,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             //计划标题
             viewBinding.tvPlanTitle.setText(personPlan.getTitle());
             //更新返回的当前断食数据
-            viewModel.getFastOrEatData().setValue(FastingRepository.getInstance().getFastOrEat());
+            viewModel.getFastOrEatLiveData().setValue(FastingRepository.getInstance().getFastOrEat());
         } else {
             viewBinding.llNoPlan.setVisibility(View.VISIBLE);
             viewBinding.layoutDashboard.clDashboard.setVisibility(View.GONE);
@@ -545,7 +545,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         //总容量
         viewBinding.tvTotalCapacity.setText("/" + SpUtils.getInt("total_capacity", 2000) + "ml");
 
-        viewModel.loadWaterRecord(DateUtils.getTodayDate());
+        viewModel.setDate(DateUtils.getTodayDate());
 
         // A vipStatus of 1 selects the member icon. Any other value shows the open-VIP icon.
         if (AppConfig.vipStatus == 1) {//在vip
@@ -617,9 +617,9 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
 
                 personPlan = JsonUtils.fromJson(jsonStr, PersonPlanBean.class);
                 planId = personPlan.getPlanId();
-                viewModel.loadPlanRecommend(planId);
+                viewModel.getRecommendData(planId);
                 //更新返回的当前断食数据
-                viewModel.getFastOrEatData().setValue(FastingRepository.getInstance().getFastOrEat());
+                viewModel.getFastOrEatLiveData().setValue(FastingRepository.getInstance().getFastOrEat());
             }
         }
     }
@@ -638,7 +638,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             // The custom plan "4" toggles immediately, with no early-switch or end prompt.
             // Elsewhere the same id is compared as the text "4".
             if (Integer.parseInt(fastOrEat.getPlanId()) == 4) {
-                viewModel.toggleFastingState(fastOrEat);
+                viewModel.switchFastEatStatus(fastOrEat);
             } else {
                 // A negative value means the planned end has not arrived yet, so the user confirms
                 // an early switch first.
@@ -648,7 +648,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
                     showRestartDialog(fastOrEat);
                 } else {//过了时间
                     fastOrEat.getStatus();
-                    viewModel.toggleFastingState(fastOrEat);
+                    viewModel.switchFastEatStatus(fastOrEat);
                 }
             }
 
@@ -659,10 +659,10 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             if (fastOrEat != null && fastOrEat.getPlanId().equals("4"))
                 showStartTimeDialog(fastOrEat);
         } else if (v == viewBinding.ivAddWater) {//增加水
-            viewModel.addWater();
+            viewModel.recordCapacity();
 
         } else if (v == viewBinding.ivReduceWater) { //减去水
-            viewModel.reduceWater();
+            viewModel.refreshTodayRecord();
         } else if (v == viewBinding.llRecordWeight) { //记录体重
             showWeightDialog();
         } else if (v == viewBinding.llFastingKnowledge) {//饮食指导
@@ -757,7 +757,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         fastTipDialog = DialogUtils.createDialog(activity, binding.getRoot(),
                 0, 0, Gravity.BOTTOM);
 
-        binding.ivClose.setOnClickListener(new View.OnClickListener() {
+        binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SpUtils.putBoolean("first_fast", true);
@@ -765,7 +765,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             }
         });
 
-        binding.tvConfirm.setOnClickListener(new View.OnClickListener() {
+        binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SpUtils.putBoolean("first_fast", true);
@@ -789,16 +789,16 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         startTimeDialog.setCanceledOnTouchOutside(true);
 
 
-        binding.tvCancel.setText("取消");
-        binding.tvConfirm.setText("确定");
+        binding.cancelButton.setText("取消");
+        binding.confirmButton.setText("确定");
         // Status 0 shows the eating title, and any other status the fasting title.
-        binding.tvTitle.setText(getString(fastingBean.getStatus() == 0 ?
+        binding.titleView.setText(getString(fastingBean.getStatus() == 0 ?
                 R.string.start_diet_time :
                 R.string.start_fasting_time));
 
         Date date = new Date(fastingBean.getStartTime());
 
-        binding.timePicker.setSelectWeightCallback(new OnSelectWeightCallback() {
+        binding.planDatePick.setSelectWeightCallback(new OnSelectWeightCallback() {
             @Override
             public void onSelected(String allTime) {
                 // selectedTime is a field, so it keeps the last picked value across dialog
@@ -809,16 +809,16 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         });
 
         //默认选中当前的开始时间
-        binding.timePicker.setDefaultTime(DateUtils.DATE_FORMAT.get().format(date), date.getHours(), date.getMinutes());
+        binding.planDatePick.setCurrentDateTime(DateUtils.DATE_FORMAT.get().format(date), date.getHours(), date.getMinutes());
 
 
-        binding.tvCancel.setOnClickListener(new View.OnClickListener() {
+        binding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startTimeDialog.dismiss();
             }
         });
-        binding.tvConfirm.setOnClickListener(new View.OnClickListener() {
+        binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -872,28 +872,28 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         restartDialog = DialogUtils.createDialog(activity, binding.getRoot(),
                 0.9f, 0, Gravity.CENTER);
 
-        binding.tvContent.setVisibility(View.VISIBLE);
-        binding.tvCancel.setText("取消");
+        binding.contentView.setVisibility(View.VISIBLE);
+        binding.cancelButton.setText("取消");
 
         // Status 0 is eating. Any other status is treated as fasting.
         if (bean.getStatus() == 0) { //进食状态
-            binding.tvTitle.setText("确定提前开始断食吗？");
-            binding.tvContent.setTextColor(getResources().getColor(R.color.color_3D3D3D));
-            binding.tvContent.setText("按照计划，你应该于" + DateUtils.formatTime(bean.getEndTime()) + "开始断食");
-            binding.tvConfirm.setText("提前开始");
+            binding.titleView.setText("确定提前开始断食吗？");
+            binding.contentView.setTextColor(getResources().getColor(R.color.color_3D3D3D));
+            binding.contentView.setText("按照计划，你应该于" + DateUtils.formatTime(bean.getEndTime()) + "开始断食");
+            binding.confirmButton.setText("提前开始");
         } else {
-            binding.tvTitle.setText("提前结束断食吗？");
-            binding.tvContent.setTextColor(getResources().getColor(R.color.color_EE3A39));
-            binding.tvContent.setText("目标尚未达成，确定要提前结束吗？");
-            binding.tvConfirm.setText("确认结束");
+            binding.titleView.setText("提前结束断食吗？");
+            binding.contentView.setTextColor(getResources().getColor(R.color.color_EE3A39));
+            binding.contentView.setText("目标尚未达成，确定要提前结束吗？");
+            binding.confirmButton.setText("确认结束");
         }
 
-        binding.ivClose.setOnClickListener(this::onRestartCloseClick);
-        binding.tvCancel.setOnClickListener(this::onRestartCancelClick);
+        binding.closeButton.setOnClickListener(this::onRestartCloseClick);
+        binding.cancelButton.setOnClickListener(this::onRestartCancelClick);
         // The bean captured when the dialog was built is toggled, after the dialog is dismissed.
-        binding.tvConfirm.setOnClickListener(v -> {
+        binding.confirmButton.setOnClickListener(v -> {
             restartDialog.dismiss();
-            viewModel.toggleFastingState(bean);
+            viewModel.switchFastEatStatus(bean);
         });
     }
 
@@ -922,12 +922,12 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         // Only the close and confirm buttons dismiss this warning.
         warnDialog.setCanceledOnTouchOutside(false);
 
-        binding.tvTitle.setText("温馨提示");
-        binding.tvContent.setText("您的当前状态不可使用该计划请重新选择计划哦~");
-        binding.tvConfirm.setText("知道了");
+        binding.titleView.setText("温馨提示");
+        binding.contentView.setText("您的当前状态不可使用该计划请重新选择计划哦~");
+        binding.confirmButton.setText("知道了");
 
-        binding.ivClose.setOnClickListener(this::onWarnCloseClick);
-        binding.tvConfirm.setOnClickListener(this::onWarnConfirmClick);
+        binding.closeButton.setOnClickListener(this::onWarnCloseClick);
+        binding.confirmButton.setOnClickListener(this::onWarnConfirmClick);
     }
 
     private void onWarnCloseClick(View view) {
@@ -953,28 +953,28 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         endDialog = DialogUtils.createDialog(activity, binding.getRoot(),
                 0.9f, 0, Gravity.CENTER);
 
-        binding.tvContent.setVisibility(View.VISIBLE);
-        binding.tvContent.setTextColor(getResources().getColor(R.color.color_EE3A39));
+        binding.contentView.setVisibility(View.VISIBLE);
+        binding.contentView.setTextColor(getResources().getColor(R.color.color_EE3A39));
 
-        binding.tvCancel.setText("取消");
+        binding.cancelButton.setText("取消");
         // Seconds past the planned end. For example, 1.5 h overdue gives 5,400.
         long endTime = (System.currentTimeMillis() - bean.getEndTime()) / 1000;
         if (bean.getStatus() == 0) {
-            binding.tvTitle.setText("用餐时间已超过" + DurationFormatUtils.format(endTime));
-            binding.tvContent.setText("原计划于" + DateUtils.formatTime(bean.getEndTime()) + "结束");
-            binding.tvConfirm.setText(getString(R.string.start_fasting_now));
+            binding.titleView.setText("用餐时间已超过" + DurationFormatUtils.format(endTime));
+            binding.contentView.setText("原计划于" + DateUtils.formatTime(bean.getEndTime()) + "结束");
+            binding.confirmButton.setText(getString(R.string.start_fasting_now));
         } else {
-            binding.tvTitle.setText("断食时间已超过" + DurationFormatUtils.format(endTime));
-            binding.tvContent.setText("原计划于" + DateUtils.formatTime(bean.getEndTime()) + "结束\n请立即结束断食，补充身体能量");
-            binding.tvConfirm.setText(getString(R.string.finish_fasting));
+            binding.titleView.setText("断食时间已超过" + DurationFormatUtils.format(endTime));
+            binding.contentView.setText("原计划于" + DateUtils.formatTime(bean.getEndTime()) + "结束\n请立即结束断食，补充身体能量");
+            binding.confirmButton.setText(getString(R.string.finish_fasting));
         }
 
-        binding.ivClose.setOnClickListener(this::onEndCloseClick);
-        binding.tvCancel.setOnClickListener(this::onEndCancelClick);
+        binding.closeButton.setOnClickListener(this::onEndCloseClick);
+        binding.cancelButton.setOnClickListener(this::onEndCancelClick);
         // The bean captured when the dialog was built is toggled, after the dialog is dismissed.
-        binding.tvConfirm.setOnClickListener(v -> {
+        binding.confirmButton.setOnClickListener(v -> {
             endDialog.dismiss();
-            viewModel.toggleFastingState(bean);
+            viewModel.switchFastEatStatus(bean);
         });
     }
 
@@ -998,34 +998,34 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         weightDialog = DialogUtils.createDialog(activity, binding.getRoot(),
                 0f, 0, Gravity.BOTTOM);
 
-        binding.tvCancel.setText("取消");
-        binding.tvConfirm.setText("确定");
-        binding.tvTitle.setText("记录体重");
+        binding.cancelButton.setText("取消");
+        binding.confirmButton.setText("确定");
+        binding.titleView.setText("记录体重");
 
         //初始化刻度尺控件
-        binding.scaleView.bindRuler(binding.rulerView);
+        binding.numberText.bindRuler(binding.waterCupRuler);
 
         //如果有体重记录，则使用最近的一次记录
         if (latestWeightRecord != null) {
             // The ruler works in scale units, so weight is divided by the ruler factor. With a
             // factor of 0.1, 60.0 kg becomes scale 600.
-            binding.rulerView.setCurrentScale((float) (latestWeightRecord.getWeight() / binding.rulerView.getFactor()));
+            binding.waterCupRuler.setCurrentScale((float) (latestWeightRecord.getWeight() / binding.waterCupRuler.getFactor()));
         }
 
-        binding.tvCancel.setOnClickListener(new View.OnClickListener() {
+        binding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 weightDialog.dismiss();
             }
         });
 
-        binding.tvConfirm.setOnClickListener(new View.OnClickListener() {
+        binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 long[] time = PickerUtils.getTodayRange();
 
-                double currentWeight = binding.rulerView.getCurrentScaleValue();
+                double currentWeight = binding.waterCupRuler.getCurrentScaleValue();
 
                 // Average of today's records, with bounds from getTodayRange. A result of 0 is
                 // treated as "no records today", and the current weight is stored as the average
