@@ -179,9 +179,9 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             public void onChanged(Integer i) {
                 // A null water amount is shown as "0".
                 if (i == null) {
-                    viewBinding.tvWaterAmount.setText("0");
+                    viewBinding.currentMl.setText("0");
                 } else {
-                    viewBinding.tvWaterAmount.setText(String.valueOf(i));
+                    viewBinding.currentMl.setText(String.valueOf(i));
                 }
             }
         });
@@ -205,7 +205,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             @Override
             public void onChanged(Integer integer) {
                 // A null capacity leaves the current label unchanged.
-                if (integer != null) viewBinding.tvTotalCapacity.setText("/" + integer + "ml");
+                if (integer != null) viewBinding.totalDrink.setText("/" + integer + "ml");
             }
         });
 
@@ -245,17 +245,17 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         if (mealTitles.size() > 0) {
             // The calorie label starts with the first tab's meal. The page listener updates it
             // when the user switches tabs.
-            viewBinding.tvPlanCalorie.setText(String.format(getString(R.string.plan_eat), mealCalories.get(0)));
+            viewBinding.foodCalorie.setText(String.format(getString(R.string.plan_eat), mealCalories.get(0)));
 
             foodAdapter = new FoodPagerAdapter(getChildFragmentManager(), mealTitles, mealFragments);
-            viewBinding.viewPager.setAdapter(foodAdapter);
+            viewBinding.launchPager.setAdapter(foodAdapter);
             // The offscreen limit equals the page count, so every meal page stays alive while
             // swiping.
-            viewBinding.viewPager.setOffscreenPageLimit(mealTitles.size());
-            viewBinding.tabLayout.setViewPager(viewBinding.viewPager);
-            viewBinding.tabLayout.setCurrentTab(0);
+            viewBinding.launchPager.setOffscreenPageLimit(mealTitles.size());
+            viewBinding.recipeTab.setViewPager(viewBinding.launchPager);
+            viewBinding.recipeTab.setCurrentTab(0);
 
-            viewBinding.tabLayout.notifyDataSetChanged();
+            viewBinding.recipeTab.notifyDataSetChanged();
         }
     }
 
@@ -266,24 +266,24 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
     public final void updateFastingView(FastOrEatBean bean) {
 
         if (bean.getStatus() == 1) { //断食状态1
-            viewBinding.layoutDashboard.llFastingState.setVisibility(View.VISIBLE);
-            viewBinding.layoutDashboard.ivStatusIcon.setImageResource(R.drawable.ic_fasting_icon);
-            viewBinding.layoutDashboard.tvDurationLabel.setText(getString(R.string.fasting_duration));
-            viewBinding.layoutDashboard.tvFastingAction.setText(getString(R.string.finish_fasting));
+            viewBinding.planImplementContainer.fastingStateContainer.setVisibility(View.VISIBLE);
+            viewBinding.planImplementContainer.dtImg.setImageResource(R.drawable.ic_fasting_icon);
+            viewBinding.planImplementContainer.timerDesTv.setText(getString(R.string.fasting_duration));
+            viewBinding.planImplementContainer.eatFastingBtn.setText(getString(R.string.finish_fasting));
             // The dashboard's max progress is set in seconds from hours (hours × 3600). A 16 h
             // fast gives 57,600.
-            viewBinding.layoutDashboard.dashBoardView.setFasting(true);
+            viewBinding.planImplementContainer.fastingBoardView.setFasting(true);
 
             //餐次
-            viewBinding.llMeals.setVisibility(View.GONE);
+            viewBinding.recipeRecommend.setVisibility(View.GONE);
 
             //更新仪表盘的目标时长
-            viewBinding.layoutDashboard.dashBoardView.setMaxProgress(bean.getFastingTime() * 60 * 60);
+            viewBinding.planImplementContainer.fastingBoardView.setMaxProgress(bean.getFastingTime() * 60 * 60);
 
             //更新预计的阶段
             updateFastingState(bean.getStartTime());
 
-            viewBinding.tvFastingStatus.setText(getString(R.string.you_fasting));
+            viewBinding.subDesc.setText(getString(R.string.you_fasting));
 
             // "first_fast" becomes true only through the tip dialog's close or confirm buttons.
             // Until then, the tip is shown on every redraw of the fasting view.
@@ -305,16 +305,16 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             }
 
         } else {
-            viewBinding.layoutDashboard.llFastingState.setVisibility(View.GONE);
-            viewBinding.layoutDashboard.ivStatusIcon.setImageResource(R.drawable.ic_launch_icon);
-            viewBinding.layoutDashboard.tvDurationLabel.setText(getString(R.string.eating_duration));
-            viewBinding.layoutDashboard.tvFastingAction.setText(getString(R.string.start_fasting_now));
-            viewBinding.layoutDashboard.dashBoardView.setFasting(false);
+            viewBinding.planImplementContainer.fastingStateContainer.setVisibility(View.GONE);
+            viewBinding.planImplementContainer.dtImg.setImageResource(R.drawable.ic_launch_icon);
+            viewBinding.planImplementContainer.timerDesTv.setText(getString(R.string.eating_duration));
+            viewBinding.planImplementContainer.eatFastingBtn.setText(getString(R.string.start_fasting_now));
+            viewBinding.planImplementContainer.fastingBoardView.setFasting(false);
 
             //餐次
-            viewBinding.llMeals.setVisibility(View.VISIBLE);
+            viewBinding.recipeRecommend.setVisibility(View.VISIBLE);
 
-            viewBinding.tvFastingStatus.setText(getString(R.string.you_can_food));
+            viewBinding.subDesc.setText(getString(R.string.you_can_food));
 
             //发送给日历
             if (Integer.parseInt(bean.getPlanId()) != 4
@@ -326,13 +326,13 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             }
 
             //更新仪表盘的目标时长
-            viewBinding.layoutDashboard.dashBoardView.setMaxProgress(bean.getEatTime() * 60 * 60);
+            viewBinding.planImplementContainer.fastingBoardView.setMaxProgress(bean.getEatTime() * 60 * 60);
         }
 
-        viewBinding.llNoPlan.setVisibility(View.GONE);
-        viewBinding.layoutDashboard.clDashboard.setVisibility(View.VISIBLE);
+        viewBinding.selectPlanContainer.setVisibility(View.GONE);
+        viewBinding.planImplementContainer.fastingView.setVisibility(View.VISIBLE);
         //计划标题
-        viewBinding.tvPlanTitle.setText(personPlan.getTitle());
+        viewBinding.titleName.setText(personPlan.getTitle());
         // Timers from the previously shown record are stopped first, so they no longer write into
         // the same duration and tip views.
         viewModel.clearDisposables();
@@ -341,8 +341,8 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         long duration = System.currentTimeMillis() - bean.getStartTime();
         // Elapsed time is passed in seconds to match the seconds-based max progress. For example,
         // a start 90 min ago gives 5,400,000 ms, which becomes 5,400 s.
-        viewBinding.layoutDashboard.dashBoardView.setCreditValueWithAnim((int) (duration / 1000));
-        viewModel.startElapsedTimer(duration / 1000, viewBinding.layoutDashboard.tvDuration, viewBinding.layoutDashboard.dashBoardView);
+        viewBinding.planImplementContainer.fastingBoardView.setCreditValueWithAnim((int) (duration / 1000));
+        viewModel.startElapsedTimer(duration / 1000, viewBinding.planImplementContainer.timerTimeTv, viewBinding.planImplementContainer.fastingBoardView);
 
         //自定义计划时
         if (bean.getPlanId().equals("4")) {
@@ -350,15 +350,15 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             // For the custom plan "4", the title comes from the record and replaces the plan title
             // set above. The time range row is hidden, and the start time tip carries an edit
             // icon.
-            viewBinding.tvPlanTitle.setText(bean.getTitle());
+            viewBinding.titleName.setText(bean.getTitle());
 
             //隐藏 15:9
-            viewBinding.layoutDashboard.llTimeRange.setVisibility(View.GONE);
+            viewBinding.planImplementContainer.timeGroup.setVisibility(View.GONE);
             //显示 开始时间
-            viewBinding.layoutDashboard.tvTimeTip.setText("开始时间" + DateUtils.formatTime(bean.getStartTime()));
+            viewBinding.planImplementContainer.percentageTv.setText("开始时间" + DateUtils.formatTime(bean.getStartTime()));
             Drawable rightDrawable = getResources().getDrawable(R.drawable.ic_custom_edit);
-            viewBinding.layoutDashboard.tvTimeTip.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
-            viewBinding.layoutDashboard.tvTimeTip.setCompoundDrawablePadding(10);
+            viewBinding.planImplementContainer.percentageTv.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
+            viewBinding.planImplementContainer.percentageTv.setCompoundDrawablePadding(10);
 
         } else {
 
@@ -369,19 +369,19 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             // negated value: an end 30 minutes away gives -1,800,000 ms, which becomes a 1,800 s
             // countdown.
             if (endTime > 0) {
-                viewModel.startOvertimeTimer(endTime / 1000, viewBinding.layoutDashboard.tvTimeTip);
+                viewModel.startOvertimeTimer(endTime / 1000, viewBinding.planImplementContainer.percentageTv);
             } else {
-                viewModel.startCountdown(-endTime / 1000, viewBinding.layoutDashboard.tvTimeTip);
+                viewModel.startCountdown(-endTime / 1000, viewBinding.planImplementContainer.percentageTv);
             }
 
-            viewBinding.layoutDashboard.tvTimeTip.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            viewBinding.planImplementContainer.percentageTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             //显示 15:9
-            viewBinding.layoutDashboard.llTimeRange.setVisibility(View.VISIBLE);
-            viewBinding.layoutDashboard.tvStartTime.setText(DateUtils.formatTime(bean.getStartTime()));
-            viewBinding.layoutDashboard.tvEndTime.setText(DateUtils.formatTime(bean.getEndTime()));
+            viewBinding.planImplementContainer.timeGroup.setVisibility(View.VISIBLE);
+            viewBinding.planImplementContainer.startTimeTv.setText(DateUtils.formatTime(bean.getStartTime()));
+            viewBinding.planImplementContainer.endTimeTv.setText(DateUtils.formatTime(bean.getEndTime()));
 
             // 基准时间点xx:xx 位置，更新顶部显示的计划 比如 16:8 断食:进食
-            viewBinding.tvPlanTitle.setText(bean.getFastingTime() + ":" + bean.getEatTime());
+            viewBinding.titleName.setText(bean.getFastingTime() + ":" + bean.getEatTime());
         }
     }
 
@@ -410,7 +410,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         // A null record leaves the label and the cached latestWeightRecord unchanged. The weight
         // dialog reads that cache.
         if (record != null) {
-            viewBinding.tvWeight.setText(TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal(record.getWeight())));
+            viewBinding.currentWeight.setText(TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal(record.getWeight())));
             this.latestWeightRecord = record;
         }
     }
@@ -431,56 +431,56 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         // (start in the future) matches no branch, so the icon, texts and stateIndex keep their
         // previous values.
         if (time >= 0 && time < 4 * 60 * 60 * 1000L) {
-            viewBinding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(0).getSmallDrawable());
-            viewBinding.layoutDashboard.tvStateName.setText(stateList.get(0).getStateName());
-            viewBinding.layoutDashboard.tvStateStage.setText(stateList.get(0).getStateStage() + "(" + stateList.get(0).getStateTime() + ")");
+            viewBinding.planImplementContainer.fastingStateLogo.setImageResource(stateList.get(0).getSmallDrawable());
+            viewBinding.planImplementContainer.stateTitle.setText(stateList.get(0).getStateName());
+            viewBinding.planImplementContainer.stateDesc.setText(stateList.get(0).getStateStage() + "(" + stateList.get(0).getStateTime() + ")");
             stateIndex = 0;
         } else if (time >= 4 * 60 * 60 * 1000L && time < 8 * 60 * 60 * 1000L) {
-            viewBinding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(1).getSmallDrawable());
-            viewBinding.layoutDashboard.tvStateName.setText(stateList.get(1).getStateName());
-            viewBinding.layoutDashboard.tvStateStage.setText(stateList.get(1).getStateStage() + "(" + stateList.get(1).getStateTime() + ")");
+            viewBinding.planImplementContainer.fastingStateLogo.setImageResource(stateList.get(1).getSmallDrawable());
+            viewBinding.planImplementContainer.stateTitle.setText(stateList.get(1).getStateName());
+            viewBinding.planImplementContainer.stateDesc.setText(stateList.get(1).getStateStage() + "(" + stateList.get(1).getStateTime() + ")");
             stateIndex = 1;
         } else if (time >= 8 * 60 * 60 * 1000L && time < 12 * 60 * 60 * 1000L) {
-            viewBinding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(2).getSmallDrawable());
-            viewBinding.layoutDashboard.tvStateName.setText(stateList.get(2).getStateName());
-            viewBinding.layoutDashboard.tvStateStage.setText(stateList.get(2).getStateStage() + "(" + stateList.get(2).getStateTime() + ")");
+            viewBinding.planImplementContainer.fastingStateLogo.setImageResource(stateList.get(2).getSmallDrawable());
+            viewBinding.planImplementContainer.stateTitle.setText(stateList.get(2).getStateName());
+            viewBinding.planImplementContainer.stateDesc.setText(stateList.get(2).getStateStage() + "(" + stateList.get(2).getStateTime() + ")");
             stateIndex = 2;
         } else if (time >= 12 * 60 * 60 * 1000L && time < 18 * 60 * 60 * 1000L) {
-            viewBinding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(3).getSmallDrawable());
-            viewBinding.layoutDashboard.tvStateName.setText(stateList.get(3).getStateName());
-            viewBinding.layoutDashboard.tvStateStage.setText(stateList.get(3).getStateStage() + "(" + stateList.get(3).getStateTime() + ")");
+            viewBinding.planImplementContainer.fastingStateLogo.setImageResource(stateList.get(3).getSmallDrawable());
+            viewBinding.planImplementContainer.stateTitle.setText(stateList.get(3).getStateName());
+            viewBinding.planImplementContainer.stateDesc.setText(stateList.get(3).getStateStage() + "(" + stateList.get(3).getStateTime() + ")");
             stateIndex = 3;
         } else if (time >= 18 * 60 * 60 * 1000L && time < 24 * 60 * 60 * 1000L) {
-            viewBinding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(4).getSmallDrawable());
-            viewBinding.layoutDashboard.tvStateName.setText(stateList.get(4).getStateName());
-            viewBinding.layoutDashboard.tvStateStage.setText(stateList.get(4).getStateStage() + "(" + stateList.get(4).getStateTime() + ")");
+            viewBinding.planImplementContainer.fastingStateLogo.setImageResource(stateList.get(4).getSmallDrawable());
+            viewBinding.planImplementContainer.stateTitle.setText(stateList.get(4).getStateName());
+            viewBinding.planImplementContainer.stateDesc.setText(stateList.get(4).getStateStage() + "(" + stateList.get(4).getStateTime() + ")");
             stateIndex = 4;
         } else if (time >= 24 * 60 * 60 * 1000L && time < 48 * 60 * 60 * 1000L) {
-            viewBinding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(5).getSmallDrawable());
-            viewBinding.layoutDashboard.tvStateName.setText(stateList.get(5).getStateName());
-            viewBinding.layoutDashboard.tvStateStage.setText(stateList.get(5).getStateStage() + "(" + stateList.get(5).getStateTime() + ")");
+            viewBinding.planImplementContainer.fastingStateLogo.setImageResource(stateList.get(5).getSmallDrawable());
+            viewBinding.planImplementContainer.stateTitle.setText(stateList.get(5).getStateName());
+            viewBinding.planImplementContainer.stateDesc.setText(stateList.get(5).getStateStage() + "(" + stateList.get(5).getStateTime() + ")");
             stateIndex = 5;
         } else if (time >= 48 * 60 * 60 * 1000L && time < 56 * 60 * 60 * 1000L) {
-            viewBinding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(6).getSmallDrawable());
-            viewBinding.layoutDashboard.tvStateName.setText(stateList.get(6).getStateName());
-            viewBinding.layoutDashboard.tvStateStage.setText(stateList.get(6).getStateStage() + "(" + stateList.get(6).getStateTime() + ")");
+            viewBinding.planImplementContainer.fastingStateLogo.setImageResource(stateList.get(6).getSmallDrawable());
+            viewBinding.planImplementContainer.stateTitle.setText(stateList.get(6).getStateName());
+            viewBinding.planImplementContainer.stateDesc.setText(stateList.get(6).getStateStage() + "(" + stateList.get(6).getStateTime() + ")");
             stateIndex = 6;
         } else if (time >= 56 * 60 * 60 * 1000L && time < 72 * 60 * 60 * 1000L) {
-            viewBinding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(7).getSmallDrawable());
-            viewBinding.layoutDashboard.tvStateName.setText(stateList.get(7).getStateName());
-            viewBinding.layoutDashboard.tvStateStage.setText(stateList.get(7).getStateStage() + "(" + stateList.get(7).getStateTime() + ")");
+            viewBinding.planImplementContainer.fastingStateLogo.setImageResource(stateList.get(7).getSmallDrawable());
+            viewBinding.planImplementContainer.stateTitle.setText(stateList.get(7).getStateName());
+            viewBinding.planImplementContainer.stateDesc.setText(stateList.get(7).getStateStage() + "(" + stateList.get(7).getStateTime() + ")");
             stateIndex = 7;
         } else if (time >= 72 * 60 * 60 * 1000L) {
-            viewBinding.layoutDashboard.ivStateIcon.setImageResource(stateList.get(8).getSmallDrawable());
-            viewBinding.layoutDashboard.tvStateName.setText(stateList.get(8).getStateName());
-            viewBinding.layoutDashboard.tvStateStage.setText(stateList.get(8).getStateStage() + "(" + stateList.get(8).getStateTime() + ")");
+            viewBinding.planImplementContainer.fastingStateLogo.setImageResource(stateList.get(8).getSmallDrawable());
+            viewBinding.planImplementContainer.stateTitle.setText(stateList.get(8).getStateName());
+            viewBinding.planImplementContainer.stateDesc.setText(stateList.get(8).getStateStage() + "(" + stateList.get(8).getStateTime() + ")");
             stateIndex = 8;
         }
     }
 
     @Override
     public void initListener() {
-        viewBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewBinding.launchPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -490,7 +490,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             public void onPageSelected(int position) {
                 // Ignores positions with no matching calorie entry.
                 if (mealCalories != null && mealCalories.size() - 1 >= position)
-                    viewBinding.tvPlanCalorie.setText(String.format(getString(R.string.plan_eat), mealCalories.get(position)));
+                    viewBinding.foodCalorie.setText(String.format(getString(R.string.plan_eat), mealCalories.get(position)));
             }
 
             @Override
@@ -526,33 +526,33 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         viewModel.getRecommendData(planId);
 
         if (personPlan != null) {
-            viewBinding.llNoPlan.setVisibility(View.GONE);
-            viewBinding.layoutDashboard.clDashboard.setVisibility(View.VISIBLE);
+            viewBinding.selectPlanContainer.setVisibility(View.GONE);
+            viewBinding.planImplementContainer.fastingView.setVisibility(View.VISIBLE);
 
             //计划标题
-            viewBinding.tvPlanTitle.setText(personPlan.getTitle());
+            viewBinding.titleName.setText(personPlan.getTitle());
             //更新返回的当前断食数据
             viewModel.getFastOrEatLiveData().setValue(FastingRepository.getInstance().getFastOrEat());
         } else {
-            viewBinding.llNoPlan.setVisibility(View.VISIBLE);
-            viewBinding.layoutDashboard.clDashboard.setVisibility(View.GONE);
-            viewBinding.llMeals.setVisibility(View.GONE);
+            viewBinding.selectPlanContainer.setVisibility(View.VISIBLE);
+            viewBinding.planImplementContainer.fastingView.setVisibility(View.GONE);
+            viewBinding.recipeRecommend.setVisibility(View.GONE);
         }
 
         //摄入热量
-        viewBinding.tvPlanCalorie.setText(String.format(getString(R.string.plan_eat), 0));
+        viewBinding.foodCalorie.setText(String.format(getString(R.string.plan_eat), 0));
 
         //总容量
-        viewBinding.tvTotalCapacity.setText("/" + SpUtils.getInt("total_capacity", 2000) + "ml");
+        viewBinding.totalDrink.setText("/" + SpUtils.getInt("total_capacity", 2000) + "ml");
 
         viewModel.setDate(DateUtils.getTodayDate());
 
         // A vipStatus of 1 selects the member icon. Any other value shows the open-VIP icon.
         if (AppConfig.vipStatus == 1) {//在vip
-            viewBinding.ivMember.setImageResource(R.drawable.ic_member_unfk);
+            viewBinding.memberIcon.setImageResource(R.drawable.ic_member_unfk);
 
         } else {
-            viewBinding.ivMember.setImageResource(R.drawable.ic_member_openvip);
+            viewBinding.memberIcon.setImageResource(R.drawable.ic_member_openvip);
         }
 
     }
@@ -572,28 +572,28 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             planId = personPlan.getPlanId();
         }
 
-        viewBinding.tabLayout.setSnapOnTabClick(true);
-        viewBinding.tvSwitchPlan.setOnClickListener(clickHandler);
-        viewBinding.tvPlanTitle.setOnClickListener(clickHandler);
-        viewBinding.layoutDashboard.tvFastingAction.setOnClickListener(clickHandler);
-        viewBinding.layoutDashboard.tvStartTime.setOnClickListener(clickHandler);
-        viewBinding.layoutDashboard.ivEditTime.setOnClickListener(clickHandler);
-        viewBinding.layoutDashboard.tvTimeTip.setOnClickListener(clickHandler);
-        viewBinding.layoutDashboard.llFastingState.setOnClickListener(clickHandler);
-        viewBinding.llRecordWeight.setOnClickListener(clickHandler);
+        viewBinding.recipeTab.setSnapOnTabClick(true);
+        viewBinding.planList.setOnClickListener(clickHandler);
+        viewBinding.titleName.setOnClickListener(clickHandler);
+        viewBinding.planImplementContainer.eatFastingBtn.setOnClickListener(clickHandler);
+        viewBinding.planImplementContainer.startTimeTv.setOnClickListener(clickHandler);
+        viewBinding.planImplementContainer.startTv.setOnClickListener(clickHandler);
+        viewBinding.planImplementContainer.percentageTv.setOnClickListener(clickHandler);
+        viewBinding.planImplementContainer.fastingStateContainer.setOnClickListener(clickHandler);
+        viewBinding.weightGroup.setOnClickListener(clickHandler);
         // The water buttons use the fragment directly, not the throttled handler, so rapid taps
         // are not throttled.
-        viewBinding.ivAddWater.setOnClickListener(this);
-        viewBinding.ivReduceWater.setOnClickListener(this);
-        viewBinding.llRecordWater.setOnClickListener(clickHandler);
-        viewBinding.llFastingKnowledge.setOnClickListener(clickHandler);
-        viewBinding.llFastingKnowledge.setOnClickListener(clickHandler);
-        viewBinding.tvRecipeMore.setOnClickListener(clickHandler);
+        viewBinding.addWater.setOnClickListener(this);
+        viewBinding.cutWater.setOnClickListener(this);
+        viewBinding.waterContainer.setOnClickListener(clickHandler);
+        viewBinding.knowEnter.setOnClickListener(clickHandler);
+        viewBinding.knowEnter.setOnClickListener(clickHandler);
+        viewBinding.checkMore.setOnClickListener(clickHandler);
 
-        viewBinding.clVipBanner.setOnClickListener(clickHandler);
-        viewBinding.tvVipMore.setOnClickListener(clickHandler);
-        viewBinding.ivVipTag.setOnClickListener(clickHandler);
-        viewBinding.llVipPlan.setOnClickListener(clickHandler);
+        viewBinding.memberContainer.setOnClickListener(clickHandler);
+        viewBinding.openMember.setOnClickListener(clickHandler);
+        viewBinding.mainVipPlanImage.setOnClickListener(clickHandler);
+        viewBinding.mainVipPlanView.setOnClickListener(clickHandler);
 
         // Baseline for detecting a change from mode 2 to mode 1 in the mode change observer.
         prevState = AppConfig.defaultMode;
@@ -626,14 +626,14 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
 
     @Override
     public void onClick(View v) {
-        if (v == viewBinding.tvSwitchPlan || v == viewBinding.tvPlanTitle) {//切换计划
+        if (v == viewBinding.planList || v == viewBinding.titleName) {//切换计划
             Intent intent = new Intent(activity, PlanListActivity.class);
             startActivityForResult(intent, 0x100);
-        } else if (v == viewBinding.layoutDashboard.llFastingState) {//跳转到断食引导界面
+        } else if (v == viewBinding.planImplementContainer.fastingStateContainer) {//跳转到断食引导界面
             Bundle bundle = new Bundle();
             bundle.putInt("position", stateIndex);
             startActivity(FastingStateActivity.class, bundle);
-        } else if (v == viewBinding.layoutDashboard.tvFastingAction) {//结束或开始断食
+        } else if (v == viewBinding.planImplementContainer.eatFastingBtn) {//结束或开始断食
 
             // The custom plan "4" toggles immediately, with no early-switch or end prompt.
             // Elsewhere the same id is compared as the text "4".
@@ -652,38 +652,38 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
                 }
             }
 
-        } else if (v == viewBinding.layoutDashboard.ivEditTime || v == viewBinding.layoutDashboard.tvStartTime) {//点击开始或者结束时间
+        } else if (v == viewBinding.planImplementContainer.startTv || v == viewBinding.planImplementContainer.startTimeTv) {//点击开始或者结束时间
             if (fastOrEat != null) showStartTimeDialog(fastOrEat);
-        } else if (v == viewBinding.layoutDashboard.tvTimeTip) {//点击更改自定义事件
+        } else if (v == viewBinding.planImplementContainer.percentageTv) {//点击更改自定义事件
             // Only the custom plan "4" opens the start time dialog from the time tip.
             if (fastOrEat != null && fastOrEat.getPlanId().equals("4"))
                 showStartTimeDialog(fastOrEat);
-        } else if (v == viewBinding.ivAddWater) {//增加水
+        } else if (v == viewBinding.addWater) {//增加水
             viewModel.recordCapacity();
 
-        } else if (v == viewBinding.ivReduceWater) { //减去水
+        } else if (v == viewBinding.cutWater) { //减去水
             viewModel.refreshTodayRecord();
-        } else if (v == viewBinding.llRecordWeight) { //记录体重
+        } else if (v == viewBinding.weightGroup) { //记录体重
             showWeightDialog();
-        } else if (v == viewBinding.llFastingKnowledge) {//饮食指导
+        } else if (v == viewBinding.knowEnter) {//饮食指导
             startActivity(FastingKnowledgeActivity.class);
-        } else if (v == viewBinding.llRecordWater) {//记录饮水量
+        } else if (v == viewBinding.waterContainer) {//记录饮水量
             Bundle bundle = new Bundle();
             bundle.putString("date_string",DateUtils.getTodayDate());
             startActivity(RecordWaterActivity.class,bundle);
-        } else if (v == viewBinding.tvRecipeMore) {
+        } else if (v == viewBinding.checkMore) {
             //跳转到食谱界面
             ((MainActivity) activity).selectRecipeTab();
-        } else if (v == viewBinding.clVipBanner) {
+        } else if (v == viewBinding.memberContainer) {
             //跳转到会员界面
             startActivity(FastingVipActivity.class);
-        } else if (v == viewBinding.ivVipTag) {
+        } else if (v == viewBinding.mainVipPlanImage) {
             //跳转到会员界面
             startActivity(FastingVipActivity.class);
-        } else if (v == viewBinding.llVipPlan) {
+        } else if (v == viewBinding.mainVipPlanView) {
             //跳转到会员界面
             startActivity(FastingVipActivity.class);
-        } else if (v == viewBinding.tvVipMore) {
+        } else if (v == viewBinding.openMember) {
             //跳转到会员界面
             startActivity(FastingVipActivity.class);
         }
@@ -710,7 +710,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         });
 
         // 45.0 kg is shown when no target weight has been stored.
-        viewBinding.tvTargetWeight.setText(String.format("目标体重%skg", SpUtils.getDouble("target_weight", 45.0)));
+        viewBinding.targetWeight.setText(String.format("目标体重%skg", SpUtils.getDouble("target_weight", 45.0)));
     }
 
     /******************************************开始断食提示start**************************************/
@@ -1062,19 +1062,19 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         // Mode 1 shows the VIP entries. Elsewhere tvVipMore is INVISIBLE rather than GONE, so it
         // keeps its layout space.
         if (AppConfig.defaultMode == 1) {
-            viewBinding.clVipBanner.setVisibility(View.VISIBLE);
-            viewBinding.clNormalBanner.setVisibility(View.GONE);
-            viewBinding.ivVipTag.setVisibility(View.VISIBLE);
+            viewBinding.memberContainer.setVisibility(View.VISIBLE);
+            viewBinding.recipeMemberContainer.setVisibility(View.GONE);
+            viewBinding.mainVipPlanImage.setVisibility(View.VISIBLE);
 
-            viewBinding.llVipPlan.setVisibility(View.VISIBLE);
-            viewBinding.tvVipMore.setVisibility(View.VISIBLE);
+            viewBinding.mainVipPlanView.setVisibility(View.VISIBLE);
+            viewBinding.openMember.setVisibility(View.VISIBLE);
         } else {
-            viewBinding.clVipBanner.setVisibility(View.GONE);
-            viewBinding.clNormalBanner.setVisibility(View.VISIBLE);
-            viewBinding.ivVipTag.setVisibility(View.GONE);
+            viewBinding.memberContainer.setVisibility(View.GONE);
+            viewBinding.recipeMemberContainer.setVisibility(View.VISIBLE);
+            viewBinding.mainVipPlanImage.setVisibility(View.GONE);
 
-            viewBinding.llVipPlan.setVisibility(View.GONE);
-            viewBinding.tvVipMore.setVisibility(View.INVISIBLE);
+            viewBinding.mainVipPlanView.setVisibility(View.GONE);
+            viewBinding.openMember.setVisibility(View.INVISIBLE);
         }
     }
 
