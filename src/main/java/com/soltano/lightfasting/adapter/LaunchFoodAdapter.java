@@ -20,14 +20,14 @@ public class LaunchFoodAdapter extends BaseQuickAdapter<FoodBean, BaseViewHolder
     }
 
     @Override
-    public void c0(@NonNull BaseViewHolder baseViewHolder, FoodBean foodBean) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, FoodBean foodBean) {
         AppCompatImageView foodLogo = baseViewHolder.getView(R.id.food_logo);
         ImageLoader.getInstance().load(foodBean.getImgUrl(),foodLogo, R.drawable.ic_user_head);
         baseViewHolder.setText(R.id.food_title, foodBean.getName());
         baseViewHolder.setText(R.id.food_desc, foodBean.getCalorie()+"千卡/"+foodBean.getNum()+foodBean.getUnit());
         // With 3 items, only the item at index 2 (that is, 3 - 1) matches. indexOf returns the
         // first equal element.
-        if ( l0().size()-1 == l0().indexOf(foodBean)){
+        if ( getData().size()-1 == getData().indexOf(foodBean)){
             baseViewHolder.setVisible(R.id.line,false);
         }
     }

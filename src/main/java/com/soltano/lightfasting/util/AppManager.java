@@ -30,6 +30,9 @@ public final class AppManager {
     /** The daily water target changed. */
     private final MutableLiveData<Integer> capacityEvent = new MutableLiveData<>();
 
+    /** The current plan was switched: the plan tab closes the open record and reloads. */
+    private final SingleLiveData<Void> planChangeEvent = new SingleLiveData<>();
+
     private AppManager() {
     }
 
@@ -62,6 +65,10 @@ public final class AppManager {
 
     public MutableLiveData<Void> getMemberEvent() {
         return memberEvent;
+    }
+
+    public SingleLiveData<Void> getPlanChangeEvent() {
+        return planChangeEvent;
     }
 
     public MutableLiveData<Integer> getCapacityEvent() {

@@ -42,13 +42,13 @@ public class MealFragment extends BaseFragment<FragmentMealBinding> {
     }
     foodList = getArguments().getParcelableArrayList("food_list");
     if (foodList != null && foodList.size() > 0) {
-      adapter.P1(foodList);
+      adapter.setList(foodList);
     }
   }
 
   @Override public void initView() {
     // Vertical scrolling is turned off in this list, so its rows don't scroll on their own.
-    viewBinding.recipeRecycle.setLayoutManager(new LinearLayoutManager(mBaseActivity){
+    viewBinding.recipeRecycle.setLayoutManager(new LinearLayoutManager(activity){
       @Override public boolean canScrollVertically() {
         return false;
       }

@@ -54,7 +54,6 @@ import com.soltano.lightfasting.ui.record.RecordWaterActivity;
 import com.soltano.lightfasting.util.CalendarHelper;
 import com.soltano.lightfasting.util.DateUtils;
 import com.soltano.lightfasting.util.DialogUtils;
-import com.soltano.lightfasting.util.DurationFormatUtils;
 import com.soltano.lightfasting.util.FastingDataProvider;
 import com.soltano.lightfasting.util.JsonUtils;
 import com.soltano.lightfasting.util.PickerUtils;
@@ -187,7 +186,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         });
 
         //订阅状态变化的消息，
-        AppManager.getInstance().getModeChangeEvent().observe(this, new Observer<Void>() {
+        AppManager.getInstance().getRefreshEvent().observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 //切换状态后提示重新选择计划
@@ -201,7 +200,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         });
 
         //订阅总容量变化的消息，
-        AppManager.getInstance().getCapacityChangeEvent().observe(this, new Observer<Integer>() {
+        AppManager.getInstance().getCapacityEvent().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // A null capacity leaves the current label unchanged.
@@ -545,7 +544,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         //总容量
         viewBinding.totalDrink.setText("/" + SpUtils.getInt("total_capacity", 2000) + "ml");
 
-        viewModel.setDate(DateUtils.getTodayDate());
+        viewModel.setDate(DateUtils.getToday());
 
         // A vipStatus of 1 selects the member icon. Any other value shows the open-VIP icon.
         if (AppConfig.vipStatus == 1) {//在vip
@@ -669,7 +668,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             startActivity(FastingKnowledgeActivity.class);
         } else if (v == viewBinding.waterContainer) {//记录饮水量
             Bundle bundle = new Bundle();
-            bundle.putString("date_string",DateUtils.getTodayDate());
+            bundle.putString("date_string",DateUtils.getToday());
             startActivity(RecordWaterActivity.class,bundle);
         } else if (v == viewBinding.checkMore) {
             //跳转到食谱界面
@@ -803,7 +802,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             public void onSelected(String allTime) {
                 // selectedTime is a field, so it keeps the last picked value across dialog
                 // openings. It stays 0 until the picker reports a time.
-                selectedTime = DateUtils.parseTime(allTime);
+                selectedTime = DateUtils.parseDateTime(allTime);
                 AppLogger.log("-main-", "开始计划 + " + allTime + " mCurrentTime==>" + selectedTime);
             }
         });
@@ -960,11 +959,11 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         // Seconds past the planned end. For example, 1.5 h overdue gives 5,400.
         long endTime = (System.currentTimeMillis() - bean.getEndTime()) / 1000;
         if (bean.getStatus() == 0) {
-            binding.titleView.setText("用餐时间已超过" + DurationFormatUtils.format(endTime));
+            binding.titleView.setText("用餐时间已超过" + DateUtils.formatDuration((int) endTime));
             binding.contentView.setText("原计划于" + DateUtils.formatTime(bean.getEndTime()) + "结束");
             binding.confirmButton.setText(getString(R.string.start_fasting_now));
         } else {
-            binding.titleView.setText("断食时间已超过" + DurationFormatUtils.format(endTime));
+            binding.titleView.setText("断食时间已超过" + DateUtils.formatDuration((int) endTime));
             binding.contentView.setText("原计划于" + DateUtils.formatTime(bean.getEndTime()) + "结束\n请立即结束断食，补充身体能量");
             binding.confirmButton.setText(getString(R.string.finish_fasting));
         }
@@ -1042,7 +1041,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
 
                 WeightRecord2 cup = new WeightRecord2();
                 cup.setTime(System.currentTimeMillis());
-                cup.setDate(DateUtils.getTodayDate());
+                cup.setDate(DateUtils.getToday());
                 cup.setWeight(currentWeight);
                 cup.setAverage(averageWeight == 0 ? currentWeight : averageWeight);
                 cup.setDifference(add);
