@@ -2,6 +2,7 @@ package com.soltano.lightfasting.util;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.soltano.lightfasting.bean.InitInformationBean;
 import com.soltano.lightfasting.common.event.SingleLiveData;
 
 /**
@@ -32,6 +33,12 @@ public final class AppManager {
 
     /** The current plan was switched: the plan tab closes the open record and reloads. */
     private final SingleLiveData<Void> planChangeEvent = new SingleLiveData<>();
+
+    /** The onboarding answers the target-weight page reads: height (cm), weight (kg), gender, target (kg). */
+    private final MutableLiveData<String> heightData = new MutableLiveData<>();
+    private final MutableLiveData<String> weightData = new MutableLiveData<>();
+    private final MutableLiveData<InitInformationBean.OptionsBean> genderData = new MutableLiveData<>();
+    private final MutableLiveData<String> targetWeightData = new MutableLiveData<>();
 
     private AppManager() {
     }
@@ -69,6 +76,22 @@ public final class AppManager {
 
     public SingleLiveData<Void> getPlanChangeEvent() {
         return planChangeEvent;
+    }
+
+    public MutableLiveData<String> getHeightData() {
+        return heightData;
+    }
+
+    public MutableLiveData<String> getWeightData() {
+        return weightData;
+    }
+
+    public MutableLiveData<InitInformationBean.OptionsBean> getGenderData() {
+        return genderData;
+    }
+
+    public MutableLiveData<String> getTargetWeightData() {
+        return targetWeightData;
     }
 
     public MutableLiveData<Integer> getCapacityEvent() {

@@ -50,17 +50,17 @@ public class TargetWeightFragment extends BaseFragment<FragmentTargetWeightBindi
 
   @Override
   public void initView() {
-    viewBinding.tvTopicTitle.setText(information.getTopicTitle());
-    viewBinding.scaleView.bindRuler(viewBinding.customScaleText);
-    viewBinding.customScaleText.setCallback(new OnScaleChangedListener() {
+    viewBinding.title.setText(information.getTopicTitle());
+    viewBinding.weightView.bindRuler(viewBinding.weightRuler);
+    viewBinding.weightRuler.setCallback(new OnScaleChangedListener() {
 
       @Override
       public void onScaleChanged(float scale) {
 
-        viewBinding.scaleView.setScaleText(scale);
+        viewBinding.weightView.setScaleText(scale);
 
         // Converts the scale position back to a weight and publishes it as the chosen target.
-        AppManager.getInstance().getTargetWeightData().setValue(BmiCalculator.format(BmiCalculator.scaleToValue(scale, viewBinding.customScaleText.getFactor())));
+        AppManager.getInstance().getTargetWeightData().setValue(BmiCalculator.format(BmiCalculator.scaleToValue(scale, viewBinding.weightRuler.getFactor())));
       }
     });
     observeData();
@@ -77,11 +77,11 @@ public class TargetWeightFragment extends BaseFragment<FragmentTargetWeightBindi
         // The parameter carries the height string despite its name. Float.parseFloat throws on
         // null or non-numeric text.
         height = Float.parseFloat(weight);
-        viewBinding.tvBmi.setText(BmiCalculator.calculateBmi(TargetWeightFragment.this.weight, height / 100f));
-        viewBinding.tvRecommendWeight.setText(BmiCalculator.weightForBmi(18.5f, height / 100f) + "-" + BmiCalculator.weightForBmi(24.9f, height / 100f));
+        viewBinding.bmiPoint.setText(BmiCalculator.calculateBmi(TargetWeightFragment.this.weight, height / 100f));
+        viewBinding.idealWeight.setText(BmiCalculator.weightForBmi(18.5f, height / 100f) + "-" + BmiCalculator.weightForBmi(24.9f, height / 100f));
         // Starts the target scale at the low end of the recommended range (BMI 18.5). The scale
         // position is the weight divided by the scale factor.
-        viewBinding.customScaleText.setCurrentScale(Float.parseFloat(BmiCalculator.weightForBmi(18.5f, height / 100f)) / viewBinding.customScaleText.getFactor());
+        viewBinding.weightRuler.setCurrentScale(Float.parseFloat(BmiCalculator.weightForBmi(18.5f, height / 100f)) / viewBinding.weightRuler.getFactor());
       }
     });
 
@@ -89,19 +89,19 @@ public class TargetWeightFragment extends BaseFragment<FragmentTargetWeightBindi
       @Override
       public void onChanged(String weight) {
         TargetWeightFragment.this.weight = Float.parseFloat(weight);
-        viewBinding.tvBmi.setText(BmiCalculator.calculateBmi(TargetWeightFragment.this.weight, height / 100f));
+        viewBinding.bmiPoint.setText(BmiCalculator.calculateBmi(TargetWeightFragment.this.weight, height / 100f));
         // At or below the BMI 24.9 weight, the target starts 5 kg under the current weight, but
         // never below 20. For example, 60 kg gives 55, while 24 kg gives 20 because 24 - 20 is not
         // above 5.
         if (TargetWeightFragment.this.weight <= Float.parseFloat(BmiCalculator.weightForBmi(24.9f, height / 100f))) {
           if (TargetWeightFragment.this.weight - 20 > 5f) {
-            viewBinding.customScaleText.setCurrentScale((TargetWeightFragment.this.weight - 5) / viewBinding.customScaleText.getFactor());
+            viewBinding.weightRuler.setCurrentScale((TargetWeightFragment.this.weight - 5) / viewBinding.weightRuler.getFactor());
           } else {
-            viewBinding.customScaleText.setCurrentScale(20 / viewBinding.customScaleText.getFactor());
+            viewBinding.weightRuler.setCurrentScale(20 / viewBinding.weightRuler.getFactor());
           }
         } else {
           // Above the healthy range, the target starts at the weight for BMI 21 instead.
-          viewBinding.customScaleText.setCurrentScale(Float.parseFloat(BmiCalculator.weightForBmi(21f, height / 100f)) / viewBinding.customScaleText.getFactor());
+          viewBinding.weightRuler.setCurrentScale(Float.parseFloat(BmiCalculator.weightForBmi(21f, height / 100f)) / viewBinding.weightRuler.getFactor());
         }
 
       }
@@ -120,10 +120,10 @@ public class TargetWeightFragment extends BaseFragment<FragmentTargetWeightBindi
     // throws.
     if (item.getValue().equals("1")) {
       // 男性图标
-      viewBinding.ivGenderBoy.setImageResource(R.drawable.ic_gender_boy);
+      viewBinding.ivSex.setImageResource(R.drawable.ic_gender_boy);
     } else {
       // 女性图标
-      viewBinding.ivGenderBoy.setImageResource(R.drawable.ic_gender_girl);
+      viewBinding.ivSex.setImageResource(R.drawable.ic_gender_girl);
     }
   }
 }
