@@ -26,14 +26,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** Each table the screens use, through the repository: save, read back, delete. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class FastingRepositoryTest {
 
     private static final String DAY = "2026-03-01";
@@ -42,8 +39,7 @@ public class FastingRepositoryTest {
 
     @Before
     public void setUp() {
-        // until LossWeightApplication is in the build
-        FastingRepository.initialize(RuntimeEnvironment.getApplication());
+        // LossWeightApplication opened the database at start.
         repo = FastingRepository.getInstance();
     }
 
