@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,9 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 import app.prefs.AppConfig;
 import b6.UserRepository;
@@ -63,7 +60,7 @@ public class FastingVipTest {
         AtomicInteger navigations = new AtomicInteger();
         splash.getNavigateEvent().observeForever(v -> navigations.incrementAndGet());
         splash.loginDevice();
-        await(() -> navigations.get() == 1);
+        MemberHistoryTest.await(() -> navigations.get() == 1);
     }
 
     @After
@@ -74,11 +71,11 @@ public class FastingVipTest {
     @Test
     public void productsAndCommentsShowAndAnUnpaidPurchaseLeavesTheUserNonMember() throws Exception {
         Activity page = launch();
-        await(() -> count(page, R.id.member_recycle) == 2 && count(page, R.id.vip_comment_list) == 3);
+        MemberHistoryTest.await(() -> count(page, R.id.member_recycle) == 2 && count(page, R.id.vip_comment_list) == 3);
         assertEquals(View.VISIBLE, page.findViewById(R.id.see_more).getVisibility());
 
         page.findViewById(R.id.open_button).performClick();
-        await(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        MemberHistoryTest.await(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.userOfDevice(DeviceIdProvider.getInstance().getDeviceId()).isVip);
         assertEquals(0, AppConfig.vipStatus);
         assertTrue(page.findViewById(R.id.open_button).isClickable());
@@ -87,7 +84,7 @@ public class FastingVipTest {
     @Test
     public void paidPurchaseFetchesTheProfileAgainAndLeadsToBindingAPhone() throws Exception {
         Activity page = launch();
-        await(() -> count(page, R.id.member_recycle) == 2);
+        MemberHistoryTest.await(() -> count(page, R.id.member_recycle) == 2);
         PayManager.setPaidForTest(true);
         int before = MemberCalls.orderNumbers().size();
         page.findViewById(R.id.open_button).performClick();
@@ -98,7 +95,7 @@ public class FastingVipTest {
         }
         MemberCalls.markPaid(MemberCalls.orderNumbers().get(before));
 
-        await(page::isFinishing);
+        MemberHistoryTest.await(page::isFinishing);
         assertEquals(2, AppConfig.vipStatus);
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals("com.soltano.lightfasting.ui.person.activity.BindPhoneActivity", next.getComponent().getClassName());
@@ -107,7 +104,7 @@ public class FastingVipTest {
     @Test
     public void withoutAgreementNothingIsOrderedAndLeavingAsksFirst() throws Exception {
         Activity page = launch();
-        await(() -> count(page, R.id.member_recycle) == 2);
+        MemberHistoryTest.await(() -> count(page, R.id.member_recycle) == 2);
         int before = MemberCalls.orderNumbers().size();
         page.findViewById(R.id.select_icon).performClick();
         page.findViewById(R.id.open_button).performClick();
@@ -127,20 +124,5 @@ public class FastingVipTest {
     private static int count(Activity page, int listId) {
         RecyclerView.Adapter<?> adapter = ((RecyclerView) page.findViewById(listId)).getAdapter();
         return adapter == null ? 0 : adapter.getItemCount();
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }
