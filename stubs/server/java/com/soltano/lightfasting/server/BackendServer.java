@@ -100,6 +100,7 @@ public final class BackendServer {
         PlanCalls.register(this);
         PersonCalls.register(this);
         MemberCalls.register(this);
+        InformationCalls.register(this);
     }
 
     /** Starts the server once per JVM and points the app's server setting at it. */

@@ -2,7 +2,6 @@ package com.soltano.lightfasting.fk.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,8 +34,7 @@ import v4.SpUtils;
 
 /**
  * The uninstall retain page: its member offer ends unpaid; leaving shows the offer's countdown
- * first. UninstallRetainActivity joins the build with SplashActivity, which it opens after a
- * payment; until then this test is skipped.
+ * first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UninstallRetainTest {
@@ -61,16 +59,8 @@ public class UninstallRetainTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void offerEndsUnpaidAndLeavingShowsTheCountdownThenCloses() throws Exception {
-        Class<? extends Activity> type;
-        try {
-            type = (Class<? extends Activity>) Class.forName("com.soltano.lightfasting.fk.activity.UninstallRetainActivity");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("UninstallRetainActivity is not in the build yet", false);
-            return;
-        }
-        Activity page = Robolectric.buildActivity(type).setup().get();
+        Activity page = Robolectric.buildActivity(UninstallRetainActivity.class).setup().get();
         await(() -> memberId(page) != null);
         page.findViewById(R.id.pay_container).performClick();
         await(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,14 +37,11 @@ import tools.DeviceIdProvider;
 import v4.SpUtils;
 
 /**
- * The jobs of the app start, through SplashActivity against the backend stand-in. The splash joins
- * the build with the two screens it opens (MainActivity, BodyInformationActivity); until then these
- * tests are skipped.
+ * The jobs of the app start, through SplashActivity against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    private static final String SPLASH = "com.soltano.lightfasting.ui.splash.SplashActivity";
     private static BackendServer server;
     private Application app;
 
@@ -129,16 +125,8 @@ public class SplashActivityTest {
         assertEquals("", SpUtils.getString("user_token", ""));
     }
 
-    @SuppressWarnings("unchecked")
-    private Activity launch() throws Exception {
-        Class<? extends Activity> type;
-        try {
-            type = (Class<? extends Activity>) Class.forName(SPLASH);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("SplashActivity is not in the build yet", false);
-            return null;
-        }
-        return Robolectric.buildActivity(type).setup().get();
+    private Activity launch() {
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
     }
 
     /** Lets the splash countdown run out and names the screen it opened. */
@@ -147,7 +135,7 @@ public class SplashActivityTest {
         Intent started;
         do {
             started = shadowOf(app).getNextStartedActivity();
-        } while (started != null && started.getComponent().getClassName().equals(SPLASH));
+        } while (started != null && started.getComponent().getClassName().equals(SplashActivity.class.getName()));
         return started == null ? null : started.getComponent().getClassName();
     }
 }
