@@ -16,11 +16,8 @@ public final class AppManager {
     /** Member state changed: the plan screens redraw their member views and reload. */
     private final SingleLiveData<Void> refreshEvent = new SingleLiveData<>();
 
-    /** The profile was updated (a phone bound), for the screens showing it. */
+    /** The profile was updated (a phone bound, a payment's profile fetched again), for the screens showing it. */
     private final MutableLiveData<Void> userInfoUpdated = new MutableLiveData<>();
-
-    /** The profile was fetched again after a payment. */
-    private final MutableLiveData<Void> userInfoEvent = new MutableLiveData<>();
 
     /** A refund request was accepted. */
     private final SingleLiveData<Void> refundSuccessEvent = new SingleLiveData<>();
@@ -60,10 +57,6 @@ public final class AppManager {
 
     public MutableLiveData<Void> getUserInfoUpdated() {
         return userInfoUpdated;
-    }
-
-    public MutableLiveData<Void> getUserInfoEvent() {
-        return userInfoEvent;
     }
 
     public SingleLiveData<Void> getRefundSuccessEvent() {

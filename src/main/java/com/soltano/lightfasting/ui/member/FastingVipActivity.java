@@ -440,7 +440,7 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
                 // personInfo is dereferenced here, so the null check below comes too late to guard
                 // it.
                 AppConfig.vipStatus = AppConfig.personInfo.getIsVip();
-                AppManager.getInstance().getUserInfoEvent().postValue(null);
+                AppManager.getInstance().getUserInfoUpdated().postValue(null);
                 // Bind state 2 just closes after 600 ms; otherwise the phone bind screen opens
                 // first.
                 if (AppConfig.personInfo != null && AppConfig.personInfo.getIsBandPhone() == 2) {

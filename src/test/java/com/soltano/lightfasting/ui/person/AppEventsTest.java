@@ -1,0 +1,40 @@
+package com.soltano.lightfasting.ui.person;
+
+import static com.soltano.lightfasting.ui.person.PersonSession.await;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.soltano.lightfasting.bean.PersonInfo;
+import com.soltano.lightfasting.server.BackendServer;
+import com.soltano.lightfasting.ui.member.FastingVipActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.prefs.AppConfig;
+
+/** AppManager's events: a screen redraws after another screen posts. */
+@RunWith(RobolectricTestRunner.class)
+public class AppEventsTest {
+
+    @Test
+    public void aPurchaseOnTheVipPageShowsTheMemberCardOnTheMineTab() throws Exception {
+        BackendServer.User user = PersonSession.login("events-vip");
+        PersonInfo loggedIn = AppConfig.personInfo;
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PersonFragment tab = PersonFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        await(() -> AppConfig.personInfo != loggedIn);
+
+        user.isVip = 2;
+        user.isBandPhone = 2;
+        FastingVipActivity page = Robolectric.buildActivity(FastingVipActivity.class).setup().get();
+        // what the page does once a payment went through
+        page.viewModel.fetchUserInfo();
+        await(() -> tab.viewBinding.haveMemberGp.getRoot().getVisibility() == View.VISIBLE);
+    }
+}
