@@ -85,6 +85,14 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
             }
         });
         viewModel.getPayLiveData().observe(this, this::payIfNotEmpty);
+        // The profile fetched again after a payment: the session takes it and the mine tab redraws.
+        viewModel.getPersonInfoLiveData().observe(this, info -> {
+            if (info != null) {
+                AppConfig.personInfo = info;
+                AppConfig.vipStatus = info.getIsVip();
+                AppManager.getInstance().getUserInfoUpdated().postValue(null);
+            }
+        });
     }
 
     private void payIfNotEmpty(String s) {

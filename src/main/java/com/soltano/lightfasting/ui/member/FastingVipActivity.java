@@ -269,10 +269,11 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
         viewBinding.commentCount.setText(String.format(getString(R.string.comment_count_text), data.getCount()));
         comments.clear();
         if (data.getData().size() > 0) {
-            // Only the first data group's answers are used; the first three show until "see more".
+            // Only the first data group's answers are used; the first three show until "see more",
+            // on a copy, since "see more" adds the rest to the adapter's list.
             comments.addAll(((MemberCommentBean.DataBean) data.getData().get(0)).getAnswerArr());
             viewBinding.seeMore.setVisibility(comments.size() > 3 ? View.VISIBLE : View.GONE);
-            commentAdapter.setNewInstance(comments.size() > 3 ? comments.subList(0, 3) : comments);
+            commentAdapter.setNewInstance(comments.size() > 3 ? new ArrayList<>(comments.subList(0, 3)) : comments);
         }
     }
 

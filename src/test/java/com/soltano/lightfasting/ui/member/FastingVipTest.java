@@ -72,7 +72,8 @@ public class FastingVipTest {
     public void productsAndCommentsShowAndAnUnpaidPurchaseLeavesTheUserNonMember() throws Exception {
         Activity page = launch();
         MemberHistoryTest.await(() -> count(page, R.id.member_recycle) == 2 && count(page, R.id.vip_comment_list) == 3);
-        assertEquals(View.VISIBLE, page.findViewById(R.id.see_more).getVisibility());
+        page.findViewById(R.id.see_more).performClick();
+        assertEquals(5, count(page, R.id.vip_comment_list));
 
         page.findViewById(R.id.open_button).performClick();
         MemberHistoryTest.await(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.soltano.lightfasting.bean.PersonInfo;
 import com.soltano.lightfasting.server.BackendServer;
+import com.soltano.lightfasting.ui.main.MainActivity;
 import com.soltano.lightfasting.ui.member.FastingVipActivity;
 
 import org.junit.Test;
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.prefs.AppConfig;
+import payment.PayManager;
 
 /** AppManager's events: a screen redraws after another screen posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +38,19 @@ public class AppEventsTest {
         // what the page does once a payment went through
         page.viewModel.fetchUserInfo();
         await(() -> tab.viewBinding.haveMemberGp.getRoot().getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aPaymentFromTheMainScreenMakesTheSessionAMember() throws Exception {
+        BackendServer.User user = PersonSession.login("events-main-pay");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        user.isVip = 2;
+        PayManager.setPaidForTest(true);
+        try {
+            main.pay("out_trade_no=1");
+            await(() -> AppConfig.vipStatus == 2);
+        } finally {
+            PayManager.setPaidForTest(false);
+        }
     }
 }
