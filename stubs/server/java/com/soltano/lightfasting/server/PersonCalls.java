@@ -1,14 +1,16 @@
 /*
  * The person tab's calls on the backend stand-in: SMS codes (issued, printed for the tester and
- * checked once), binding a phone by code or by typing it twice, feedback (stored) and the
- * customer-service QQ number. The recipe collection is the one CookCalls keeps and serves.
+ * checked once), binding a phone by code or by typing it twice, feedback (stored), the
+ * customer-service QQ number and the user's recipe collection, paged.
  */
 package com.soltano.lightfasting.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -23,6 +25,8 @@ public final class PersonCalls {
     static final Map<String, BackendServer.User> phoneOwners = new ConcurrentHashMap<>();
     /** Feedback as sent: the request's fields. */
     public static final List<JsonObject> feedback = new CopyOnWriteArrayList<>();
+    /** Each user's collected recipes (by user id), newest first; the recipe calls add and remove. */
+    public static final Map<String, List<JsonObject>> collections = new ConcurrentHashMap<>();
 
     private static final Random random = new Random();
 
@@ -36,11 +40,16 @@ public final class PersonCalls {
         server.handle("api/user/feedback", PersonCalls::feedback);
         server.unsigned("api/user/feedback");
         server.handle("api/user/customClient", call -> customerService());
+        server.handleForUser("api/cook/collectList", PersonCalls::collectList);
     }
 
     /** The code last sent to a phone, as the phone would show it; null when none is pending. */
     public static String smsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    public static List<JsonObject> collection(BackendServer.User user) {
+        return collections.computeIfAbsent(user.id, id -> new CopyOnWriteArrayList<>());
     }
 
     private static Object sendSmsCode(BackendServer.Call call) throws BackendServer.Failure {
@@ -112,5 +121,25 @@ public final class PersonCalls {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** One page of the user's collection: {list, total}; pageNo counts from 1. */
+    private static Object collectList(BackendServer.Call call) {
+        List<JsonObject> all = collection(call.user);
+        int pageNo = Math.max(1, number(call.body.get("pageNo"), 1));
+        int pageSize = Math.max(1, number(call.body.get("pageSize"), 10));
+        int from = Math.min(all.size(), (pageNo - 1) * pageSize);
+        JsonObject page = new JsonObject();
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (JsonObject recipe : new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize)))) {
+            list.add(recipe);
+        }
+        page.add("list", list);
+        page.addProperty("total", all.size());
+        return page;
+    }
+
+    private static int number(JsonElement value, int fallback) {
+        return value == null || value.isJsonNull() ? fallback : value.getAsInt();
     }
 }

@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
+import com.soltano.lightfasting.server.BackendServer;
+import com.soltano.lightfasting.server.PersonCalls;
 import com.soltano.lightfasting.ui.cookbook.CBookGridDetailActivity;
-import com.soltano.lightfasting.ui.cookbook.viewmodel.CookBookViewModel;
 import com.soltano.lightfasting.ui.member.FastingVipActivity;
 import com.soltano.lightfasting.ui.person.activity.CollectRecipeActivity;
 
@@ -17,9 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import cookbookmodel.CookBookModel;
 
 /** Collected recipes: the user's collection, paid ones behind the member gate, uncollecting removes the row. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,14 +26,9 @@ public class CollectRecipeActivityTest {
 
     @Test
     public void collectionIsListedGatedAndUncollectedRowsLeave() throws Exception {
-        PersonSession.login("collect-device");
-        // collected on the recipe tab: a free recipe, then a paid one
-        CookBookViewModel cook = new CookBookViewModel(RuntimeEnvironment.getApplication(), new CookBookModel(RuntimeEnvironment.getApplication()));
-        for (String id : new String[] {"101", "103"}) {
-            cook.getOperationResult().setValue(null);
-            cook.updateCookStatus(id, 2);
-            await(() -> cook.getOperationResult().getValue() != null);
-        }
+        BackendServer.User user = PersonSession.login("collect-device");
+        PersonCalls.collection(user).add(recipe("r1", "燕麦早餐", 1, 0));
+        PersonCalls.collection(user).add(recipe("r2", "会员沙拉", 2, 1));
         CollectRecipeActivity activity = Robolectric.buildActivity(CollectRecipeActivity.class).setup().get();
         await(() -> activity.adapter.getData().size() == 2);
         shadowOf(Looper.getMainLooper()).idle();
@@ -45,10 +39,19 @@ public class CollectRecipeActivityTest {
         activity.viewBinding.collectRecycle.getChildAt(0).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(CBookGridDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("101", detail.getStringExtra("cbook_index"));
+        assertEquals("r1", detail.getStringExtra("cbook_index"));
         shadowOf(activity).receiveResult(detail, Activity.RESULT_OK, new Intent().putExtra("collect_type", true));
 
         assertEquals(1, activity.adapter.getData().size());
-        assertEquals("103", activity.adapter.getData().get(0).getId());
+        assertEquals("r2", activity.adapter.getData().get(0).getId());
+    }
+
+    private static JsonObject recipe(String id, String name, int type, int isPay) {
+        JsonObject recipe = new JsonObject();
+        recipe.addProperty("id", id);
+        recipe.addProperty("name", name);
+        recipe.addProperty("type", type);
+        recipe.addProperty("isPay", isPay);
+        return recipe;
     }
 }
