@@ -383,15 +383,19 @@ public class AppHost {
         System.out.println("== " + shot + ". " + step);
         System.out.println("activity: " + (stack.isEmpty() ? "(none)" : top().getClass().getName()));
         List<View> roots = windows();
+        // Drawing first lets a pager's scroll, which moves on as it is drawn, settle before the texts.
+        writePng(roots);
         for (View root : roots) {
             System.out.println("-- window " + root.getClass().getSimpleName());
             printTexts(root, "  ");
         }
-        writePng(roots);
     }
 
     private void printTexts(View view, String indent) {
-        if (!view.isShown()) {
+        // Pages of a pager that lie beside the screen are not printed; what scrolls below it is.
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        if (!view.isShown() || at[0] >= view.getRootView().getWidth() || at[0] + view.getWidth() <= 0) {
             return;
         }
         if (view instanceof TextView) {
