@@ -1,58 +1,39 @@
 package com.soltano.lightfasting.fk.activity;
 
+import static com.soltano.lightfasting.TestSupport.await;
+import static com.soltano.lightfasting.TestSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.soltano.lightfasting.R;
 import com.soltano.lightfasting.server.BackendServer;
-import com.soltano.lightfasting.ui.splash.viewmodel.SplashViewModel;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
-import app.prefs.AppConfig;
-import b6.UserRepository;
-import tools.DeviceIdProvider;
 import v4.SpUtils;
 
 /** The tip page: the tip of this visit, its member offer paid through the wrapper, the retain countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class LossWeightTipTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start();
-    }
+    private BackendServer.User user;
 
     @Before
-    public void logIn() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppConfig.token = "";
-        AppConfig.deviceId = "";
-        SplashViewModel splash = new SplashViewModel(app, new UserRepository(app));
-        AtomicInteger navigations = new AtomicInteger();
-        splash.getNavigateEvent().observeForever(v -> navigations.incrementAndGet());
-        splash.loginDevice();
-        await(() -> navigations.get() == 1);
+    public void logIn() throws Exception {
+        user = login("");
     }
 
     @Test
@@ -67,7 +48,7 @@ public class LossWeightTipTest {
         await(() -> page.memberId != null);
         page.viewBinding.tipLayoutSix.getRoot().performClick();
         await(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, server.userOfDevice(DeviceIdProvider.getInstance().getDeviceId()).isVip);
+        assertEquals(0, user.isVip);
     }
 
     @Test
@@ -82,20 +63,5 @@ public class LossWeightTipTest {
         assertEquals(120, SpUtils.getInt("vipdowntimelast", 0));
         page.onBackPressed();
         assertTrue(!page.dialog.isShowing());
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }

@@ -1,7 +1,8 @@
 package com.soltano.lightfasting.ui.cookbook;
 
-import static com.soltano.lightfasting.ui.cookbook.CookBookPagesTest.await;
-import static com.soltano.lightfasting.ui.cookbook.CookBookPagesTest.texts;
+import static com.soltano.lightfasting.TestSupport.await;
+import static com.soltano.lightfasting.TestSupport.login;
+import static com.soltano.lightfasting.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -16,40 +17,28 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltano.lightfasting.R;
-import com.soltano.lightfasting.server.BackendServer;
-import com.soltano.lightfasting.ui.splash.viewmodel.SplashViewModel;
 
 import net.ellazo.RequestBodyBuilder;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import app.prefs.AppConfig;
-import b6.UserRepository;
 
 /** The recipe and meal-plan details, collecting, and "what to eat today", as a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class CookBookDetailTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        BackendServer.start();
-    }
-
     @Before
-    public void logIn() {
-        AppConfig.token = "";
-        new SplashViewModel(RuntimeEnvironment.getApplication(), new UserRepository(RuntimeEnvironment.getApplication())).loginDevice();
-        await(() -> !AppConfig.token.isEmpty());
+    public void logIn() throws Exception {
+        login("");
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.soltano.lightfasting.ui.exercise;
 
+import static com.soltano.lightfasting.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -75,7 +76,7 @@ public class ExercisePlayerTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         ExerciseViewModel viewModel = new ExerciseViewModel(app, new ExerciseModel(app));
         viewModel.loadExerciseData();
-        ExerciseTabTest.await(() -> viewModel.getExerciseData().getValue() != null);
+        await(() -> viewModel.getExerciseData().getValue() != null);
         ExerciseDataBean data = viewModel.getExerciseData().getValue();
         shaping = new ArrayList<>(data.getShaping());
         fatBurning = new ArrayList<>(data.getFatBurning());

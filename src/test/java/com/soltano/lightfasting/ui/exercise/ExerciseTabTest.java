@@ -1,5 +1,6 @@
 package com.soltano.lightfasting.ui.exercise;
 
+import static com.soltano.lightfasting.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,8 +23,6 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import java.util.function.BooleanSupplier;
 
 /** The exercise tab lists the backend's course groups and opens a group's list. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,21 +83,5 @@ public class ExerciseTabTest {
         Intent intent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertEquals(ExerciseListActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(ExerciseListActivity.class, intent).setup().get();
-    }
-
-    /** Runs the main looper until the condition holds; the network answers on its own threads. */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }

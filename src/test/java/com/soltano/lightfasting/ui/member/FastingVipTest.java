@@ -1,11 +1,12 @@
 package com.soltano.lightfasting.ui.member;
 
+import static com.soltano.lightfasting.TestSupport.await;
+import static com.soltano.lightfasting.TestSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,25 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltano.lightfasting.R;
 import com.soltano.lightfasting.server.BackendServer;
 import com.soltano.lightfasting.server.MemberCalls;
-import com.soltano.lightfasting.ui.splash.viewmodel.SplashViewModel;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 import app.prefs.AppConfig;
-import b6.UserRepository;
 import payment.PayManager;
-import tools.DeviceIdProvider;
 
 /**
  * The VIP page: products and comments, buying (unpaid by default; paid only by this test's call),
@@ -42,25 +36,12 @@ import tools.DeviceIdProvider;
 @RunWith(RobolectricTestRunner.class)
 public class FastingVipTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start();
-    }
+    private BackendServer.User user;
 
     @Before
-    public void logIn() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppConfig.token = "";
-        AppConfig.deviceId = "";
-        AppConfig.vipStatus = 0;
+    public void logIn() throws Exception {
         AppConfig.vipMode = 0;
-        SplashViewModel splash = new SplashViewModel(app, new UserRepository(app));
-        AtomicInteger navigations = new AtomicInteger();
-        splash.getNavigateEvent().observeForever(v -> navigations.incrementAndGet());
-        splash.loginDevice();
-        MemberHistoryTest.await(() -> navigations.get() == 1);
+        user = login("");
     }
 
     @After
@@ -71,12 +52,12 @@ public class FastingVipTest {
     @Test
     public void productsAndCommentsShowAndAnUnpaidPurchaseLeavesTheUserNonMember() throws Exception {
         Activity page = launch();
-        MemberHistoryTest.await(() -> count(page, R.id.member_recycle) == 2 && count(page, R.id.vip_comment_list) == 3);
+        await(() -> count(page, R.id.member_recycle) == 2 && count(page, R.id.vip_comment_list) == 3);
         assertEquals(View.VISIBLE, page.findViewById(R.id.see_more).getVisibility());
 
         page.findViewById(R.id.open_button).performClick();
-        MemberHistoryTest.await(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, server.userOfDevice(DeviceIdProvider.getInstance().getDeviceId()).isVip);
+        await(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, user.isVip);
         assertEquals(0, AppConfig.vipStatus);
         assertTrue(page.findViewById(R.id.open_button).isClickable());
     }
@@ -84,7 +65,7 @@ public class FastingVipTest {
     @Test
     public void paidPurchaseFetchesTheProfileAgainAndLeadsToBindingAPhone() throws Exception {
         Activity page = launch();
-        MemberHistoryTest.await(() -> count(page, R.id.member_recycle) == 2);
+        await(() -> count(page, R.id.member_recycle) == 2);
         PayManager.setPaidForTest(true);
         int before = MemberCalls.orderNumbers().size();
         page.findViewById(R.id.open_button).performClick();
@@ -95,7 +76,7 @@ public class FastingVipTest {
         }
         MemberCalls.markPaid(MemberCalls.orderNumbers().get(before));
 
-        MemberHistoryTest.await(page::isFinishing);
+        await(page::isFinishing);
         assertEquals(2, AppConfig.vipStatus);
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals("com.soltano.lightfasting.ui.person.activity.BindPhoneActivity", next.getComponent().getClassName());
@@ -104,7 +85,7 @@ public class FastingVipTest {
     @Test
     public void withoutAgreementNothingIsOrderedAndLeavingAsksFirst() throws Exception {
         Activity page = launch();
-        MemberHistoryTest.await(() -> count(page, R.id.member_recycle) == 2);
+        await(() -> count(page, R.id.member_recycle) == 2);
         int before = MemberCalls.orderNumbers().size();
         page.findViewById(R.id.select_icon).performClick();
         page.findViewById(R.id.open_button).performClick();

@@ -1,9 +1,10 @@
 package com.soltano.lightfasting.ui.member;
 
+import static com.soltano.lightfasting.TestSupport.await;
+import static com.soltano.lightfasting.TestSupport.login;
+import static com.soltano.lightfasting.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,21 +12,17 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltano.lightfasting.R;
-import com.soltano.lightfasting.server.BackendServer;
 import com.soltano.lightfasting.server.MemberCalls;
 import com.soltano.lightfasting.ui.member.viewmodel.MemberViewModel;
-import com.soltano.lightfasting.ui.splash.viewmodel.SplashViewModel;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,39 +32,22 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 import api.MemberApiService;
-import app.prefs.AppConfig;
-import b6.UserRepository;
-import tools.DeviceIdProvider;
 
 /** Order history, refund and customer service, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberHistoryTest {
 
-    private static BackendServer server;
     private Application app;
     private final List<ActivityController<?>> opened = new java.util.ArrayList<>();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start();
-    }
-
     @Before
-    public void logIn() {
+    public void logIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppConfig.token = "";
-        AppConfig.deviceId = "";
-        SplashViewModel splash = new SplashViewModel(app, new UserRepository(app));
-        AtomicInteger navigations = new AtomicInteger();
-        splash.getNavigateEvent().observeForever(v -> navigations.incrementAndGet());
-        splash.loginDevice();
-        await(() -> navigations.get() == 1);
+        login("");
     }
 
     /** Pages left open would still observe the app-wide events of the next test. */
@@ -82,7 +62,7 @@ public class MemberHistoryTest {
     public void historyIsEmptyUntilAnOrderIsPaidThenListsItAndCopiesItsNumber() {
         MemberHistoryActivity empty = open(MemberHistoryActivity.class, null);
         await(() -> empty.historyBean != null);
-        assertTrue(shownTexts(empty).contains("暂无开通记录"));
+        assertTrue(texts(empty.getWindow().getDecorView()).contains("暂无开通记录"));
 
         String orderNo = paidOrder("m3");
         MemberHistoryActivity page = open(MemberHistoryActivity.class, null);
@@ -154,7 +134,6 @@ public class MemberHistoryTest {
         List<String> numbers = MemberCalls.orderNumbers();
         String orderNo = numbers.get(numbers.size() - 1);
         MemberCalls.markPaid(orderNo);
-        assertNotNull(server.userOfDevice(DeviceIdProvider.getInstance().getDeviceId()));
         return orderNo;
     }
 
@@ -179,37 +158,5 @@ public class MemberHistoryTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(0).itemView;
-    }
-
-    private static String shownTexts(android.app.Activity activity) {
-        StringBuilder texts = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), texts);
-        return texts.toString();
-    }
-
-    private static void collect(View view, StringBuilder texts) {
-        if (view instanceof TextView && view.isShown()) {
-            texts.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }

@@ -1,6 +1,7 @@
 package com.soltano.lightfasting.ui.person;
 
-import static com.soltano.lightfasting.ui.person.PersonSession.await;
+import static com.soltano.lightfasting.TestSupport.await;
+import static com.soltano.lightfasting.TestSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +36,7 @@ public class BindPhoneTest {
 
     @Test
     public void numberTypedTwiceIsBoundAndTheProfilePosted() throws Exception {
-        BackendServer.User user = PersonSession.login("bind-typed");
+        BackendServer.User user = login("bind-typed");
         AtomicInteger updates = new AtomicInteger();
         AppManager.getInstance().getUserInfoUpdated().observeForever(v -> updates.incrementAndGet());
         int before = updates.get();
@@ -55,7 +56,7 @@ public class BindPhoneTest {
 
     @Test
     public void numbersThatDifferAreNotSent() throws Exception {
-        BackendServer.User user = PersonSession.login("bind-differ");
+        BackendServer.User user = login("bind-differ");
         BindPhoneActivity activity = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
 
         activity.viewBinding.etPhone.setText("13800000002");
@@ -69,14 +70,14 @@ public class BindPhoneTest {
 
     @Test
     public void numberOfAnotherAccountLeadsToTheSmsScreen() throws Exception {
-        PersonSession.login("bind-first-owner");
+        login("bind-first-owner");
         BindPhoneActivity first = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
         first.viewBinding.etPhone.setText("13800000004");
         first.viewBinding.etCode.setText("13800000004");
         first.viewBinding.bindPhone.performClick();
         await(() -> "13800000004".equals(AppConfig.personInfo.getMobile()));
 
-        BackendServer.User second = PersonSession.login("bind-second-owner");
+        BackendServer.User second = login("bind-second-owner");
         BindPhoneActivity activity = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
         activity.viewBinding.etPhone.setText("13800000004");
         activity.viewBinding.etCode.setText("13800000004");
@@ -93,7 +94,7 @@ public class BindPhoneTest {
 
     @Test
     public void smsCodeSentCountsDownAndBindsThePhone() throws Exception {
-        BackendServer.User user = PersonSession.login("bind-sms");
+        BackendServer.User user = login("bind-sms");
         BindPhoneCodeActivity activity = Robolectric.buildActivity(BindPhoneCodeActivity.class).setup().get();
 
         activity.viewBinding.etPhone.setText("13900000005");
@@ -109,7 +110,7 @@ public class BindPhoneTest {
 
     @Test
     public void wrongSmsCodeIsRefused() throws Exception {
-        BackendServer.User user = PersonSession.login("bind-sms-wrong");
+        BackendServer.User user = login("bind-sms-wrong");
         BindPhoneCodeActivity activity = Robolectric.buildActivity(BindPhoneCodeActivity.class).setup().get();
         activity.viewBinding.etPhone.setText("13900000006");
         activity.viewBinding.sendCode.performClick();

@@ -1,6 +1,7 @@
 package com.soltano.lightfasting.ui.person;
 
-import static com.soltano.lightfasting.ui.person.PersonSession.await;
+import static com.soltano.lightfasting.TestSupport.await;
+import static com.soltano.lightfasting.TestSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,7 @@ public class CollectRecipeActivityTest {
 
     @Test
     public void collectionIsListedGatedAndUncollectedRowsLeave() throws Exception {
-        BackendServer.User user = PersonSession.login("collect-device");
+        BackendServer.User user = login("collect-device");
         PersonCalls.collection(user).add(recipe("r1", "燕麦早餐", 1, 0));
         PersonCalls.collection(user).add(recipe("r2", "会员沙拉", 2, 1));
         CollectRecipeActivity activity = Robolectric.buildActivity(CollectRecipeActivity.class).setup().get();

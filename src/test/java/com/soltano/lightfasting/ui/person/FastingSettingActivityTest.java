@@ -1,6 +1,7 @@
 package com.soltano.lightfasting.ui.person;
 
-import static com.soltano.lightfasting.ui.person.PersonSession.await;
+import static com.soltano.lightfasting.TestSupport.await;
+import static com.soltano.lightfasting.TestSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,7 @@ public class FastingSettingActivityTest {
 
     @Test
     public void rowsAnswerAndCustomerServiceOpensAQqChat() throws Exception {
-        PersonSession.login("settings-device");
+        login("settings-device");
         FastingSettingActivity activity = Robolectric.buildActivity(FastingSettingActivity.class).setup().get();
 
         activity.viewBinding.tvUpdate.performClick();

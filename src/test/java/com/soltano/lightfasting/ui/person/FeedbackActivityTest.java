@@ -1,6 +1,7 @@
 package com.soltano.lightfasting.ui.person;
 
-import static com.soltano.lightfasting.ui.person.PersonSession.await;
+import static com.soltano.lightfasting.TestSupport.await;
+import static com.soltano.lightfasting.TestSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,7 @@ public class FeedbackActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        PersonSession.login("feedback-device");
+        login("feedback-device");
         activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
     }
 

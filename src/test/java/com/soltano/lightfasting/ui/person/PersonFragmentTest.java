@@ -1,6 +1,7 @@
 package com.soltano.lightfasting.ui.person;
 
-import static com.soltano.lightfasting.ui.person.PersonSession.await;
+import static com.soltano.lightfasting.TestSupport.await;
+import static com.soltano.lightfasting.TestSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,7 @@ public class PersonFragmentTest {
 
     @Test
     public void nonMemberCardWeightsAndRows() throws Exception {
-        BackendServer.User user = PersonSession.login("person-tab");
+        BackendServer.User user = login("person-tab");
         SpUtils.putDouble("init_weight", 95.0);
         FragmentActivity host = host(PersonFragment.newInstance());
         PersonFragment fragment = (PersonFragment) host.getSupportFragmentManager().getFragments().get(0);
@@ -56,7 +57,7 @@ public class PersonFragmentTest {
 
     @Test
     public void memberSeesTheCardWithItsExpiry() throws Exception {
-        BackendServer.User user = PersonSession.login("person-member");
+        BackendServer.User user = login("person-member");
         user.isVip = 2;
         user.isBandPhone = 2;
         user.vipEndTime = java.time.LocalDate.of(2027, 3, 1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();

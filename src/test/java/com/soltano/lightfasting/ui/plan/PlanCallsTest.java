@@ -1,21 +1,18 @@
 package com.soltano.lightfasting.ui.plan;
 
+import static com.soltano.lightfasting.TestSupport.await;
+import static com.soltano.lightfasting.TestSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.soltano.lightfasting.bean.PlanBean;
 import com.soltano.lightfasting.bean.PlanDetailBean;
 import com.soltano.lightfasting.bean.PlanSection;
-import com.soltano.lightfasting.server.BackendServer;
 import com.soltano.lightfasting.ui.plan.viewmodel.PlanViewModel;
-import com.soltano.lightfasting.ui.splash.viewmodel.SplashViewModel;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,11 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import api.PlanApi;
-import app.prefs.AppConfig;
-import b6.UserRepository;
 
 /** The plan calls the plan list and detail rest on, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,20 +32,10 @@ public class PlanCallsTest {
     private final AtomicReference<List<PlanSection>> sections = new AtomicReference<>();
     private final AtomicInteger saved = new AtomicInteger();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        BackendServer.start();
-    }
-
     @Before
-    public void logIn() {
-        AppConfig.token = "";
+    public void logIn() throws Exception {
+        login("");
         Application app = RuntimeEnvironment.getApplication();
-        SplashViewModel splash = new SplashViewModel(app, new UserRepository(app));
-        AtomicInteger navigated = new AtomicInteger();
-        splash.getNavigateEvent().observeForever(v -> navigated.incrementAndGet());
-        splash.loginDevice();
-        await(() -> navigated.get() == 1);
         viewModel = new PlanViewModel(app, new PlanApi(app));
         viewModel.getPlanSectionsLiveData().observeForever(sections::set);
         viewModel.getSaveSuccessLiveData().observeForever(v -> saved.incrementAndGet());
@@ -86,20 +70,5 @@ public class PlanCallsTest {
         assertEquals(8 * 3600_000L, detail.get().getEatEnd() - detail.get().getEatBegin());
         assertEquals(2, detail.get().getEat().size());
         assertEquals("鸡胸肉", detail.get().getEat().get(1).getEatData().get(0).getData().get(0).getName());
-    }
-
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }

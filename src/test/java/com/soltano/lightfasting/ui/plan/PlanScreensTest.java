@@ -1,11 +1,12 @@
 package com.soltano.lightfasting.ui.plan;
 
+import static com.soltano.lightfasting.TestSupport.await;
+import static com.soltano.lightfasting.TestSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,13 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltano.lightfasting.R;
 import com.soltano.lightfasting.bean.PersonPlanBean;
 import com.soltano.lightfasting.bean.PlanBean;
-import com.soltano.lightfasting.server.BackendServer;
 import com.soltano.lightfasting.ui.member.FastingVipActivity;
-import com.soltano.lightfasting.ui.splash.viewmodel.SplashViewModel;
 import com.soltano.lightfasting.util.JsonUtils;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,39 +29,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 import app.dao.FastingRepository;
 import app.prefs.AppConfig;
-import b6.UserRepository;
 import v4.SpUtils;
 
 /** The plan list, a plan's detail and starting a plan, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanScreensTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        BackendServer.start();
-    }
-
     @Before
-    public void logIn() {
-        AppConfig.token = "";
+    public void logIn() throws Exception {
         AppConfig.mode = 2;
-        Application app = RuntimeEnvironment.getApplication();
-        SplashViewModel splash = new SplashViewModel(app, new UserRepository(app));
-        AtomicInteger navigated = new AtomicInteger();
-        splash.getNavigateEvent().observeForever(v -> navigated.incrementAndGet());
-        splash.loginDevice();
-        PlanCallsTest.await(() -> navigated.get() == 1);
+        login("");
     }
 
     @Test
     public void aRowOpensItsDetailAndAStartedPlanClosesTheList() {
         ActivityController<PlanListActivity> controller = Robolectric.buildActivity(PlanListActivity.class).setup();
         PlanListActivity list = controller.get();
-        PlanCallsTest.await(() -> !list.adapter.getData().isEmpty());
+        await(() -> !list.adapter.getData().isEmpty());
         RecyclerView rows = list.viewBinding.planRecycle;
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 20000);
@@ -100,7 +84,7 @@ public class PlanScreensTest {
         detail.viewBinding.dietWindowInclude.fastingHourView.setTimeValue("20");
         detail.fastHours = 20;
         detail.viewBinding.startFasting.performClick();
-        PlanCallsTest.await(detail::isFinishing);
+        await(detail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         PersonPlanBean stored = JsonUtils.fromJson(SpUtils.getString("current_plan", ""), PersonPlanBean.class);
         assertEquals("5", stored.getPlanId());
@@ -111,7 +95,7 @@ public class PlanScreensTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
         ask.findViewById(R.id.confirm_button).performClick();
-        PlanCallsTest.await(again::isFinishing);
+        await(again::isFinishing);
     }
 
     @Test
@@ -135,7 +119,7 @@ public class PlanScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlanDetailActivity.class)
                 .putExtra("plan_detail", plan).putExtra("plan_id", currentPlanId);
         PlanDetailActivity detail = Robolectric.buildActivity(PlanDetailActivity.class, intent).setup().get();
-        PlanCallsTest.await(() -> detail.planDetail != null);
+        await(() -> detail.planDetail != null);
         shadowOf(Looper.getMainLooper()).idle();
         return detail;
     }

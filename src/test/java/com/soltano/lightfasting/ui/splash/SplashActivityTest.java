@@ -1,5 +1,6 @@
 package com.soltano.lightfasting.ui.splash;
 
+import static com.soltano.lightfasting.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -84,7 +85,7 @@ public class SplashActivityTest {
         assertTrue(SpUtils.getBoolean("app_privacy", false));
         assertTrue(SpUtils.getLong("start_time", 0L) > 0);
         assertTrue(Analytics.isInitialized());
-        DeviceLoginTest.await(() -> !SpUtils.getString("user_token", "").isEmpty());
+        await(() -> !SpUtils.getString("user_token", "").isEmpty());
         assertEquals(server.userOfDevice(DeviceIdProvider.getInstance().getDeviceId()).token,
                 SpUtils.getString("user_token", ""));
 
@@ -110,7 +111,7 @@ public class SplashActivityTest {
         SpUtils.putString("user_token", "stale");
 
         launch();
-        DeviceLoginTest.await(() -> !"stale".equals(SpUtils.getString("user_token", "stale")));
+        await(() -> !"stale".equals(SpUtils.getString("user_token", "stale")));
 
         assertNotEquals("", SpUtils.getString("user_token", ""));
         assertEquals("com.soltano.lightfasting.ui.main.MainActivity", nextScreenAfterCountdown());

@@ -1,0 +1,92 @@
+package com.soltano.lightfasting;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.soltano.lightfasting.server.BackendServer;
+import com.soltano.lightfasting.ui.main.MainActivity;
+import com.soltano.lightfasting.ui.splash.viewmodel.SplashViewModel;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.prefs.AppConfig;
+import b6.UserRepository;
+
+/** What the tests share: waiting on the main looper, the device login, MainActivity on a tab. */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    /**
+     * Lets the main looper's time pass, 50 ms a step, until the condition holds; the network
+     * answers on its own threads.
+     */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /**
+     * Starts the backend stand-in and logs the device in as the splash does ("" for the install's
+     * own device id); answers the backend's user of that device.
+     */
+    public static BackendServer.User login(String deviceId) throws IOException {
+        BackendServer server = BackendServer.start();
+        AppConfig.token = "";
+        AppConfig.deviceId = deviceId;
+        AppConfig.personInfo = null;
+        AppConfig.vipStatus = 0;
+        Application app = RuntimeEnvironment.getApplication();
+        new SplashViewModel(app, new UserRepository(app)).loginDevice();
+        await(() -> !AppConfig.token.isEmpty());
+        return server.userOfDevice(AppConfig.deviceId);
+    }
+
+    /** MainActivity, with the backend stand-in, switched by its bottom bar to the item's tab; answers that tab. */
+    @SuppressWarnings("unchecked")
+    public static <F extends Fragment> F showTab(int navItem) throws IOException {
+        BackendServer.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.viewBinding.bottomView.setSelectedItemId(navItem);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (F) main.pagerAdapter.fragments.get(main.viewBinding.viewPager.getCurrentItem());
+    }
+
+    /** The texts of the shown text views under the view. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
