@@ -1,6 +1,8 @@
 package com.soltano.lightfasting.ui.cookbook;
 
 import static com.soltano.lightfasting.TestSupport.await;
+import static com.soltano.lightfasting.TestSupport.login;
+import static com.soltano.lightfasting.TestSupport.showTab;
 import static com.soltano.lightfasting.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -8,34 +10,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.soltano.lightfasting.R;
 import com.soltano.lightfasting.server.BackendServer;
 import com.soltano.lightfasting.ui.cookbook.control.bean.BookItem;
+import com.soltano.lightfasting.ui.cookbook.fragment.CBookGridFragment;
+import com.soltano.lightfasting.ui.cookbook.fragment.CBookListFragment;
+import com.soltano.lightfasting.ui.cookbook.fragment.CookBookFragment;
 
 import net.ellazo.RequestBodyBuilder;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
 import app.prefs.AppConfig;
@@ -44,32 +43,26 @@ import app.prefs.AppConfig;
 @RunWith(RobolectricTestRunner.class)
 public class CookBookPagesTest {
 
-    private FragmentActivity activity;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        BackendServer.start();
-    }
+    private CookBookFragment cookBook;
+    private Fragment page;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        BackendServer.start();
         AppConfig.vipStatus = 0;
     }
 
     @Test
-    public void categoriesBecomeTabsWithAListOrGridPage() {
-        Fragment cookBook = host("CookBookFragment", null);
-        await(() -> texts(activity.findViewById(R.id.tablayout)).size() == 4);
-
-        assertEquals(List.of("轻断食餐单", "减脂周计划", "低卡早餐", "清爽晚餐"), texts(activity.findViewById(R.id.tablayout)));
-        assertEquals("CBookListFragment", page(cookBook, 0));
-        assertEquals("CBookListFragment", page(cookBook, 1));
-        assertEquals("CBookGridFragment", page(cookBook, 2));
+    public void categoriesBecomeTabsWithAListOrGridPage() throws Exception {
+        assertTrue(category(0, "1") instanceof CBookListFragment);
+        assertEquals(List.of("轻断食餐单", "减脂周计划", "低卡早餐", "清爽晚餐"), texts(cookBook.viewBinding.tablayout));
+        assertTrue(category(1, "11") instanceof CBookListFragment);
+        assertTrue(category(2, "2") instanceof CBookGridFragment);
     }
 
     @Test
-    public void gridPageLoadsMoreAndBadgesPaidRecipes() {
-        host("CBookGridFragment", "2");
+    public void gridPageLoadsMoreAndBadgesPaidRecipes() throws Exception {
+        category(2, "2");
         BaseQuickAdapter<BookItem, ?> adapter = adapter();
         await(() -> adapter.getData().size() == 10);
 
@@ -86,8 +79,8 @@ public class CookBookPagesTest {
     }
 
     @Test
-    public void paidRecipeSendsANonMemberToMembership() {
-        host("CBookGridFragment", "2");
+    public void paidRecipeSendsANonMemberToMembership() throws Exception {
+        category(2, "2");
         await(() -> adapter().getData().size() == 10);
 
         item(3).performClick();
@@ -99,10 +92,10 @@ public class CookBookPagesTest {
     }
 
     @Test
-    public void memberOpensAPaidMealPlan() {
-        AppConfig.vipStatus = 2;
-        host("CBookListFragment", "1");
-        await(() -> adapter().getData().size() == 4);
+    public void memberOpensAPaidMealPlan() throws Exception {
+        login("").isVip = 2;
+        category(0, "1");
+        await(() -> AppConfig.vipStatus == 2 && adapter().getData().size() == 4);
 
         item(2).performClick();
         Intent detail = nextStarted();
@@ -111,47 +104,43 @@ public class CookBookPagesTest {
     }
 
     @Test
-    public void categoryWithoutRecipesShowsTheEmptyPage() {
-        host("CBookGridFragment", "9");
-        await(() -> texts(activity.getWindow().getDecorView()).contains("暂无数据"));
+    public void categoryWithoutRecipesShowsTheEmptyPage() throws Exception {
+        // Each category of the backend's list has recipes, so the page of an empty one stands alone.
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, CBookGridFragment.newInstance("9")).commitNow();
+        await(() -> texts(host.getWindow().getDecorView()).contains("暂无数据"));
     }
 
     @Test
-    public void failedLoadShowsTheErrorPageOnTheGrid() {
+    public void failedLoadShowsTheErrorPageOnTheGrid() throws Exception {
+        category(0, "1");
         String host = AppConfig.host;
         AppConfig.host = "http://127.0.0.1:1/";
         RequestBodyBuilder.instances.clear();
         try {
-            host("CBookGridFragment", "2");
-            await(() -> texts(activity.getWindow().getDecorView()).contains("加载失败，点击重试"));
+            category(2, "2");
+            await(() -> texts(page.requireView()).contains("加载失败，点击重试"));
         } finally {
             AppConfig.host = host;
             RequestBodyBuilder.instances.clear();
         }
     }
 
-    /** The named page fragment, hosted as the app hosts it. */
-    private Fragment host(String name, String type) {
-        Fragment fragment;
-        try {
-            Class<?> page = Class.forName("com.soltano.lightfasting.ui.cookbook.fragment." + name);
-            fragment = (Fragment) (type == null ? page.getMethod("newInstance").invoke(null)
-                    : page.getMethod("newInstance", String.class).invoke(null, type));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
+    /** The recipe tab, as the bottom bar shows it, switched to the category tab at the index; answers that category's page. */
+    private Fragment category(int index, String type) throws Exception {
+        if (cookBook == null) {
+            cookBook = showTab(R.id.recipe_nav);
         }
-        // A plain FragmentActivity hosts the tab until MainActivity, which hosts it in the app, is in the build.
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+        await(() -> cookBook.pagerAdapter.getItemCount() == 4);
+        cookBook.viewBinding.viewPager.setCurrentItem(index, false);
+        await(() -> (page = shown(type)) != null);
+        return page;
     }
 
-    private String page(Fragment cookBook, int index) {
-        ((ViewPager2) activity.findViewById(R.id.view_pager)).setCurrentItem(index, false);
-        awaitIdle();
+    private Fragment shown(String type) {
         for (Fragment child : cookBook.getChildFragmentManager().getFragments()) {
-            if (child.isResumed() && child.getView() != null && child.getView().isShown()) {
-                return child.getClass().getSimpleName();
+            if (child.isResumed() && type.equals(child.requireArguments().getString("cbook_index"))) {
+                return child;
             }
         }
         return null;
@@ -159,11 +148,11 @@ public class CookBookPagesTest {
 
     @SuppressWarnings("unchecked")
     private BaseQuickAdapter<BookItem, ?> adapter() {
-        return (BaseQuickAdapter<BookItem, ?>) ((RecyclerView) activity.findViewById(R.id.collect_recycle)).getAdapter();
+        return (BaseQuickAdapter<BookItem, ?>) ((RecyclerView) page.requireView().findViewById(R.id.collect_recycle)).getAdapter();
     }
 
     private View item(int position) {
-        RecyclerView recycler = activity.findViewById(R.id.collect_recycle);
+        RecyclerView recycler = page.requireView().findViewById(R.id.collect_recycle);
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 1080, 5000);
         return recycler.findViewHolderForAdapterPosition(position).itemView;
@@ -174,28 +163,13 @@ public class CookBookPagesTest {
         try {
             Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
             listener.setAccessible(true);
-            return (SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.swipe_fresh));
+            return (SwipeRefreshLayout.OnRefreshListener) listener.get(page.requireView().findViewById(R.id.swipe_fresh));
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }
 
     private Intent nextStarted() {
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private void awaitIdle() {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep();
-        }
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        return shadowOf(page.requireActivity()).getNextStartedActivity();
     }
 }

@@ -1,19 +1,18 @@
 package com.soltano.lightfasting.ui.exercise;
 
 import static com.soltano.lightfasting.TestSupport.await;
+import static com.soltano.lightfasting.TestSupport.showTab;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soltano.lightfasting.server.BackendServer;
+import com.soltano.lightfasting.R;
 import com.soltano.lightfasting.ui.exercise.fragment.ExerciseFragment;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,23 +27,16 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseTabTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        BackendServer.start();
-    }
-
-    /** The tab in a plain host; MainActivity hosts it in the app. */
-    static ExerciseFragment showTab() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ExerciseFragment fragment = ExerciseFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** The tab as the bottom bar shows it, once the backend's groups are in. */
+    private static ExerciseFragment exerciseTab() throws Exception {
+        ExerciseFragment fragment = showTab(R.id.exercise_nav);
         await(() -> fragment.sectionAdapter.getData().size() > 0);
         return fragment;
     }
 
     @Test
-    public void tabListsTheGroupsAndOpensAGroupsList() {
-        ExerciseFragment fragment = showTab();
+    public void tabListsTheGroupsAndOpensAGroupsList() throws Exception {
+        ExerciseFragment fragment = exerciseTab();
         assertEquals("晨起拉伸", fragment.courseAdapter.getItem(0).getTitle());
         // Shaping's title and two courses, then fat burning's.
         assertEquals(6, fragment.sectionAdapter.getData().size());
@@ -54,19 +46,21 @@ public class ExerciseTabTest {
         assertEquals(3, openedList(fragment).adapter.getData().size());
 
         // The shaping title, below the header view.
+        fragment.viewBinding.exerciseRecycleView.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
         fragment.viewBinding.exerciseRecycleView.findViewHolderForAdapterPosition(1).itemView.performClick();
         ExerciseListActivity list = openedList(fragment);
         assertEquals("翘臀训练", list.adapter.getItem(1).getTitle());
     }
 
     @Test
-    public void aCoursePlaysItsGroupFromThatCourse() {
+    public void aCoursePlaysItsGroupFromThatCourse() throws Exception {
         List<DataSource> played = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             played.add(source);
             return new ShadowMediaPlayer.MediaInfo(3000, 0);
         });
-        ExerciseFragment fragment = showTab();
+        ExerciseFragment fragment = exerciseTab();
         RecyclerView row = fragment.headerBinding.headerPlanList;
         row.scrollToPosition(1);
         shadowOf(Looper.getMainLooper()).idle();

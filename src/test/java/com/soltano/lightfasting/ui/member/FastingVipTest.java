@@ -40,8 +40,8 @@ public class FastingVipTest {
 
     @Before
     public void logIn() throws Exception {
-        AppConfig.vipMode = 0;
         user = login("");
+        AppConfig.vipMode = 0;
     }
 
     @After

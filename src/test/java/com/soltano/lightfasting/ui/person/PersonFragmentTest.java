@@ -2,13 +2,12 @@ package com.soltano.lightfasting.ui.person;
 
 import static com.soltano.lightfasting.TestSupport.await;
 import static com.soltano.lightfasting.TestSupport.login;
+import static com.soltano.lightfasting.TestSupport.showTab;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.soltano.lightfasting.R;
 import com.soltano.lightfasting.server.BackendServer;
@@ -17,7 +16,6 @@ import com.soltano.lightfasting.ui.person.activity.WeightRecordActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,8 +30,8 @@ public class PersonFragmentTest {
     public void nonMemberCardWeightsAndRows() throws Exception {
         BackendServer.User user = login("person-tab");
         SpUtils.putDouble("init_weight", 95.0);
-        FragmentActivity host = host(PersonFragment.newInstance());
-        PersonFragment fragment = (PersonFragment) host.getSupportFragmentManager().getFragments().get(0);
+        PersonFragment fragment = showTab(R.id.mine_nav);
+        android.app.Activity host = fragment.requireActivity();
 
         assertEquals("ID:" + user.id, fragment.viewBinding.userId.getText().toString());
         assertEquals(View.VISIBLE, fragment.viewBinding.noMemberGp.getRoot().getVisibility());
@@ -61,18 +59,11 @@ public class PersonFragmentTest {
         user.isVip = 2;
         user.isBandPhone = 2;
         user.vipEndTime = java.time.LocalDate.of(2027, 3, 1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
-        PersonFragment fragment = (PersonFragment) host(PersonFragment.newInstance()).getSupportFragmentManager().getFragments().get(0);
+        PersonFragment fragment = showTab(R.id.mine_nav);
 
         await(() -> fragment.viewBinding.haveMemberGp.getRoot().getVisibility() == View.VISIBLE);
         assertEquals("会员有效期至2027-03-01", fragment.viewBinding.haveMemberGp.memberTime.getText().toString());
         assertEquals(View.GONE, fragment.viewBinding.noMemberGp.getRoot().getVisibility());
         assertEquals(View.GONE, fragment.viewBinding.bindPhone.getVisibility());
-    }
-
-    private static FragmentActivity host(PersonFragment fragment) {
-        // MainActivity hosts this tab; a plain FragmentActivity stands in for it here
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return host;
     }
 }

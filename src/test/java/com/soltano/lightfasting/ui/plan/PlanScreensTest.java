@@ -39,8 +39,8 @@ public class PlanScreensTest {
 
     @Before
     public void logIn() throws Exception {
-        AppConfig.mode = 2;
         login("");
+        AppConfig.mode = 2;
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.soltano.lightfasting.ui.record.fragment;
 
 import static com.soltano.lightfasting.TestSupport.await;
+import static com.soltano.lightfasting.TestSupport.showTab;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
 import app.dao.FastingRepository;
@@ -31,6 +30,7 @@ import com.soltano.lightfasting.R;
 import com.soltano.lightfasting.bean.RecordEnergyBean;
 import com.soltano.lightfasting.common.calendar.CalendarDay;
 import com.soltano.lightfasting.common.calendar.spans.DotSpan;
+import com.soltano.lightfasting.server.BackendServer;
 import com.soltano.lightfasting.ui.member.FastingVipActivity;
 import com.soltano.lightfasting.ui.record.AddRecordListActivity;
 import com.soltano.lightfasting.ui.record.FoodNoteActivity;
@@ -47,7 +47,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -65,12 +64,12 @@ public class RecordFragmentTest {
 
     private static final long HOUR = 3600_000L;
     private FastingRepository repo;
-    private FragmentActivity activity;
     private RecordFragment fragment;
     private final String today = DateUtils.getToday();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        BackendServer.start();
         // Room's queries run at once on the test's main thread, so each view shows its data when
         // the step that changed it returns
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
@@ -101,12 +100,8 @@ public class RecordFragmentTest {
         ArchTaskExecutor.getInstance().setDelegate(null);
     }
 
-    private void start() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        // MainActivity hosts RecordFragment as its tab 1 in the app
-        fragment = RecordFragment.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
+    private void start() throws Exception {
+        fragment = showTab(R.id.record_nav);
     }
 
     private static String day(int offset) {
@@ -130,7 +125,7 @@ public class RecordFragmentTest {
     private Intent tap(View view) {
         view.performClick();
         idle();
-        return shadowOf(activity).getNextStartedActivity();
+        return shadowOf(fragment.requireActivity()).getNextStartedActivity();
     }
 
     private static void assertOpens(Intent intent, Class<?> screen, String dateKey, String date) {
@@ -193,7 +188,7 @@ public class RecordFragmentTest {
 
     // A1
     @Test
-    public void pickingADayShowsThatDaysRecordsAndMarksDaysWithRecords() {
+    public void pickingADayShowsThatDaysRecordsAndMarksDaysWithRecords() throws Exception {
         String yesterday = day(-1);
         repo.saveFoodRecordD(new RecordFoodBean("昨天的粥", "/a.jpg", yesterday, at(yesterday, 8)));
         repo.saveFoodRecordD(new RecordFoodBean("今天的面", "/b.jpg", today, System.currentTimeMillis()));
@@ -217,7 +212,7 @@ public class RecordFragmentTest {
 
     // A2
     @Test
-    public void calorieCardShowsRecommendedIntakeExerciseAndRemaining() {
+    public void calorieCardShowsRecommendedIntakeExerciseAndRemaining() throws Exception {
         SpUtils.putString("person_sex", "2");
         SpUtils.putString("person_age", "35");
         SpUtils.putDouble("init_weight", 60);
@@ -236,14 +231,14 @@ public class RecordFragmentTest {
 
     // A3
     @Test
-    public void ringOpensTheDaysDietDetail() {
+    public void ringOpensTheDaysDietDetail() throws Exception {
         start();
         assertOpens(tap(fragment.viewBinding.generateProgress), RecordControlActivity.class, "current_date", today);
     }
 
     // A4
     @Test
-    public void mealTitleOpensTheListForThatMeal() {
+    public void mealTitleOpensTheListForThatMeal() throws Exception {
         start();
         Intent intent = tap(fragment.viewBinding.cbookTitleItem3);
         assertOpens(intent, AddRecordListActivity.class, "current_date", today);
@@ -252,7 +247,7 @@ public class RecordFragmentTest {
 
     // A5
     @Test
-    public void waterRowShowsTheDaysWaterAgainstTheTargetAndOpensTheWaterScreen() {
+    public void waterRowShowsTheDaysWaterAgainstTheTargetAndOpensTheWaterScreen() throws Exception {
         SpUtils.putInt("total_capacity", 1500);
         repo.saveWaterRecord(new WaterBean(250, System.currentTimeMillis(), today));
         repo.saveWaterRecord(new WaterBean(300, System.currentTimeMillis(), today));
@@ -267,7 +262,7 @@ public class RecordFragmentTest {
 
     // A6
     @Test
-    public void weightFromTheRulerIsSavedAndShownOnTheRow() {
+    public void weightFromTheRulerIsSavedAndShownOnTheRow() throws Exception {
         start();
         assertEquals("看见每天的体重变化", text(fragment.viewBinding.cbookItemWidgetValue));
         fragment.viewBinding.cbookItemWidget.performClick();
@@ -285,7 +280,7 @@ public class RecordFragmentTest {
 
     // A7
     @Test
-    public void girthsOfTheDayAreListedAndPlusOpensTheGirthScreen() {
+    public void girthsOfTheDayAreListedAndPlusOpensTheGirthScreen() throws Exception {
         start();
         assertEquals(View.GONE, fragment.viewBinding.personItemView.getVisibility());
         repo.saveFastingRecord(new RecordPersonBean(today, System.currentTimeMillis(), 70, 50, 35, 90, 95, 28));
@@ -299,7 +294,7 @@ public class RecordFragmentTest {
 
     // A8
     @Test
-    public void moodEntriesAreListedAndPlusOpensTheMoodScreen() {
+    public void moodEntriesAreListedAndPlusOpensTheMoodScreen() throws Exception {
         repo.saveFoodRecord(new RecordEmojiBean(today, "开心", "", "", System.currentTimeMillis()));
         start();
         assertEquals("开心", fragment.emojiListAdapter.getData().get(0).getEmojiName());
@@ -309,14 +304,14 @@ public class RecordFragmentTest {
 
     // A9
     @Test
-    public void plusOpensTheDietDiary() {
+    public void plusOpensTheDietDiary() throws Exception {
         start();
         assertOpens(tap(fragment.viewBinding.recordBtnIconAdd3), FoodNoteActivity.class, "current_date", today);
     }
 
     // A10
     @Test
-    public void swipeDeletesADiaryEntryAfterTheConfirm() {
+    public void swipeDeletesADiaryEntryAfterTheConfirm() throws Exception {
         repo.saveFoodRecordD(new RecordFoodBean("午饭", "/a.jpg", today, System.currentTimeMillis()));
         start();
         assertEquals("你确定删除这条饮食记录吗？", swipeDelete(fragment.viewBinding.recordFoodRecycler, R.id.confirm_button));
@@ -326,7 +321,7 @@ public class RecordFragmentTest {
 
     // A11
     @Test
-    public void swipeDeletesAMoodEntryOnlyAfterTheConfirm() {
+    public void swipeDeletesAMoodEntryOnlyAfterTheConfirm() throws Exception {
         repo.saveFoodRecord(new RecordEmojiBean(today, "焦虑", "头痛", "", System.currentTimeMillis()));
         start();
         assertEquals("你确定删除这条身体记录吗？", swipeDelete(fragment.viewBinding.recordEmojiRecycler, R.id.cancel_button));
@@ -339,7 +334,7 @@ public class RecordFragmentTest {
 
     // A12
     @Test
-    public void memberIconFollowsTheMemberSwitchAndOpensTheMemberScreen() {
+    public void memberIconFollowsTheMemberSwitchAndOpensTheMemberScreen() throws Exception {
         start();
         assertEquals(View.INVISIBLE, fragment.viewBinding.memberIcon.getVisibility());
         AppConfig.memberSwitch = 1;
@@ -350,7 +345,7 @@ public class RecordFragmentTest {
     }
 
     @Test
-    public void recommendedIntakeFollowsSexAndAgeBand() {
+    public void recommendedIntakeFollowsSexAndAgeBand() throws Exception {
         start();
         String[][] cases = {{"1", "29", "1592"}, {"1", "30", "1520"}, {"1", "60", "1294"},
                 {"2", "18", "1326"}, {"2", "59", "1346"}, {"2", "60", "1224"}, {"1", "17", "0"}};
@@ -363,7 +358,7 @@ public class RecordFragmentTest {
     }
 
     @Test
-    public void remainingCaloriesNeverGoBelowZeroAndPartAmountsCount() {
+    public void remainingCaloriesNeverGoBelowZeroAndPartAmountsCount() throws Exception {
         SpUtils.putDouble("init_weight", 60);
         repo.saveEnergyRecord(energy(today, 50, 100, 300, 2));
         repo.saveEnergyRecord(energy(today, 1000, 100, 150, 4));
@@ -374,7 +369,7 @@ public class RecordFragmentTest {
     }
 
     @Test
-    public void firstSelectableDayIsTheEarliestRecordWhenItPrecedesTheStart() {
+    public void firstSelectableDayIsTheEarliestRecordWhenItPrecedesTheStart() throws Exception {
         SpUtils.putLong("start_time", at(day(-2), 10));
         repo.saveFoodRecordD(new RecordFoodBean("早", "/a.jpg", day(-4), at(day(-4), 8)));
         start();
@@ -383,7 +378,7 @@ public class RecordFragmentTest {
     }
 
     @Test
-    public void firstSelectableDayIsTheStartDayWithoutEarlierRecords() {
+    public void firstSelectableDayIsTheStartDayWithoutEarlierRecords() throws Exception {
         SpUtils.putLong("start_time", at(day(-2), 10));
         repo.saveFoodRecordD(new RecordFoodBean("早", "/a.jpg", day(-1), at(day(-1), 8)));
         start();
@@ -392,7 +387,7 @@ public class RecordFragmentTest {
     }
 
     @Test
-    public void secondWeightKeepsTheChangeFromTheOneBefore() {
+    public void secondWeightKeepsTheChangeFromTheOneBefore() throws Exception {
         start();
         saveWeight(600);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
