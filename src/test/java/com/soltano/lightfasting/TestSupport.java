@@ -9,10 +9,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.soltano.lightfasting.server.BackendServer;
 import com.soltano.lightfasting.ui.main.MainActivity;
 import com.soltano.lightfasting.ui.splash.viewmodel.SplashViewModel;
+import com.yanzhenjie.recyclerview.SwipeMenuView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,7 +29,11 @@ import java.util.function.BooleanSupplier;
 import app.prefs.AppConfig;
 import b6.UserRepository;
 
-/** What the tests share: waiting on the main looper, the device login, MainActivity on a tab. */
+/**
+ * What the tests share: waiting on the main looper, the device login, MainActivity on a tab, and
+ * reading views and LiveData. AppConfig takes the server address once, when first loaded, so a
+ * test starts the backend stand-in (here or itself) before it touches AppConfig.
+ */
 public final class TestSupport {
 
     private TestSupport() {
@@ -88,5 +95,29 @@ public final class TestSupport {
             }
         }
         return texts;
+    }
+
+    /** The first button of the row's swipe menu, as a swipe shows it. */
+    public static View swipeMenuButton(View view) {
+        if (view instanceof SwipeMenuView && ((ViewGroup) view).getChildCount() > 0) {
+            return ((ViewGroup) view).getChildAt(0);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = swipeMenuButton(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first value an observer of the LiveData hears. */
+    public static <T> T value(LiveData<T> live) {
+        List<T> heard = new ArrayList<>();
+        Observer<T> observer = heard::add;
+        live.observeForever(observer);
+        await(() -> !heard.isEmpty());
+        live.removeObserver(observer);
+        return heard.get(0);
     }
 }

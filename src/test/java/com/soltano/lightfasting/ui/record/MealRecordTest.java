@@ -1,6 +1,8 @@
 package com.soltano.lightfasting.ui.record;
 
 import static com.soltano.lightfasting.TestSupport.await;
+import static com.soltano.lightfasting.TestSupport.swipeMenuButton;
+import static com.soltano.lightfasting.TestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,10 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
@@ -26,7 +26,6 @@ import com.soltano.lightfasting.ui.record.fragment.FoodNoteListFragment;
 import com.soltano.lightfasting.ui.record.fragment.RecordListFragment;
 import com.soltano.lightfasting.ui.record.fragment.SportListFragment;
 import com.soltano.lightfasting.util.DateUtils;
-import com.yanzhenjie.recyclerview.SwipeMenuView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -249,35 +248,12 @@ public class MealRecordTest {
         return null;
     }
 
-    /** The first button of the row's swipe menu, as a swipe would show it. */
-    private static View swipeMenuButton(View view) {
-        if (view instanceof SwipeMenuView && ((ViewGroup) view).getChildCount() > 0) {
-            return ((ViewGroup) view).getChildAt(0);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = swipeMenuButton(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static File image() throws Exception {
         File file = new File(System.getProperty("java.io.tmpdir"), "meal-photo.png");
         if (!file.exists()) {
             Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         }
         return file;
-    }
-
-    private static <T> T value(LiveData<T> live) {
-        Object[] box = new Object[1];
-        live.observeForever(v -> box[0] = v);
-        await(() -> box[0] != null);
-        return (T) box[0];
     }
 
     private static void idle() {

@@ -1,5 +1,6 @@
 package com.soltano.lightfasting.ui.record;
 
+import static com.soltano.lightfasting.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,15 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
-
 import app.dao.FastingRepository;
 import app.prefs.AppConfig;
 
 import com.soltano.lightfasting.util.DateUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,29 +31,8 @@ public class RecordScreensTest {
 
     @Before
     public void setUp() {
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override
-            public void executeOnDiskIO(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public void postToMainThread(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public boolean isMainThread() {
-                return true;
-            }
-        });
         FastingRepository.instance = null;
         FastingRepository.initialize(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        ArchTaskExecutor.getInstance().setDelegate(null);
     }
 
     private static <T extends android.app.Activity> T open(Class<T> screen, String key, String date) {
@@ -72,8 +48,7 @@ public class RecordScreensTest {
         String yesterday = LocalDate.now().minusDays(1).toString();
         RecordWaterActivity water = open(RecordWaterActivity.class, "date_string", yesterday);
         water.viewBinding.btnWaterControl.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, water.waterAdapter.getData().size());
+        await(() -> water.waterAdapter.getData().size() == 1);
         assertEquals(yesterday, water.waterAdapter.getData().get(0).getDate());
 
         RecordWaterActivity future = open(RecordWaterActivity.class, "date_string", LocalDate.now().plusDays(1).toString());

@@ -2,6 +2,8 @@ package com.soltano.lightfasting.ui.record.fragment;
 
 import static com.soltano.lightfasting.TestSupport.await;
 import static com.soltano.lightfasting.TestSupport.showTab;
+import static com.soltano.lightfasting.TestSupport.swipeMenuButton;
+import static com.soltano.lightfasting.TestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
-import androidx.lifecycle.LiveData;
 
 import app.dao.FastingRepository;
 import app.database.entity.RecordEmojiBean;
@@ -41,7 +42,6 @@ import com.soltano.lightfasting.ui.record.RecordWaterActivity;
 import com.soltano.lightfasting.util.AppManager;
 import com.soltano.lightfasting.util.DateUtils;
 import com.soltano.lightfasting.widget.ruler.RulerView;
-import com.yanzhenjie.recyclerview.SwipeMenuView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,12 +116,6 @@ public class RecordFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private <T> T read(LiveData<T> live) {
-        live.observeForever(v -> { });
-        await(() -> live.getValue() != null);
-        return live.getValue();
-    }
-
     private Intent tap(View view) {
         view.performClick();
         idle();
@@ -158,22 +152,9 @@ public class RecordFragmentTest {
         return null;
     }
 
-    private static SwipeMenuView menuOf(View view) {
-        if (view instanceof SwipeMenuView && ((SwipeMenuView) view).getChildCount() > 0) {
-            return (SwipeMenuView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SwipeMenuView menu = menuOf(((ViewGroup) view).getChildAt(i));
-            if (menu != null) {
-                return menu;
-            }
-        }
-        return null;
-    }
-
     /** Taps the first row's swipe-menu delete item, then the confirm dialog's button. */
     private String swipeDelete(View list, int button) {
-        menuOf(list).getChildAt(0).performClick();
+        swipeMenuButton(list).performClick();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         String question = text(dialog.findViewById(R.id.content_view));
@@ -316,7 +297,7 @@ public class RecordFragmentTest {
         start();
         assertEquals("你确定删除这条饮食记录吗？", swipeDelete(fragment.viewBinding.recordFoodRecycler, R.id.confirm_button));
         assertEquals(0, fragment.foodListAdapter.getData().size());
-        assertEquals(0, read(repo.getFoodRecordsByDateD(today)).size());
+        assertEquals(0, value(repo.getFoodRecordsByDateD(today)).size());
     }
 
     // A11
@@ -325,11 +306,11 @@ public class RecordFragmentTest {
         repo.saveFoodRecord(new RecordEmojiBean(today, "焦虑", "头痛", "", System.currentTimeMillis()));
         start();
         assertEquals("你确定删除这条身体记录吗？", swipeDelete(fragment.viewBinding.recordEmojiRecycler, R.id.cancel_button));
-        assertEquals(1, read(repo.getFoodRecordsByDate(today)).size());
+        assertEquals(1, value(repo.getFoodRecordsByDate(today)).size());
 
         swipeDelete(fragment.viewBinding.recordEmojiRecycler, R.id.confirm_button);
         assertEquals(0, fragment.emojiListAdapter.getData().size());
-        assertEquals(0, read(repo.getFoodRecordsByDate(today)).size());
+        assertEquals(0, value(repo.getFoodRecordsByDate(today)).size());
     }
 
     // A12
