@@ -1,13 +1,13 @@
 package com.soltano.lightfasting.ui.person;
 
-import static com.soltano.lightfasting.ui.person.PersonSession.await;
+import static com.soltano.lightfasting.TestSupport.await;
+import static com.soltano.lightfasting.TestSupport.login;
+import static com.soltano.lightfasting.TestSupport.showTab;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.soltano.lightfasting.R;
 import com.soltano.lightfasting.server.BackendServer;
@@ -16,7 +16,6 @@ import com.soltano.lightfasting.ui.person.activity.WeightRecordActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,10 +28,10 @@ public class PersonFragmentTest {
 
     @Test
     public void nonMemberCardWeightsAndRows() throws Exception {
-        BackendServer.User user = PersonSession.login("person-tab");
+        BackendServer.User user = login("person-tab");
         SpUtils.putDouble("init_weight", 95.0);
-        FragmentActivity host = host(PersonFragment.newInstance());
-        PersonFragment fragment = (PersonFragment) host.getSupportFragmentManager().getFragments().get(0);
+        PersonFragment fragment = showTab(R.id.mine_nav);
+        android.app.Activity host = fragment.requireActivity();
 
         assertEquals("ID:" + user.id, fragment.viewBinding.userId.getText().toString());
         assertEquals(View.VISIBLE, fragment.viewBinding.noMemberGp.getRoot().getVisibility());
@@ -56,22 +55,15 @@ public class PersonFragmentTest {
 
     @Test
     public void memberSeesTheCardWithItsExpiry() throws Exception {
-        BackendServer.User user = PersonSession.login("person-member");
+        BackendServer.User user = login("person-member");
         user.isVip = 2;
         user.isBandPhone = 2;
         user.vipEndTime = java.time.LocalDate.of(2027, 3, 1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
-        PersonFragment fragment = (PersonFragment) host(PersonFragment.newInstance()).getSupportFragmentManager().getFragments().get(0);
+        PersonFragment fragment = showTab(R.id.mine_nav);
 
         await(() -> fragment.viewBinding.haveMemberGp.getRoot().getVisibility() == View.VISIBLE);
         assertEquals("会员有效期至2027-03-01", fragment.viewBinding.haveMemberGp.memberTime.getText().toString());
         assertEquals(View.GONE, fragment.viewBinding.noMemberGp.getRoot().getVisibility());
         assertEquals(View.GONE, fragment.viewBinding.bindPhone.getVisibility());
-    }
-
-    private static FragmentActivity host(PersonFragment fragment) {
-        // MainActivity hosts this tab; a plain FragmentActivity stands in for it here
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return host;
     }
 }
