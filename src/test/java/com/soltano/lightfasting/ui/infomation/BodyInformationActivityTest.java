@@ -1,5 +1,6 @@
 package com.soltano.lightfasting.ui.infomation;
 
+import static com.soltano.lightfasting.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,9 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import v4.SpUtils;
 
@@ -76,15 +74,5 @@ public class BodyInformationActivityTest {
         await(() -> page.pagerAdapter.getCount() > 0);
         shadowOf(Looper.getMainLooper()).idle();
         return page;
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
     }
 }

@@ -1,11 +1,12 @@
 package com.soltano.lightfasting.ui.person;
 
-import static com.soltano.lightfasting.ui.person.PersonSession.await;
+import static com.soltano.lightfasting.TestSupport.await;
+import static com.soltano.lightfasting.TestSupport.login;
+import static com.soltano.lightfasting.TestSupport.showTab;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
+import com.soltano.lightfasting.R;
 import com.soltano.lightfasting.bean.PersonInfo;
 import com.soltano.lightfasting.server.BackendServer;
 import com.soltano.lightfasting.ui.member.FastingVipActivity;
@@ -23,11 +24,9 @@ public class AppEventsTest {
 
     @Test
     public void aPurchaseOnTheVipPageShowsTheMemberCardOnTheMineTab() throws Exception {
-        BackendServer.User user = PersonSession.login("events-vip");
+        BackendServer.User user = login("events-vip");
         PersonInfo loggedIn = AppConfig.personInfo;
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PersonFragment tab = PersonFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        PersonFragment tab = showTab(R.id.mine_nav);
         await(() -> AppConfig.personInfo != loggedIn);
 
         user.isVip = 2;

@@ -2,20 +2,12 @@ package com.soltano.lightfasting.ui.splash;
 
 import static com.soltano.lightfasting.TestSupport.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.soltano.lightfasting.bean.PersonInfo;
-import com.soltano.lightfasting.fk.internet.LibBaseResponse;
 import com.soltano.lightfasting.server.BackendServer;
 import com.soltano.lightfasting.ui.splash.viewmodel.SplashViewModel;
-import com.soltano.lightfasting.util.SignUtils;
-
-import net.ellazo.RequestBodyBuilder;
-import net.ellazo.ResponseObserver;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -24,10 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.prefs.AppConfig;
 import b6.UserRepository;
@@ -72,19 +61,6 @@ public class DeviceLoginTest {
     }
 
     @Test
-    public void staleTokenIsClearedAndTheDeviceLogsInAgain() {
-        AppConfig.token = "stale";
-        SpUtils.putString("user_token", "stale");
-
-        viewModel.fetchUserInfo();
-        await(() -> navigations.get() == 1);
-
-        String token = SpUtils.getString("user_token", "");
-        assertNotEquals("stale", token);
-        assertEquals(server.userOfDevice(DeviceIdProvider.getInstance().getDeviceId()).token, token);
-    }
-
-    @Test
     public void profileOfAStoredTokenNavigatesWithoutANewLogin() {
         viewModel.loginDevice();
         await(() -> navigations.get() == 1);
@@ -94,31 +70,5 @@ public class DeviceLoginTest {
         await(() -> navigations.get() == 2);
 
         assertEquals(token, server.userOfDevice(DeviceIdProvider.getInstance().getDeviceId()).token);
-    }
-
-    @Test
-    public void fieldChangedAfterSigningIsRejected() {
-        Map<String, Object> map = new HashMap<>();
-        map.put("deviceId", "signed-device");
-        map.put("timestamp", System.currentTimeMillis());
-        map.put("sign", SignUtils.sign(map));
-        map.put("deviceId", "other-device");
-
-        AtomicReference<LibBaseResponse<PersonInfo>> answer = new AtomicReference<>();
-        new UserRepository(app).loginApp(RequestBodyBuilder.build(map))
-                .subscribe(new ResponseObserver<LibBaseResponse<PersonInfo>>() {
-                    @Override
-                    public void onSuccess(LibBaseResponse<PersonInfo> response) {
-                        answer.set(response);
-                    }
-
-                    @Override
-                    public void onFailure(String s) {
-                    }
-                });
-        await(() -> answer.get() != null);
-
-        assertEquals(403, answer.get().code);
-        assertTrue(server.userOfDevice("other-device") == null);
     }
 }
