@@ -12,18 +12,21 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The plan calls: the plan list with the user's current plan, a plan's detail, and the eating
- * record that makes a plan the user's current one. The plans come from plan/plans.json.
+ * The plan calls: the plan list with the user's current plan, a plan's detail, the eating
+ * record that makes a plan the user's current one, and the plan tab's recommended meals with the
+ * user's plan. The plans come from plan/plans.json, the meals of each plan from plan/recommend.json.
  */
 final class PlanCalls {
 
+    private static final String[] MEALS = {"breakfast", "lunch", "dinner"};
     private static final String[] PLAN_FIELDS = {"id", "name", "title", "text", "imgUrl", "planType", "tagType", "level"};
 
     private PlanCalls() {
     }
 
     static void register(BackendServer server) {
-        JsonObject data = load();
+        JsonObject data = load("plan/plans.json");
+        JsonObject meals = load("plan/recommend.json");
         // The last eating record of each user, by user id.
         Map<String, JsonObject> records = new ConcurrentHashMap<>();
 
@@ -50,14 +53,56 @@ final class PlanCalls {
             records.put(call.user.id, record);
             return record;
         });
+        server.handleForUser("api/plan/recommend", call -> {
+            // A request without a plan gets the meals of the user's current plan, if any.
+            JsonObject record = records.get(call.user.id);
+            String planId = call.string("planId");
+            if ((planId == null || planId.isEmpty()) && record != null) {
+                planId = record.get("planId").getAsString();
+            }
+            JsonObject answer = new JsonObject();
+            JsonObject planMeals = meals.getAsJsonObject("default");
+            if (planId != null && !planId.isEmpty()) {
+                plan(data, planId);
+                if (meals.has(planId)) {
+                    planMeals = meals.getAsJsonObject(planId);
+                }
+            }
+            for (String meal : MEALS) {
+                JsonArray foods = planMeals.has(meal) ? planMeals.getAsJsonArray(meal) : new JsonArray();
+                int calorie = 0;
+                for (JsonElement food : foods) {
+                    calorie += food.getAsJsonObject().get("calorie").getAsInt();
+                }
+                answer.add(meal, foods);
+                answer.addProperty(meal + "Calorie", calorie);
+            }
+            if (record != null) {
+                answer.add("userPlanData", userPlan(record, plan(data, record.get("planId").getAsString())));
+            }
+            return answer;
+        });
     }
 
-    private static JsonObject load() {
+    /** The user's plan as the eating record set it; what the record leaves out comes from the plan. */
+    private static JsonObject userPlan(JsonObject record, JsonObject plan) {
+        JsonObject detail = detail(plan);
+        JsonObject userPlan = new JsonObject();
+        userPlan.addProperty("planId", plan.get("id").getAsString());
+        userPlan.addProperty("title", plan.get("title").getAsString());
+        userPlan.add("fastTime", (record.has("fastTime") ? record : plan).get("fastTime"));
+        userPlan.add("eatTime", (record.has("eatTime") ? record : plan).get("eatTime"));
+        userPlan.addProperty("eatBegin", record.has("eatBegin") ? record.get("eatBegin").getAsLong()
+                : detail.has("eatBegin") ? detail.get("eatBegin").getAsLong() : 0L);
+        return userPlan;
+    }
+
+    private static JsonObject load(String name) {
         try (InputStreamReader reader = new InputStreamReader(
-                PlanCalls.class.getClassLoader().getResourceAsStream("plan/plans.json"), StandardCharsets.UTF_8)) {
+                PlanCalls.class.getClassLoader().getResourceAsStream(name), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonObject();
         } catch (Exception e) {
-            throw new IllegalStateException("plan/plans.json", e);
+            throw new IllegalStateException(name, e);
         }
     }
 

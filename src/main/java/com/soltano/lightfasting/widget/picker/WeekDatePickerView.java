@@ -176,11 +176,11 @@ public class WeekDatePickerView extends LinearLayoutCompat {
 
     public WeekDatePickerView setCurrentDateTime(String mCurrentDate, int mCurrentHour, int mCurrentMinute) {
         dateList.clear();   // 清空列表
-        currentDate = mCurrentDate;
-        dateList = buildDateList(2, currentDate);
+        dateList = buildDateList(2, mCurrentDate);
+        // The wheel stays on index 2, the chosen date; currentDate takes its label, as a turn of
+        // the date wheel would.
+        currentDate = dateList.get(2);
         dateAdapter = new ListWheelAdapter<>(dateList);
-        // The date wheel's selection is not set here, and currentDate keeps the raw argument
-        // rather than a list label.
         binding.wheelMonthDay.setAdapter(dateAdapter);
         if (mCurrentHour >= minHour && mCurrentHour <= maxHour) {
             currentHour = mCurrentHour;

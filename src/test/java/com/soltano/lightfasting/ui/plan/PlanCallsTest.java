@@ -45,13 +45,8 @@ public class PlanCallsTest {
 
     @Before
     public void logIn() {
-        AppConfig.token = "";
+        login();
         Application app = RuntimeEnvironment.getApplication();
-        SplashViewModel splash = new SplashViewModel(app, new UserRepository(app));
-        AtomicInteger navigated = new AtomicInteger();
-        splash.getNavigateEvent().observeForever(v -> navigated.incrementAndGet());
-        splash.loginDevice();
-        await(() -> navigated.get() == 1);
         viewModel = new PlanViewModel(app, new PlanApi(app));
         viewModel.getPlanSectionsLiveData().observeForever(sections::set);
         viewModel.getSaveSuccessLiveData().observeForever(v -> saved.incrementAndGet());
@@ -88,7 +83,18 @@ public class PlanCallsTest {
         assertEquals("鸡胸肉", detail.get().getEat().get(1).getEatData().get(0).getData().get(0).getName());
     }
 
-    static void await(BooleanSupplier condition) {
+    /** Logs the device in through the splash's view model, as the app does before its tabs. */
+    public static void login() {
+        AppConfig.token = "";
+        Application app = RuntimeEnvironment.getApplication();
+        SplashViewModel splash = new SplashViewModel(app, new UserRepository(app));
+        AtomicInteger navigated = new AtomicInteger();
+        splash.getNavigateEvent().observeForever(v -> navigated.incrementAndGet());
+        splash.loginDevice();
+        await(() -> navigated.get() == 1);
+    }
+
+    public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,7 +17,6 @@ import com.soltano.lightfasting.bean.PersonPlanBean;
 import com.soltano.lightfasting.bean.PlanBean;
 import com.soltano.lightfasting.server.BackendServer;
 import com.soltano.lightfasting.ui.member.FastingVipActivity;
-import com.soltano.lightfasting.ui.splash.viewmodel.SplashViewModel;
 import com.soltano.lightfasting.util.JsonUtils;
 
 import org.junit.Before;
@@ -31,11 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.atomic.AtomicInteger;
 
 import app.dao.FastingRepository;
 import app.prefs.AppConfig;
-import b6.UserRepository;
 import v4.SpUtils;
 
 /** The plan list, a plan's detail and starting a plan, against the backend stand-in. */
@@ -49,14 +45,8 @@ public class PlanScreensTest {
 
     @Before
     public void logIn() {
-        AppConfig.token = "";
         AppConfig.mode = 2;
-        Application app = RuntimeEnvironment.getApplication();
-        SplashViewModel splash = new SplashViewModel(app, new UserRepository(app));
-        AtomicInteger navigated = new AtomicInteger();
-        splash.getNavigateEvent().observeForever(v -> navigated.incrementAndGet());
-        splash.loginDevice();
-        PlanCallsTest.await(() -> navigated.get() == 1);
+        PlanCallsTest.login();
     }
 
     @Test

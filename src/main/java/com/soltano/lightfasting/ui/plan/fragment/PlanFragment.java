@@ -546,8 +546,8 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
 
         viewModel.setDate(DateUtils.getToday());
 
-        // A vipStatus of 1 selects the member icon. Any other value shows the open-VIP icon.
-        if (AppConfig.vipStatus == 1) {//在vip
+        // A vipStatus of 2 (a member) selects the member icon. Any other value shows the open-VIP icon.
+        if (AppConfig.vipStatus == 2) {//在vip
             viewBinding.memberIcon.setImageResource(R.drawable.ic_member_unfk);
 
         } else {
