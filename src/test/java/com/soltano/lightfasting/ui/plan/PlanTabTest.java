@@ -174,6 +174,16 @@ public class PlanTabTest {
     }
 
     @Test
+    public void aFastPastItsPlannedEndAsksToEndItWhenTheTabShows() {
+        open(1, System.currentTimeMillis() - 20 * HOUR);
+        assertTrue(plan.endDialog.isShowing());
+        plan.endDialog.findViewById(R.id.confirm_button).performClick();
+        idle();
+        assertEquals(0, repo.getFastOrEat().getStatus());
+        assertEquals(FastingSuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void theStartOfTheRunningFastMovesBackButNotIntoTheFuture() {
         open(1, System.currentTimeMillis() - HOUR);
         tap(plan.viewBinding.planImplementContainer.startTimeTv);
