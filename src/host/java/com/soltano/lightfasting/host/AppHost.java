@@ -44,6 +44,7 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -58,9 +59,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -76,6 +79,8 @@ public class AppHost {
     private static final int VIDEO_MILLIS = 10_000;
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private long lastTap;
+    private Toast lastToast;
     private Application app;
     private BackendServer backend;
     private int shot;
@@ -88,6 +93,10 @@ public class AppHost {
         System.out.println("backend: " + backend.url());
         // The media player has no decoder here: any address plays as a video of VIDEO_MILLIS.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(VIDEO_MILLIS, 0));
+        // The graphics library looks up its java.nio classes once, on first use; doing it here, on
+        // the main thread, keeps that lookup off the image loader's threads, where it can fail.
+        Bitmap probe = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        probe.copyPixelsToBuffer(ByteBuffer.allocate(4));
         launchLauncher();
         show("start");
         String steps = System.getProperty("steps", "");
@@ -106,13 +115,17 @@ public class AppHost {
         }
     }
 
-    private void step(String step) {
+    private void step(String step) throws InterruptedException {
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step : step.substring(0, colon);
         String arg = colon < 0 ? "" : step.substring(colon + 1);
         switch (verb) {
             case "tap":
+                // The app drops a tap that comes within 800 ms (wall clock) of the last one, as a
+                // finger's taps never do.
+                Thread.sleep(Math.max(0, lastTap + 1000 - System.currentTimeMillis()));
                 tap(arg);
+                lastTap = System.currentTimeMillis();
                 break;
             case "type":
                 int eq = arg.indexOf('=');
@@ -228,7 +241,11 @@ public class AppHost {
             }
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
                 if (c.get().isFinishing()) {
-                    boolean top = stack.indexOf(c) == stack.size() - 1;
+                    int at = stack.indexOf(c);
+                    boolean top = at == stack.size() - 1;
+                    if (at > 0) {
+                        deliverResult(c.get(), stack.get(at - 1).get());
+                    }
                     destroy(c);
                     if (top && !stack.isEmpty()) {
                         stack.get(stack.size() - 1).restart().resume();
@@ -236,6 +253,16 @@ public class AppHost {
                     changed = true;
                 }
             }
+        }
+    }
+
+    /** Hands a finished Activity's result to the one that started it for a result, as the system does. */
+    private void deliverResult(Activity finished, Activity caller) {
+        try {
+            shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // It was started without asking for a result.
         }
     }
 
@@ -260,7 +287,8 @@ public class AppHost {
             top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         } else if (!stack.isEmpty()) {
-            top().onBackPressed();
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
     }
 
@@ -388,6 +416,10 @@ public class AppHost {
         for (View root : roots) {
             System.out.println("-- window " + root.getClass().getSimpleName());
             printTexts(root, "  ");
+        }
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != lastToast) {
+            lastToast = ShadowToast.getLatestToast();
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
     }
 
