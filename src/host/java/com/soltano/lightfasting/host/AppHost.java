@@ -58,6 +58,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowViewRootImpl;
+import org.robolectric.shadow.api.Shadow;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -70,7 +72,7 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = HostKeyCharacterMap.class)
 public class AppHost {
 
     private static final int VIDEO_MILLIS = 10_000;
@@ -235,6 +237,12 @@ public class AppHost {
                     }
                     changed = true;
                 }
+            }
+            // As on a device, the top window (an Activity's or a dialog's) has the input focus.
+            View top = topWindow();
+            if (top != null && !top.hasWindowFocus() && top.getViewRootImpl() != null) {
+                ((ShadowViewRootImpl) Shadow.extract(top.getViewRootImpl())).callWindowFocusChanged(true);
+                shadowOf(Looper.getMainLooper()).idle();
             }
         }
     }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
@@ -18,6 +19,7 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.lwkandroid.imagepicker.ImagePicker;
 import com.soltano.lightfasting.R;
 import com.soltano.lightfasting.bean.RecordEnergyBean;
+import com.soltano.lightfasting.host.HostKeyCharacterMap;
 import com.soltano.lightfasting.server.BackendServer;
 import com.soltano.lightfasting.ui.dialog.AddFoodDialog;
 import com.soltano.lightfasting.ui.record.fragment.CustomRecordListFragment;
@@ -32,7 +34,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -45,6 +50,7 @@ import app.database.entity.FoodNoteListBean;
 
 /** Recording meals and sport: the cart, the lists, search, custom and photo foods, the day detail. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HostKeyCharacterMap.class)
 public class MealRecordTest {
 
     private static final String DAY = "2026-11-02";
@@ -78,6 +84,24 @@ public class MealRecordTest {
     }
 
     @Test
+    public void theNumberPadTypesTheAmountAndTheCaloriesFollow() {
+        AddRecordListActivity cart = open(AddRecordListActivity.class, "1", DAY);
+        RecyclerView list = fragment(cart, RecordListFragment.class).viewBinding.collectRecycle;
+        await(() -> list.getChildCount() > 0);
+        AddFoodDialog dialog = tapRow(list, 0);
+        ((ShadowViewRootImpl) Shadow.extract(dialog.getWindow().getDecorView().getViewRootImpl()))
+                .callWindowFocusChanged(true);
+        for (String key : new String[]{"1", "5", "5", "删除", "0"}) {
+            withText(dialog.keyboard, key).performClick();
+            idle();
+        }
+        assertEquals("69千卡", dialog.foodHeatText.getText().toString());
+        dialog.findViewById(R.id.confirm_button).performClick();
+        idle();
+        assertEquals(150f, cart.morningAdapter.getData().get(0).getFoodNumber(), 0);
+    }
+
+    @Test
     public void aFoodEatenBeforeIsOfferedAgain() {
         FastingRepository.getInstance().saveFoodNote(new FoodNoteListBean("", "荞麦面", 80, 100, "克", 340, 3));
         AddRecordListActivity cart = open(AddRecordListActivity.class, "3", DAY);
@@ -104,7 +128,9 @@ public class MealRecordTest {
 
     @Test
     public void searchAsksForTheKeyword() {
-        Intent intent = new Intent().putExtra("food_index", "3").putExtra("current_date", DAY);
+        AddRecordListActivity cart = open(AddRecordListActivity.class, "3", DAY);
+        tap(cart.viewBinding.recordSearchboxEdittext);
+        Intent intent = shadowOf(cart).getNextStartedActivity();
         SearchFoodActivity search = Robolectric.buildActivity(SearchFoodActivity.class, intent).setup().get();
         search.viewBinding.recordAddSearchbox.notifyRightIco();
         await(() -> search.foodAdapter.getData().size() == 10);
@@ -226,17 +252,39 @@ public class MealRecordTest {
 
     /** Taps the row's name, as a finger would, types the amount on the dialog (or keeps its hint) and confirms. */
     private static void pick(RecyclerView list, int row, String amount) {
-        View tapped = list.getChildAt(row).findViewById(R.id.name);
-        while (!tapped.isClickable()) {
-            tapped = (View) tapped.getParent();
-        }
-        tapped.performClick();
-        AddFoodDialog dialog = (AddFoodDialog) ShadowDialog.getLatestDialog();
+        AddFoodDialog dialog = tapRow(list, row);
         if (amount != null) {
             dialog.editView.setText(amount);
         }
         dialog.findViewById(R.id.confirm_button).performClick();
         idle();
+    }
+
+    private static AddFoodDialog tapRow(RecyclerView list, int row) {
+        tap(list.getChildAt(row).findViewById(R.id.name));
+        idle();
+        return (AddFoodDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** A finger's tap lands on the nearest view that takes clicks. */
+    private static void tap(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
