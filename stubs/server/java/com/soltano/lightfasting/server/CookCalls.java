@@ -1,7 +1,8 @@
 /*
  * Stand-in for the backend's recipe calls (service.FastingService api/cook/*): the categories and
  * recipes from cook/recipes.json, paged and filtered by type as each request asks, and each user's
- * collection, kept while the server runs.
+ * collection, kept in PersonCalls' store, which the person tab's collected list
+ * (api/cook/collectList) reads.
  */
 package com.soltano.lightfasting.server;
 
@@ -13,11 +14,7 @@ import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.List;
 
 final class CookCalls {
 
@@ -27,8 +24,6 @@ final class CookCalls {
 
     private final JsonArray types;
     private final JsonArray recipes;
-    /** Recipe ids each user collected (by user id), in the order collected. */
-    private final Map<String, Set<String>> collections = new ConcurrentHashMap<>();
 
     private CookCalls(JsonObject data) {
         types = data.getAsJsonArray("types");
@@ -40,7 +35,6 @@ final class CookCalls {
         server.handle("api/cook/list", calls::list);
         server.handleForUser("api/cook/detail", calls::detail);
         server.handleForUser("api/cook/collect", calls::collect);
-        server.handleForUser("api/cook/collectList", calls::collectList);
     }
 
     /** The categories and one page of the recipes of the asked type (all types when none). */
@@ -60,8 +54,9 @@ final class CookCalls {
 
     /** One recipe with the caller's collect state. */
     private Object detail(BackendServer.Call call) throws BackendServer.Failure {
-        JsonObject recipe = recipe(call.string("cookId")).deepCopy();
-        recipe.addProperty("isCollect", collection(call.user).contains(recipe.get("id").getAsString()) ? COLLECTED : NOT_COLLECTED);
+        JsonObject found = recipe(call.string("cookId"));
+        JsonObject recipe = found.deepCopy();
+        recipe.addProperty("isCollect", PersonCalls.collection(call.user).contains(found) ? COLLECTED : NOT_COLLECTED);
         JsonObject data = new JsonObject();
         data.add("cookBookData", recipe);
         return data;
@@ -69,27 +64,17 @@ final class CookCalls {
 
     /** Turns the recipe's shown state over and answers the new one. */
     private Object collect(BackendServer.Call call) throws BackendServer.Failure {
-        String id = recipe(call.string("cookId")).get("id").getAsString();
-        Set<String> collection = collection(call.user);
+        JsonObject recipe = recipe(call.string("cookId"));
+        List<JsonObject> collection = PersonCalls.collection(call.user);
         if ("1".equals(call.string("type"))) {
-            collection.remove(id);
+            collection.remove(recipe);
             return NOT_COLLECTED;
         }
-        collection.add(id);
-        return COLLECTED;
-    }
-
-    /** One page of the caller's collected recipes. */
-    private Object collectList(BackendServer.Call call) throws BackendServer.Failure {
-        JsonArray collected = new JsonArray();
-        for (String id : collection(call.user)) {
-            collected.add(recipe(id));
+        if (!collection.contains(recipe)) {
+            // Newest first, as the collected list shows them.
+            collection.add(0, recipe);
         }
-        return page(collected, call);
-    }
-
-    private Set<String> collection(BackendServer.User user) {
-        return collections.computeIfAbsent(user.id, id -> Collections.synchronizedSet(new LinkedHashSet<>()));
+        return COLLECTED;
     }
 
     private JsonObject recipe(String id) throws BackendServer.Failure {

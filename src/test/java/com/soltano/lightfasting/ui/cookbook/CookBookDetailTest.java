@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltano.lightfasting.R;
 import com.soltano.lightfasting.server.BackendServer;
+import com.soltano.lightfasting.ui.person.activity.CollectRecipeActivity;
 import com.soltano.lightfasting.ui.splash.viewmodel.SplashViewModel;
 
 import net.ellazo.RequestBodyBuilder;
@@ -88,6 +89,18 @@ public class CookBookDetailTest {
         assertTrue(detail.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         assertTrue(shadowOf(detail).getResultIntent().getBooleanExtra("collect_type", false));
+    }
+
+    @Test
+    public void collectedRecipeLeadsTheMineTabsCollectedList() {
+        Activity detail = open(CBookListDetailActivity.class, "203");
+        await(() -> texts(detail.getWindow().getDecorView()).contains("190千卡"));
+        detail.findViewById(R.id.cbook_content_tag).performClick();
+        await(() -> "收藏".equals(ShadowToast.getTextOfLatestToast()));
+
+        CollectRecipeActivity collected = Robolectric.buildActivity(CollectRecipeActivity.class).setup().get();
+        await(() -> !collected.adapter.getData().isEmpty());
+        assertEquals("203", collected.adapter.getData().get(0).getId());
     }
 
     @Test
