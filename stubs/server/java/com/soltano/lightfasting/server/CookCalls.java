@@ -37,12 +37,17 @@ final class CookCalls {
         server.handleForUser("api/cook/collect", calls::collect);
     }
 
-    /** The categories and one page of the recipes of the asked type (all types when none). */
+    /**
+     * The categories and one page of the recipes of the asked category (all when none). A recipe's
+     * "type" is its kind as the app reads it (1: a meal plan); "category" names its tab where the
+     * two differ.
+     */
     private Object list(BackendServer.Call call) {
         String type = call.string("type");
         JsonArray matching = new JsonArray();
         for (JsonElement recipe : recipes) {
-            if (type == null || type.equals(recipe.getAsJsonObject().get("type").getAsString())) {
+            JsonObject item = recipe.getAsJsonObject();
+            if (type == null || type.equals(item.get(item.has("category") ? "category" : "type").getAsString())) {
                 matching.add(recipe);
             }
         }

@@ -92,15 +92,18 @@ public class CookBookDetailTest {
     }
 
     @Test
-    public void collectedRecipeLeadsTheMineTabsCollectedList() {
-        Activity detail = open(CBookListDetailActivity.class, "203");
-        await(() -> texts(detail.getWindow().getDecorView()).contains("190千卡"));
+    public void collectedWeeklyPlanLeadsTheCollectedListAndOpensAsAMealPlan() {
+        Activity detail = open(CBookGridDetailActivity.class, "106");
+        await(() -> ((RecyclerView) detail.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 3);
         detail.findViewById(R.id.cbook_content_tag).performClick();
         await(() -> "收藏".equals(ShadowToast.getTextOfLatestToast()));
 
         CollectRecipeActivity collected = Robolectric.buildActivity(CollectRecipeActivity.class).setup().get();
         await(() -> !collected.adapter.getData().isEmpty());
-        assertEquals("203", collected.adapter.getData().get(0).getId());
+        assertEquals("106", collected.adapter.getData().get(0).getId());
+        shadowOf(Looper.getMainLooper()).idle();
+        collected.viewBinding.collectRecycle.getChildAt(0).performClick();
+        assertEquals(CBookGridDetailActivity.class.getName(), shadowOf(collected).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
