@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltano.lightfasting.R;
+import com.soltano.lightfasting.ui.person.activity.CollectRecipeActivity;
 
 import net.ellazo.RequestBodyBuilder;
 
@@ -77,6 +78,21 @@ public class CookBookDetailTest {
         assertTrue(detail.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         assertTrue(shadowOf(detail).getResultIntent().getBooleanExtra("collect_type", false));
+    }
+
+    @Test
+    public void collectedWeeklyPlanLeadsTheCollectedListAndOpensAsAMealPlan() {
+        Activity detail = open(CBookGridDetailActivity.class, "106");
+        await(() -> ((RecyclerView) detail.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 3);
+        detail.findViewById(R.id.cbook_content_tag).performClick();
+        await(() -> "收藏".equals(ShadowToast.getTextOfLatestToast()));
+
+        CollectRecipeActivity collected = Robolectric.buildActivity(CollectRecipeActivity.class).setup().get();
+        await(() -> !collected.adapter.getData().isEmpty());
+        assertEquals("106", collected.adapter.getData().get(0).getId());
+        shadowOf(Looper.getMainLooper()).idle();
+        collected.viewBinding.collectRecycle.getChildAt(0).performClick();
+        assertEquals(CBookGridDetailActivity.class.getName(), shadowOf(collected).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
