@@ -305,6 +305,7 @@ public class AppHost {
         NetworkInfo info = on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null;
         shadowOf(cm).setActiveNetworkInfo(info);
+        backend.unreachable = !on;
     }
 
     private Activity top() {

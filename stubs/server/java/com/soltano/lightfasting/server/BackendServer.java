@@ -89,6 +89,8 @@ public final class BackendServer {
     private final Map<String, User> usersByDevice = new ConcurrentHashMap<>();
     private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
     private HttpServer server;
+    /** Set while the start command has the phone's network off. */
+    public volatile boolean unreachable;
     private String url;
 
     private BackendServer() {
@@ -176,6 +178,11 @@ public final class BackendServer {
     // ---- HTTP ----
 
     private void serve(HttpExchange exchange) throws IOException {
+        if (unreachable) {
+            // As a server the phone can't reach: the connection drops without an answer.
+            exchange.close();
+            return;
+        }
         String path = exchange.getRequestURI().getPath().substring(1);
         Map<String, Object> answer = new LinkedHashMap<>();
         try {
