@@ -7,6 +7,7 @@
  * Steps come from -Dsteps, separated by ';':
  *   tap:TEXT | tap:#id_name   tap the view showing TEXT (or a link in a text) / the view with that id
  *   type:id_name=TEXT         type TEXT into the view with that id
+ *   scroll:#id_name           swipe the view with that id up by its own height
  *   back                      press back
  *   wait:MS                   let MS milliseconds pass
  *   net:off | net:on          switch the network off or on
@@ -137,6 +138,13 @@ public class AppHost {
                 }
                 target.requestFocus();
                 ((EditText) target).setText(arg.substring(eq + 1));
+                break;
+            case "scroll":
+                View list = findById(arg.substring(1));
+                if (list == null) {
+                    throw new IllegalArgumentException("no view with id " + arg);
+                }
+                list.scrollBy(0, list.getHeight());
                 break;
             case "back":
                 back();

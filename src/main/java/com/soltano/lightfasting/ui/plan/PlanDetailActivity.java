@@ -321,7 +321,6 @@ public class PlanDetailActivity
             Date date = null;
             if (data.getPlanId().equals(planId) && personPlanBean != null) {
                 date = new Date(personPlanBean.getEatBegin());
-                viewBinding.dietWindowInclude.dietHourView.setTimeValue(String.valueOf(personPlanBean.getEatTime()));
                 long eatTime = personPlanBean.getEatTime() * 60 * 60 * 1000L;
                 long endTime = personPlanBean.getEatBegin() + eatTime;
                 Date date1 = new Date(endTime);
@@ -333,7 +332,6 @@ public class PlanDetailActivity
                 eatEndText = DateUtils.TIME_FORMAT.get().format(date1);
             } else {
                 date = new Date(data.getEatBegin());
-                viewBinding.dietWindowInclude.dietHourView.setTimeValue(String.valueOf(data.getEatTime()));
                 viewBinding.dietWindowInclude.startTime.setText(DateUtils.TIME_FORMAT.get().format(date));
                 viewBinding.dietWindowInclude.endTime.setText(DateUtils.TIME_FORMAT.get().format(new Date(data.getEatEnd())));
                 fastHours = data.getFastTime();
@@ -341,6 +339,9 @@ public class PlanDetailActivity
                 eatBeginText = DateUtils.TIME_FORMAT.get().format(date);
                 eatEndText = DateUtils.TIME_FORMAT.get().format(new Date(data.getEatEnd()));
             }
+            // Set once the begin time is known: the hour view reports the value to onEatHourChanged,
+            // which reads eatBeginText.
+            viewBinding.dietWindowInclude.dietHourView.setTimeValue(String.valueOf(eatHours));
             viewBinding.dietWindowInclude.dietTimePick.setCurrentTime(date.getHours(), date.getMinutes());
             if (data.getPlanId().equals(planId)) {
                 viewBinding.startFasting.setText(getString(R.string.plan_processing));

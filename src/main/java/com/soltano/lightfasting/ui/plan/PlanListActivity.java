@@ -115,6 +115,7 @@ public class PlanListActivity extends BaseMVVMActivity<ActivityPlanListBinding, 
         viewBinding.planRecycle.setAdapter(adapter);
         // Must follow createHeaderView's inflate, since updateHeaderImage reads headerBinding.
         adapter.addHeaderView(createHeaderView());
+        updateHeaderImage();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.soltano.lightfasting.ui.plan;
 import static com.soltano.lightfasting.TestSupport.await;
 import static com.soltano.lightfasting.TestSupport.login;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,7 @@ public class PlanScreensTest {
         ActivityController<PlanListActivity> controller = Robolectric.buildActivity(PlanListActivity.class).setup();
         PlanListActivity list = controller.get();
         await(() -> !list.adapter.getData().isEmpty());
+        assertNotNull(list.headerBinding.headBack.getDrawable());
         RecyclerView rows = list.viewBinding.planRecycle;
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 20000);
@@ -76,6 +78,15 @@ public class PlanScreensTest {
         assertTrue(detail.viewBinding.dietSuggestInclude.suggestExpand.isExpanded());
         detail.onBeginTimeSelected("12:30");
         assertEquals("18:30", detail.viewBinding.dietWindowInclude.endTime.getText().toString());
+    }
+
+    @Test
+    public void aDailyWindowPlanShowsItsWindowAndEatingHours() {
+        PlanDetailActivity detail = openDetail(plan("6", 6), "");
+        assertEquals("09:00", detail.viewBinding.dietWindowInclude.startTime.getText().toString());
+        assertEquals("19:00", detail.viewBinding.dietWindowInclude.endTime.getText().toString());
+        assertEquals("10", detail.viewBinding.dietWindowInclude.dietHourView.binding.tvTime.getText().toString());
+        assertEquals(14, detail.fastHours);
     }
 
     @Test
