@@ -141,11 +141,11 @@ public class FoodNoteActivity extends BaseMVVMActivity<ActivityFoodNoteBinding, 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful pick with data replaces the grid; cancelling leaves the earlier
-        // images. setData replaces rather than appends the selection.
+        // Only a successful pick with data adds to the grid; cancelling leaves the earlier
+        // images. The picker was capped at the free slots, so the new images are appended.
         if (requestCode == imageRequestCode && resultCode == RESULT_OK && data != null) {
             ArrayList<ImageBean> imageBeans = data.getParcelableArrayListExtra("ImageBeans");
-            imageAdapter.setData(imageBeans);
+            imageAdapter.addDataList(imageBeans);
         }
     }
 }

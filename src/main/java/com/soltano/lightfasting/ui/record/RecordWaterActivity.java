@@ -101,8 +101,8 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
         if (waterList != null && waterList.size() > 0) {
             // Set by the swipe-delete handler, which removes the row from the adapter itself. The
             // next non-empty list emitted by the view model is dropped once so the list is not
-            // reset under the item removal. If the delete empties the list, the empty branch still
-            // runs and the flag stays set until the next non-empty list arrives.
+            // reset under the item removal. If the delete empties the list, the empty branch
+            // clears the flag, so the next cup drunk still shows.
             if (skipRefresh) {
                 skipRefresh = false;
                 return;
@@ -111,6 +111,7 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
             viewBinding.recyclerview.setVisibility(View.VISIBLE);
             waterAdapter.setList(waterList);
         } else {
+            skipRefresh = false;
             viewBinding.emptyContainer.setVisibility(View.VISIBLE);
             viewBinding.recyclerview.setVisibility(View.GONE);
         }

@@ -6,14 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 
 import app.dao.FastingRepository;
+import app.database.entity.RecordFoodBean;
 import app.prefs.AppConfig;
 
+import androidx.lifecycle.LiveData;
+
+import com.lwkandroid.imagepicker.ImagePicker;
+
 import com.soltano.lightfasting.util.DateUtils;
+import com.yanzhenjie.recyclerview.SwipeMenuView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.LocalDate;
+import java.util.List;
 
 import v4.SpUtils;
 
@@ -81,6 +91,32 @@ public class RecordScreensTest {
         assertEquals("不能超过当前时间", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The delete item of a list's first swipe menu. */
+    private static View deleteItem(View view) {
+        if (view instanceof SwipeMenuView && ((SwipeMenuView) view).getChildCount() > 0) {
+            return ((SwipeMenuView) view).getChildAt(0);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = deleteItem(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aCupDrunkAfterDeletingTheLastOneIsListed() {
+        RecordWaterActivity water = open(RecordWaterActivity.class, "date_string", DateUtils.getToday());
+        water.viewBinding.btnWaterControl.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        deleteItem(water.viewBinding.recyclerview).performClick();
+        water.viewBinding.btnWaterControl.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, water.waterAdapter.getData().size());
+        assertEquals(View.VISIBLE, water.viewBinding.recyclerview.getVisibility());
+    }
+
     // job 2
     @Test
     public void reminderSettingsAreStoredAndShownAgain() {
@@ -117,5 +153,25 @@ public class RecordScreensTest {
         note.viewBinding.editDesc.setText("午饭");
         note.viewBinding.btnRecordAddFinish.performClick();
         assertEquals("请选择图片.", ShadowToast.getTextOfLatestToast());
+    }
+
+    // job 5
+    @Test
+    public void diaryKeepsThePhotosOfEachPickAndIsSaved() throws Exception {
+        FoodNoteActivity note = open(FoodNoteActivity.class, "current_date", DateUtils.getToday());
+        for (int i = 0; i < 2; i++) {
+            System.setProperty(ImagePicker.PICK_PROPERTY, File.createTempFile("meal", ".jpg").getPath());
+            // the plus cell follows the photos
+            note.viewBinding.nineGridView.getChildAt(note.viewBinding.nineGridView.getChildCount() - 1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.clearProperty(ImagePicker.PICK_PROPERTY);
+        assertEquals(2, note.imageAdapter.getData().size());
+
+        note.viewBinding.editDesc.setText("午饭");
+        note.viewBinding.btnRecordAddFinish.performClick();
+        LiveData<List<RecordFoodBean>> saved = FastingRepository.getInstance().getFoodRecordsByDateD(DateUtils.getToday());
+        saved.observeForever(list -> { });
+        assertEquals(2, saved.getValue().get(0).getImageurl().split(",").length);
     }
 }
