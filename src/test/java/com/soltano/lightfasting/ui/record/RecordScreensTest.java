@@ -1,6 +1,8 @@
 package com.soltano.lightfasting.ui.record;
 
 import static com.soltano.lightfasting.TestSupport.await;
+import static com.soltano.lightfasting.TestSupport.swipeMenuButton;
+import static com.soltano.lightfasting.TestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,18 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.dao.FastingRepository;
 import app.database.entity.RecordFoodBean;
 import app.prefs.AppConfig;
 
-import androidx.lifecycle.LiveData;
-
 import com.lwkandroid.imagepicker.ImagePicker;
 
 import com.soltano.lightfasting.util.DateUtils;
-import com.yanzhenjie.recyclerview.SwipeMenuView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,30 +64,16 @@ public class RecordScreensTest {
         assertEquals("不能超过当前时间", ShadowToast.getTextOfLatestToast());
     }
 
-    /** The delete item of a list's first swipe menu. */
-    private static View deleteItem(View view) {
-        if (view instanceof SwipeMenuView && ((SwipeMenuView) view).getChildCount() > 0) {
-            return ((SwipeMenuView) view).getChildAt(0);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = deleteItem(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aCupDrunkAfterDeletingTheLastOneIsListed() {
         RecordWaterActivity water = open(RecordWaterActivity.class, "date_string", DateUtils.getToday());
         water.viewBinding.btnWaterControl.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        deleteItem(water.viewBinding.recyclerview).performClick();
+        await(() -> water.waterAdapter.getData().size() == 1);
+        swipeMenuButton(water.viewBinding.recyclerview).performClick();
+        await(() -> water.viewBinding.recyclerview.getVisibility() == View.GONE);
         water.viewBinding.btnWaterControl.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> water.viewBinding.recyclerview.getVisibility() == View.VISIBLE);
         assertEquals(1, water.waterAdapter.getData().size());
-        assertEquals(View.VISIBLE, water.viewBinding.recyclerview.getVisibility());
     }
 
     // job 2
@@ -145,8 +129,7 @@ public class RecordScreensTest {
 
         note.viewBinding.editDesc.setText("午饭");
         note.viewBinding.btnRecordAddFinish.performClick();
-        LiveData<List<RecordFoodBean>> saved = FastingRepository.getInstance().getFoodRecordsByDateD(DateUtils.getToday());
-        saved.observeForever(list -> { });
-        assertEquals(2, saved.getValue().get(0).getImageurl().split(",").length);
+        List<RecordFoodBean> saved = value(FastingRepository.getInstance().getFoodRecordsByDateD(DateUtils.getToday()));
+        assertEquals(2, saved.get(0).getImageurl().split(",").length);
     }
 }
