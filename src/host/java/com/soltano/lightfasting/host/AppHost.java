@@ -35,10 +35,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -138,6 +140,9 @@ public class AppHost {
                 }
                 target.requestFocus();
                 ((EditText) target).setText(arg.substring(eq + 1));
+                break;
+            case "drag":
+                touch(arg.substring(1));
                 break;
             case "scroll":
                 View list = findById(arg.substring(1));
@@ -362,6 +367,10 @@ public class AppHost {
     }
 
     private void tap(String what) {
+        if (what.startsWith("@")) {
+            touch(what.substring(1) + "," + what.substring(1));
+            return;
+        }
         if (what.startsWith("#")) {
             View v = findById(what.substring(1));
             if (v == null) {
@@ -412,6 +421,31 @@ public class AppHost {
     }
 
     /** A tap lands on the view or on the nearest parent that takes clicks. */
+    /** A finger put down at X1,Y1 of the screen's PNG, moved in steps to X2,Y2 and lifted. */
+    private void touch(String points) {
+        String[] xy = points.split(",");
+        float x1 = Float.parseFloat(xy[0]), y1 = Float.parseFloat(xy[1]);
+        float x2 = Float.parseFloat(xy[2]), y2 = Float.parseFloat(xy[3]);
+        List<View> roots = windows();
+        View root = roots.get(roots.size() - 1);
+        int[] at = new int[2];
+        root.getLocationOnScreen(at);
+        if (root != roots.get(0)) {
+            place(root, roots.get(0).getWidth(), roots.get(0).getHeight(), at);
+        }
+        long down = SystemClock.uptimeMillis();
+        int steps = 10;
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float share = Math.min(i, steps) / (float) steps;
+            MotionEvent event = MotionEvent.obtain(down, down + i * 16L, action,
+                    x1 + (x2 - x1) * share - at[0], y1 + (y2 - y1) * share - at[1], 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS);
+        }
+    }
+
     private void click(View view) {
         View target = view;
         while (target != null && !target.isClickable()) {
