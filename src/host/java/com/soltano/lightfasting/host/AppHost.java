@@ -7,6 +7,7 @@
  * Steps come from -Dsteps, separated by ';':
  *   tap:TEXT | tap:#id_name   tap the view showing TEXT (or a link in a text) / the view with that id
  *   type:id_name=TEXT         type TEXT into the view with that id
+ *   scroll:#id_name           swipe the view with that id up by its own height
  *   back                      press back
  *   wait:MS                   let MS milliseconds pass
  *   net:off | net:on          switch the network off or on
@@ -34,16 +35,19 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -58,9 +62,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewRootImpl;
+import org.robolectric.shadow.api.Shadow;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -70,12 +78,14 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = HostKeyCharacterMap.class)
 public class AppHost {
 
     private static final int VIDEO_MILLIS = 10_000;
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private long lastTap;
+    private Toast lastToast;
     private Application app;
     private BackendServer backend;
     private int shot;
@@ -88,6 +98,10 @@ public class AppHost {
         System.out.println("backend: " + backend.url());
         // The media player has no decoder here: any address plays as a video of VIDEO_MILLIS.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(VIDEO_MILLIS, 0));
+        // The graphics library looks up its java.nio classes once, on first use; doing it here, on
+        // the main thread, keeps that lookup off the image loader's threads, where it can fail.
+        Bitmap probe = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        probe.copyPixelsToBuffer(ByteBuffer.allocate(4));
         launchLauncher();
         show("start");
         String steps = System.getProperty("steps", "");
@@ -106,13 +120,17 @@ public class AppHost {
         }
     }
 
-    private void step(String step) {
+    private void step(String step) throws InterruptedException {
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step : step.substring(0, colon);
         String arg = colon < 0 ? "" : step.substring(colon + 1);
         switch (verb) {
             case "tap":
+                // The app drops a tap that comes within 800 ms (wall clock) of the last one, as a
+                // finger's taps never do.
+                Thread.sleep(Math.max(0, lastTap + 1000 - System.currentTimeMillis()));
                 tap(arg);
+                lastTap = System.currentTimeMillis();
                 break;
             case "type":
                 int eq = arg.indexOf('=');
@@ -122,6 +140,16 @@ public class AppHost {
                 }
                 target.requestFocus();
                 ((EditText) target).setText(arg.substring(eq + 1));
+                break;
+            case "drag":
+                touch(arg.substring(1));
+                break;
+            case "scroll":
+                View list = findById(arg.substring(1));
+                if (list == null) {
+                    throw new IllegalArgumentException("no view with id " + arg);
+                }
+                list.scrollBy(0, list.getHeight());
                 break;
             case "back":
                 back();
@@ -228,7 +256,11 @@ public class AppHost {
             }
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
                 if (c.get().isFinishing()) {
-                    boolean top = stack.indexOf(c) == stack.size() - 1;
+                    int at = stack.indexOf(c);
+                    boolean top = at == stack.size() - 1;
+                    if (at > 0) {
+                        deliverResult(c.get(), stack.get(at - 1).get());
+                    }
                     destroy(c);
                     if (top && !stack.isEmpty()) {
                         stack.get(stack.size() - 1).restart().resume();
@@ -236,6 +268,22 @@ public class AppHost {
                     changed = true;
                 }
             }
+            // As on a device, the top window (an Activity's or a dialog's) has the input focus.
+            View top = topWindow();
+            if (top != null && !top.hasWindowFocus() && top.getViewRootImpl() != null) {
+                ((ShadowViewRootImpl) Shadow.extract(top.getViewRootImpl())).callWindowFocusChanged(true);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+    }
+
+    /** Hands a finished Activity's result to the one that started it for a result, as the system does. */
+    private void deliverResult(Activity finished, Activity caller) {
+        try {
+            shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // It was started without asking for a result.
         }
     }
 
@@ -260,7 +308,8 @@ public class AppHost {
             top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         } else if (!stack.isEmpty()) {
-            top().onBackPressed();
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
     }
 
@@ -269,6 +318,7 @@ public class AppHost {
         NetworkInfo info = on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null;
         shadowOf(cm).setActiveNetworkInfo(info);
+        backend.unreachable = !on;
     }
 
     private Activity top() {
@@ -317,6 +367,10 @@ public class AppHost {
     }
 
     private void tap(String what) {
+        if (what.startsWith("@")) {
+            touch(what.substring(1) + "," + what.substring(1));
+            return;
+        }
         if (what.startsWith("#")) {
             View v = findById(what.substring(1));
             if (v == null) {
@@ -367,6 +421,31 @@ public class AppHost {
     }
 
     /** A tap lands on the view or on the nearest parent that takes clicks. */
+    /** A finger put down at X1,Y1 of the screen's PNG, moved in steps to X2,Y2 and lifted. */
+    private void touch(String points) {
+        String[] xy = points.split(",");
+        float x1 = Float.parseFloat(xy[0]), y1 = Float.parseFloat(xy[1]);
+        float x2 = Float.parseFloat(xy[2]), y2 = Float.parseFloat(xy[3]);
+        List<View> roots = windows();
+        View root = roots.get(roots.size() - 1);
+        int[] at = new int[2];
+        root.getLocationOnScreen(at);
+        if (root != roots.get(0)) {
+            place(root, roots.get(0).getWidth(), roots.get(0).getHeight(), at);
+        }
+        long down = SystemClock.uptimeMillis();
+        int steps = 10;
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float share = Math.min(i, steps) / (float) steps;
+            MotionEvent event = MotionEvent.obtain(down, down + i * 16L, action,
+                    x1 + (x2 - x1) * share - at[0], y1 + (y2 - y1) * share - at[1], 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS);
+        }
+    }
+
     private void click(View view) {
         View target = view;
         while (target != null && !target.isClickable()) {
@@ -383,15 +462,23 @@ public class AppHost {
         System.out.println("== " + shot + ". " + step);
         System.out.println("activity: " + (stack.isEmpty() ? "(none)" : top().getClass().getName()));
         List<View> roots = windows();
+        // Drawing first lets a pager's scroll, which moves on as it is drawn, settle before the texts.
+        writePng(roots);
         for (View root : roots) {
             System.out.println("-- window " + root.getClass().getSimpleName());
             printTexts(root, "  ");
         }
-        writePng(roots);
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != lastToast) {
+            lastToast = ShadowToast.getLatestToast();
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 
     private void printTexts(View view, String indent) {
-        if (!view.isShown()) {
+        // Pages of a pager that lie beside the screen are not printed; what scrolls below it is.
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        if (!view.isShown() || at[0] >= view.getRootView().getWidth() || at[0] + view.getWidth() <= 0) {
             return;
         }
         if (view instanceof TextView) {

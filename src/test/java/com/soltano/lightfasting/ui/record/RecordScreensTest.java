@@ -1,21 +1,24 @@
 package com.soltano.lightfasting.ui.record;
 
+import static com.soltano.lightfasting.TestSupport.await;
+import static com.soltano.lightfasting.TestSupport.swipeMenuButton;
+import static com.soltano.lightfasting.TestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
+import android.view.View;
 
 import app.dao.FastingRepository;
+import app.database.entity.RecordFoodBean;
 import app.prefs.AppConfig;
+
+import com.lwkandroid.imagepicker.ImagePicker;
 
 import com.soltano.lightfasting.util.DateUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.LocalDate;
+import java.util.List;
 
 import v4.SpUtils;
 
@@ -34,29 +39,8 @@ public class RecordScreensTest {
 
     @Before
     public void setUp() {
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override
-            public void executeOnDiskIO(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public void postToMainThread(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public boolean isMainThread() {
-                return true;
-            }
-        });
         FastingRepository.instance = null;
         FastingRepository.initialize(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        ArchTaskExecutor.getInstance().setDelegate(null);
     }
 
     private static <T extends android.app.Activity> T open(Class<T> screen, String key, String date) {
@@ -72,13 +56,24 @@ public class RecordScreensTest {
         String yesterday = LocalDate.now().minusDays(1).toString();
         RecordWaterActivity water = open(RecordWaterActivity.class, "date_string", yesterday);
         water.viewBinding.btnWaterControl.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, water.waterAdapter.getData().size());
+        await(() -> water.waterAdapter.getData().size() == 1);
         assertEquals(yesterday, water.waterAdapter.getData().get(0).getDate());
 
         RecordWaterActivity future = open(RecordWaterActivity.class, "date_string", LocalDate.now().plusDays(1).toString());
         future.viewBinding.btnWaterControl.performClick();
         assertEquals("不能超过当前时间", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCupDrunkAfterDeletingTheLastOneIsListed() {
+        RecordWaterActivity water = open(RecordWaterActivity.class, "date_string", DateUtils.getToday());
+        water.viewBinding.btnWaterControl.performClick();
+        await(() -> water.waterAdapter.getData().size() == 1);
+        swipeMenuButton(water.viewBinding.recyclerview).performClick();
+        await(() -> water.viewBinding.recyclerview.getVisibility() == View.GONE);
+        water.viewBinding.btnWaterControl.performClick();
+        await(() -> water.viewBinding.recyclerview.getVisibility() == View.VISIBLE);
+        assertEquals(1, water.waterAdapter.getData().size());
     }
 
     // job 2
@@ -117,5 +112,24 @@ public class RecordScreensTest {
         note.viewBinding.editDesc.setText("午饭");
         note.viewBinding.btnRecordAddFinish.performClick();
         assertEquals("请选择图片.", ShadowToast.getTextOfLatestToast());
+    }
+
+    // job 5
+    @Test
+    public void diaryKeepsThePhotosOfEachPickAndIsSaved() throws Exception {
+        FoodNoteActivity note = open(FoodNoteActivity.class, "current_date", DateUtils.getToday());
+        for (int i = 0; i < 2; i++) {
+            System.setProperty(ImagePicker.PICK_PROPERTY, File.createTempFile("meal", ".jpg").getPath());
+            // the plus cell follows the photos
+            note.viewBinding.nineGridView.getChildAt(note.viewBinding.nineGridView.getChildCount() - 1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.clearProperty(ImagePicker.PICK_PROPERTY);
+        assertEquals(2, note.imageAdapter.getData().size());
+
+        note.viewBinding.editDesc.setText("午饭");
+        note.viewBinding.btnRecordAddFinish.performClick();
+        List<RecordFoodBean> saved = value(FastingRepository.getInstance().getFoodRecordsByDateD(DateUtils.getToday()));
+        assertEquals(2, saved.get(0).getImageurl().split(",").length);
     }
 }
