@@ -1,5 +1,6 @@
 package com.soltano.lightfasting.ui.plan;
 
+import static com.soltano.lightfasting.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import com.soltano.lightfasting.R;
 import com.soltano.lightfasting.bean.FastOrEatBean;
 import com.soltano.lightfasting.util.TimeFormatUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +35,13 @@ import v4.SpUtils;
 /** The fasting stages, the knowledge list and the fast summary, as the plan tab opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class FastingScreensTest {
+
+    /** A database of this test's own; the repository outlives the Application of an earlier test. */
+    @Before
+    public void freshDatabase() {
+        FastingRepository.instance = null;
+        FastingRepository.initialize(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void stagesOpenOnTheGivenStageAndFollowATap() {
@@ -80,7 +89,8 @@ public class FastingScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FastingSuccessActivity.class).putExtra("fast_eat", fast);
 
         FastingSuccessActivity activity = Robolectric.buildActivity(FastingSuccessActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> activity.viewBinding.currentWeight.binding.textTitle.length() > 0
+                && activity.viewBinding.waterIntake.binding.textTitle.length() > 0);
         assertEquals("70.0KG", activity.viewBinding.initialWeight.binding.textTitle.getText().toString());
         assertEquals("60.0KG", activity.viewBinding.targetWeight.binding.textTitle.getText().toString());
         assertEquals("65.5KG", activity.viewBinding.currentWeight.binding.textTitle.getText().toString());
@@ -98,7 +108,7 @@ public class FastingScreensTest {
         fast.setStartTime(System.currentTimeMillis() - 3600_000L);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FastingSuccessActivity.class).putExtra("fast_eat", fast);
         FastingSuccessActivity activity = Robolectric.buildActivity(FastingSuccessActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> activity.viewBinding.waterIntake.binding.textTitle.length() > 0);
         assertEquals("0ml", activity.viewBinding.waterIntake.binding.textTitle.getText().toString());
     }
 }
