@@ -229,7 +229,10 @@ public class AppHost {
         stack.remove(controller);
         Activity activity = controller.get();
         if (!activity.isDestroyed()) {
+            IBinder token = activity.getWindow().getAttributes().token;
             controller.pause().stop().destroy();
+            // As the system does, a dialog the Activity left open goes with it.
+            WindowManagerGlobal.getInstance().closeAll(token, activity.getClass().getName(), "Activity");
         }
     }
 
