@@ -145,6 +145,8 @@ public class WheelView extends View {
             case MotionEvent.ACTION_DOWN:
                 lastTouchY = event.getY();
                 downY = event.getY();
+                // The wheel keeps its vertical drag, as a picker does inside a scrolling page.
+                getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 scrollOffset += (lastTouchY - event.getY()) / itemHeight;

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import app.dao.FastingRepository;
@@ -81,7 +82,17 @@ public class RecordScreensTest {
     public void reminderSettingsAreStoredAndShownAgain() {
         RecordWaterSettingActivity setting = open(RecordWaterSettingActivity.class, "", "");
         setting.viewBinding.waterSwitch.performClick();
-        setting.interval.callback.onSelected("3");
+        // A finger drags the interval wheel up two items through the page, as a user would.
+        View wheel = setting.interval.binding.wheelAge;
+        int[] at = new int[2];
+        wheel.getLocationInWindow(at);
+        float x = at[0] + wheel.getWidth() / 2f, y = at[1] + wheel.getHeight() / 2f;
+        float up = 2 * setting.interval.binding.wheelAge.itemHeight;
+        View page = setting.getWindow().getDecorView();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            page.dispatchTouchEvent(MotionEvent.obtain(0, i * 16L, action, x, y - up * Math.min(i, 10) / 10, 0));
+        }
         assertTrue(SpUtils.getBoolean(AppConfig.waterRemindOpen, false));
 
         RecordWaterSettingActivity again = open(RecordWaterSettingActivity.class, "", "");
