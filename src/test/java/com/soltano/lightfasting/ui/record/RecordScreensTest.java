@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -77,8 +78,9 @@ public class RecordScreensTest {
         assertEquals(1, water.waterAdapter.getData().size());
     }
 
-    // job 2
+    // job 2 (a screen tall enough to show the interval wheel, as a phone does)
     @Test
+    @Config(qualifiers = "h800dp")
     public void reminderSettingsAreStoredAndShownAgain() {
         RecordWaterSettingActivity setting = open(RecordWaterSettingActivity.class, "", "");
         setting.viewBinding.waterSwitch.performClick();
