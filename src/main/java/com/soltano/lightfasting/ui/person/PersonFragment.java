@@ -57,6 +57,11 @@ public class PersonFragment extends BaseMVVMFragment<FragmentPersonBinding, Pers
         viewBinding.noMemberGp.upgradeNow.setOnClickListener(clickListener);
         viewBinding.initWeight.setOnClickListener(clickListener);
         viewBinding.targetWeight.setOnClickListener(clickListener);
+        // The plan tab writes a calendar reminder at the planned end of each window that is on here.
+        viewBinding.dietRemindSwitch.setSelected(SpUtils.getBoolean(AppConfig.dietRemind, false));
+        viewBinding.fastingRemindSwitch.setSelected(SpUtils.getBoolean(AppConfig.fastingRemind, false));
+        viewBinding.dietRemindSwitch.setOnClickListener(clickListener);
+        viewBinding.fastingRemindSwitch.setOnClickListener(clickListener);
     }
 
     @Override
@@ -113,6 +118,9 @@ public class PersonFragment extends BaseMVVMFragment<FragmentPersonBinding, Pers
             viewModel.showWeightEditDialog(context, SpUtils.getDouble("init_weight", 95.0), "初始", viewBinding.initWeight);
         } else if (v == viewBinding.targetWeight) {
             viewModel.showWeightEditDialog(context, SpUtils.getDouble("target_weight", 45.0), "目标", viewBinding.targetWeight);
+        } else if (v == viewBinding.dietRemindSwitch || v == viewBinding.fastingRemindSwitch) {
+            v.setSelected(!v.isSelected());
+            SpUtils.putBoolean(v == viewBinding.dietRemindSwitch ? AppConfig.dietRemind : AppConfig.fastingRemind, v.isSelected());
         }
     }
 }

@@ -4,6 +4,7 @@ import static com.soltano.lightfasting.TestSupport.await;
 import static com.soltano.lightfasting.TestSupport.login;
 import static com.soltano.lightfasting.TestSupport.showTab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.dialog.CustomDialog;
 import v4.SpUtils;
 
-/** The "mine" tab: the member card from the profile, the weights and the rows it leads to. */
+/** The "mine" tab: the member card from the profile, the weights, the reminder switches and the rows it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonFragmentTest {
 
@@ -51,6 +52,9 @@ public class PersonFragmentTest {
         dialog.<View>findView(R.id.confirm_button).performClick();
         assertEquals(88.0, SpUtils.getDouble("init_weight", 0), 0.01);
         assertEquals("88.0KG", fragment.viewBinding.initWeight.getUnitValue());
+        Thread.sleep(810);
+        fragment.viewBinding.fastingRemindSwitch.performClick();
+        assertTrue(SpUtils.getBoolean("fasting_remind", false));
     }
 
     @Test
