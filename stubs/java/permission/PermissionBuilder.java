@@ -57,7 +57,8 @@ public class PermissionBuilder {
         RequestFragment fragment = new RequestFragment();
         fragment.callback = callback;
         fragment.permissions = permissions;
-        Runnable ask = () -> activity.getSupportFragmentManager().beginTransaction().add(fragment, "permission").commitNow();
+        // Committed, not committed now: a screen may ask while its fragments are still starting.
+        Runnable ask = () -> activity.getSupportFragmentManager().beginTransaction().add(fragment, "permission").commit();
         if (explain && rationale != null) rationale.show(activity, missing, ask);
         else ask.run();
     }
