@@ -149,6 +149,16 @@ public final class BackendServer {
         unsigned.add(path);
     }
 
+    /** A data file beside the stand-in, from the class path (e.g. "plan/plans.json"). */
+    static JsonElement data(String name) {
+        try (InputStreamReader reader = new InputStreamReader(
+                BackendServer.class.getClassLoader().getResourceAsStream(name), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader);
+        } catch (Exception e) {
+            throw new IllegalStateException(name, e);
+        }
+    }
+
     /** The user a device logged in as, or null. */
     public User userOfDevice(String deviceId) {
         return usersByDevice.get(deviceId);

@@ -9,11 +9,7 @@ package com.soltano.lightfasting.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 final class CookCalls {
@@ -31,7 +27,7 @@ final class CookCalls {
     }
 
     static void register(BackendServer server) {
-        CookCalls calls = new CookCalls(load("/cook/recipes.json"));
+        CookCalls calls = new CookCalls(BackendServer.data("cook/recipes.json").getAsJsonObject());
         server.handle("api/cook/list", calls::list);
         server.handleForUser("api/cook/detail", calls::detail);
         server.handleForUser("api/cook/collect", calls::collect);
@@ -106,13 +102,5 @@ final class CookCalls {
 
     private static String orDefault(String value, String fallback) {
         return value == null ? fallback : value;
-    }
-
-    private static JsonObject load(String resource) {
-        try (Reader reader = new InputStreamReader(CookCalls.class.getResourceAsStream(resource), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (Exception e) {
-            throw new IllegalStateException("cannot read " + resource, e);
-        }
     }
 }

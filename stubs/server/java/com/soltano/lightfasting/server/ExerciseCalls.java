@@ -6,10 +6,6 @@ package com.soltano.lightfasting.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 
 final class ExerciseCalls {
 
@@ -17,7 +13,7 @@ final class ExerciseCalls {
     }
 
     static void register(BackendServer server) {
-        JsonObject courses = load();
+        JsonObject courses = BackendServer.data("exercise/courses.json").getAsJsonObject();
         server.handle("api/exercise/list", call -> onServer(courses, server.url()));
     }
 
@@ -32,14 +28,5 @@ final class ExerciseCalls {
             }
         }
         return answer;
-    }
-
-    private static JsonObject load() {
-        try (InputStreamReader reader = new InputStreamReader(
-                ExerciseCalls.class.getResourceAsStream("/exercise/courses.json"), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (Exception e) {
-            throw new IllegalStateException("exercise/courses.json", e);
-        }
     }
 }

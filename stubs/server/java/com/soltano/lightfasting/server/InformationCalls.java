@@ -5,8 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -25,8 +23,8 @@ final class InformationCalls {
     }
 
     static void register(BackendServer server) {
-        JsonArray questions = load("information/questions.json").getAsJsonArray();
-        JsonArray plans = load("plan/plans.json").getAsJsonObject().getAsJsonArray("regularPlan");
+        JsonArray questions = BackendServer.data("information/questions.json").getAsJsonArray();
+        JsonArray plans = BackendServer.data("plan/plans.json").getAsJsonObject().getAsJsonArray("regularPlan");
         // Each device's uploaded answers.
         Map<String, JsonObject> forms = new ConcurrentHashMap<>();
 
@@ -71,14 +69,5 @@ final class InformationCalls {
             }
             return answer;
         });
-    }
-
-    private static JsonElement load(String name) {
-        try (InputStreamReader reader = new InputStreamReader(
-                InformationCalls.class.getClassLoader().getResourceAsStream(name), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader);
-        } catch (Exception e) {
-            throw new IllegalStateException(name, e);
-        }
     }
 }

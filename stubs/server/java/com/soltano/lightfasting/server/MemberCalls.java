@@ -10,10 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -47,14 +44,7 @@ public final class MemberCalls {
     }
 
     static void register(BackendServer server) {
-        JsonObject data;
-        try (InputStreamReader reader = new InputStreamReader(
-                MemberCalls.class.getResourceAsStream("/member/member.json"), StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (Exception e) {
-            throw new IllegalStateException("member/member.json", e);
-        }
-        MemberCalls calls = new MemberCalls(data);
+        MemberCalls calls = new MemberCalls(BackendServer.data("member/member.json").getAsJsonObject());
         registered = calls;
         server.handle("api/member/list", call -> calls.data.getAsJsonArray("products"));
         server.handle("api/member/refundReasons", call -> calls.data.getAsJsonArray("notices"));

@@ -8,8 +8,6 @@ package com.soltano.lightfasting.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -115,12 +113,7 @@ public final class PersonCalls {
     }
 
     private static Object customerService() {
-        try (InputStreamReader reader = new InputStreamReader(
-                PersonCalls.class.getResourceAsStream("/person/service.json"), StandardCharsets.UTF_8)) {
-            return com.google.gson.JsonParser.parseReader(reader).getAsJsonObject().get("qq").getAsString();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return BackendServer.data("person/service.json").getAsJsonObject().get("qq").getAsString();
     }
 
     /** One page of the user's collection: {list, total}; pageNo counts from 1. */

@@ -3,10 +3,7 @@ package com.soltano.lightfasting.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -25,8 +22,8 @@ final class PlanCalls {
     }
 
     static void register(BackendServer server) {
-        JsonObject data = load("plan/plans.json");
-        JsonObject meals = load("plan/recommend.json");
+        JsonObject data = BackendServer.data("plan/plans.json").getAsJsonObject();
+        JsonObject meals = BackendServer.data("plan/recommend.json").getAsJsonObject();
         // The last eating record of each user, by user id.
         Map<String, JsonObject> records = new ConcurrentHashMap<>();
 
@@ -95,15 +92,6 @@ final class PlanCalls {
         userPlan.addProperty("eatBegin", record.has("eatBegin") ? record.get("eatBegin").getAsLong()
                 : detail.has("eatBegin") ? detail.get("eatBegin").getAsLong() : 0L);
         return userPlan;
-    }
-
-    private static JsonObject load(String name) {
-        try (InputStreamReader reader = new InputStreamReader(
-                PlanCalls.class.getClassLoader().getResourceAsStream(name), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (Exception e) {
-            throw new IllegalStateException(name, e);
-        }
     }
 
     private static JsonObject find(JsonObject data, String id) {

@@ -9,11 +9,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,8 +20,8 @@ final class RecordCalls {
     }
 
     static void register(BackendServer server) {
-        JsonArray foods = load("record/foods.json");
-        JsonArray sports = load("record/sports.json");
+        JsonArray foods = BackendServer.data("record/foods.json").getAsJsonArray();
+        JsonArray sports = BackendServer.data("record/sports.json").getAsJsonArray();
         // Foods recommended for the meal (type 1-4) from the source asked for, whose name holds
         // foodName when one is sent.
         server.handle("api/food/list", call -> {
@@ -74,14 +69,5 @@ final class RecordCalls {
         answer.put("list", items.subList(from, Math.min(from + pageSize, items.size())));
         answer.put("total", items.size());
         return answer;
-    }
-
-    private static JsonArray load(String name) {
-        try (Reader reader = new InputStreamReader(RecordCalls.class.getClassLoader().getResourceAsStream(name),
-                StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonArray();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

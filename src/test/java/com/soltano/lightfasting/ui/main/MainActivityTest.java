@@ -11,7 +11,6 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import com.soltano.lightfasting.R;
-import com.soltano.lightfasting.server.BackendServer;
 import com.soltano.lightfasting.ui.person.PersonFragment;
 import com.soltano.lightfasting.ui.person.activity.BindPhoneActivity;
 
@@ -36,7 +35,6 @@ public class MainActivityTest {
 
     @Before
     public void start() throws Exception {
-        BackendServer.start();
         login("");
         FastingRepository.instance = null;
         FastingRepository.initialize(RuntimeEnvironment.getApplication());
