@@ -64,14 +64,14 @@ public class AppConfig {
     public static String deviceId = "";
     public static int vipStatus;
     /**
-     * Switches the screens read; nothing sets them, so each keeps its default.
+     * Switches the screens read; nothing sets them, so each keeps its default. The member icon and
+     * the VIP promo are on.
      */
     public static int vipMode;
-    public static int mode;
     public static int userState;
-    public static int memberSwitch;
+    public static int memberSwitch = 1;
     public static int splashMode;
-    public static int vipPopupSwitch;
+    public static int vipPopupSwitch = 1;
     /**
      * The test-server switch: on when the server setting names an address, which then serves
      * every call.

@@ -68,6 +68,7 @@ public final class TestSupport {
         AppConfig.deviceId = deviceId;
         AppConfig.personInfo = null;
         AppConfig.vipStatus = 0;
+        AppConfig.defaultMode = 1;
         Application app = RuntimeEnvironment.getApplication();
         new SplashViewModel(app, new UserRepository(app)).loginDevice();
         await(() -> !AppConfig.token.isEmpty());

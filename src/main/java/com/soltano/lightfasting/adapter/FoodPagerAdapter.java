@@ -2,7 +2,7 @@ package com.soltano.lightfasting.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * titles and fragments are parallel lists. The count follows fragments, so titles must have at
  * least as many entries.
  */
-public class FoodPagerAdapter extends FragmentPagerAdapter {
+public class FoodPagerAdapter extends FragmentStatePagerAdapter {
 
     public List<String> titles;
     public List<Fragment> fragments;

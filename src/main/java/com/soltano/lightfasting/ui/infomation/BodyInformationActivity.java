@@ -123,9 +123,9 @@ public class BodyInformationActivity extends BaseMVVMActivity<ActivityBodyInform
     public void savePerson(PersonSlimBean data) {
         SpUtils.putString(AppConfig.personSex, data.getSex());
         SpUtils.putString(AppConfig.personAge, personModel.getAge());
-        SpUtils.putDouble(AppConfig.userHeight, data.getUserHight());
-        SpUtils.putDouble(AppConfig.initWeight, data.getUserWeight());
-        SpUtils.putDouble(AppConfig.targetWeight, data.getTargetWeight());
+        SpUtils.putDouble(AppConfig.userHeight, Double.parseDouble(String.valueOf(data.getUserHight())));
+        SpUtils.putDouble(AppConfig.initWeight, Double.parseDouble(String.valueOf(data.getUserWeight())));
+        SpUtils.putDouble(AppConfig.targetWeight, Double.parseDouble(String.valueOf(data.getTargetWeight())));
     }
 
     /** Goes on once both the answer has come and the generate-plan page has run through. */

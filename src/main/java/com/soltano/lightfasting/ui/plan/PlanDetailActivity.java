@@ -475,7 +475,7 @@ public class PlanDetailActivity
      */
     public final void updateMemberViews(PlanDetailBean data) {
         // In mode 1 every plan except tag type 1 is marked as a member plan
-        if (AppConfig.mode == 1) {
+        if (AppConfig.defaultMode == 1) {
             viewBinding.customVip.setVisibility(View.VISIBLE);
             viewBinding.memberIcon.setVisibility(View.VISIBLE);
             if (data.getTagType() == 1) {
@@ -628,7 +628,7 @@ public class PlanDetailActivity
             }
             // In mode 1, only tag type 1 may start without membership. Every other type opens the
             // membership page instead.
-            if (AppConfig.mode == 1) {
+            if (AppConfig.defaultMode == 1) {
                 if (planDetail.getTagType() != 1) {
                     startActivity(FastingVipActivity.class);
                     return;
@@ -654,7 +654,7 @@ public class PlanDetailActivity
             if (planDetail == null) {
                 return;
             }
-            if (AppConfig.mode == 1) {
+            if (AppConfig.defaultMode == 1) {
                 if (planDetail.getTagType() != 1) {
                     startActivity(FastingVipActivity.class);
                     return;

@@ -2,6 +2,7 @@ package com.soltano.lightfasting.ui.infomation;
 
 import static com.soltano.lightfasting.TestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 import v4.SpUtils;
 
 /** The onboarding questionnaire and the plan made from it, against the backend stand-in. */
@@ -38,6 +41,7 @@ public class BodyInformationActivityTest {
         BodyInformationActivity page = open();
         page.findViewById(com.soltano.lightfasting.R.id.gender_girl).performClick();
         ((TargetModelFragment) page.pagerAdapter.getItem(6)).viewBinding.severeState.performClick();
+        ((TargetWeightFragment) page.pagerAdapter.getItem(5)).viewBinding.weightRuler.setCurrentScale(584);
         for (int i = 0; i < page.pagerAdapter.getCount() - 1; i++) {
             page.viewBinding.nextBtn.performClick();
         }
@@ -47,15 +51,34 @@ public class BodyInformationActivityTest {
         PersonSlimBean plan = next.getParcelableExtra("personSlim");
         assertEquals(GeneratedPlanActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", plan.getSex());
-        assertEquals(35, plan.getPlanPeriod());
+        assertEquals(12, plan.getPlanPeriod());
         assertTrue(SpUtils.getBoolean("person_info", false));
-        assertEquals(55.0, SpUtils.getDouble("target_weight", 0), 0.01);
+        assertEquals(58.4, SpUtils.getDouble("target_weight", 0), 0);
 
         GeneratedPlanActivity generated = Robolectric.buildActivity(GeneratedPlanActivity.class, next).setup().get();
         await(() -> generated.viewBinding.fastingNow.isEnabled());
         assertTrue(generated.viewBinding.planDesc.getText().toString().contains("16:8"));
         generated.viewBinding.fastingNow.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(generated).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Issue 23, job 4: after a failed upload a retry opens the plan once. */
+    @Test
+    public void aRetryAfterAFailedUploadOpensThePlanOnce() throws Exception {
+        BodyInformationActivity page = open();
+        for (int i = 0; i < page.pagerAdapter.getCount() - 2; i++) {
+            page.viewBinding.nextBtn.performClick();
+        }
+        BackendServer server = BackendServer.start();
+        server.unreachable = true;
+        page.viewBinding.nextBtn.performClick();
+        await(() -> page.generatePlanFragment.finished && page.viewBinding.nextBtn.isEnabled());
+        server.unreachable = false;
+        page.viewBinding.nextBtn.performClick();
+        await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(GeneratedPlanActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     /** Issue 7, job 3: the target-weight page shows the BMI and healthy range of the height and weight pages. */

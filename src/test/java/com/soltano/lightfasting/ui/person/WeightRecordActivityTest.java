@@ -96,14 +96,14 @@ public class WeightRecordActivityTest {
         edit.<EditText>findView(R.id.height_edit_view).setText("251");
         edit.<View>findView(R.id.confirm_button).performClick();
         assertEquals("输入的身高不能大于250", ShadowToast.getTextOfLatestToast());
-        edit.<EditText>findView(R.id.height_edit_view).setText("180");
+        edit.<EditText>findView(R.id.height_edit_view).setText("165");
         edit.<View>findView(R.id.confirm_button).performClick();
         tip.<View>findView(R.id.save_button).performClick();
 
-        assertEquals(180.0, SpUtils.getDouble("user_height", 0), 0.01);
-        // no record yet: the current weight is the initial 95 kg, 95 / 1.8² = 29.3
-        assertEquals("29.3", activity.viewBinding.bmiUnit.binding.textNum.getText().toString());
-        assertEquals("超重", activity.viewBinding.bmiUnit.binding.textUnit.getText().toString());
+        assertEquals(165.0, SpUtils.getDouble("user_height", 0), 0.01);
+        // no record yet: the current weight is the initial 95 kg, 95 / 1.65² = 34.9
+        assertEquals("34.9", activity.viewBinding.bmiUnit.binding.textNum.getText().toString());
+        assertEquals("重度超重", activity.viewBinding.bmiUnit.binding.textUnit.getText().toString());
     }
 
     @Test

@@ -47,7 +47,7 @@ public class PlanCallsTest {
         await(() -> sections.get() != null);
         assertEquals("固定窗口期时长", sections.get().get(0).getObject());
         assertEquals(8, sections.get().size());
-        assertEquals("1", viewModel.getDefaultPlanLiveData().getValue().getId());
+        assertEquals("2", viewModel.getDefaultPlanLiveData().getValue().getId());
 
         viewModel.submitEatRecord("5", 0, 0, 20, 4, "");
         await(() -> saved.get() == 1);
@@ -66,7 +66,7 @@ public class PlanCallsTest {
         viewModel.getPlanDetailLiveData().observeForever(detail::set);
         viewModel.getPlanDetail("1");
         await(() -> detail.get() != null);
-        assertEquals(1, detail.get().getTagType());
+        assertEquals(2, detail.get().getTagType());
         assertEquals(8 * 3600_000L, detail.get().getEatEnd() - detail.get().getEatBegin());
         assertEquals(2, detail.get().getEat().size());
         assertEquals("鸡胸肉", detail.get().getEat().get(1).getEatData().get(0).getData().get(0).getName());

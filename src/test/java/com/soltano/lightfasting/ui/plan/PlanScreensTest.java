@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltano.lightfasting.R;
 import com.soltano.lightfasting.bean.PersonPlanBean;
 import com.soltano.lightfasting.bean.PlanBean;
+import com.soltano.lightfasting.ui.main.MainActivity;
 import com.soltano.lightfasting.ui.member.FastingVipActivity;
 import com.soltano.lightfasting.util.JsonUtils;
 
@@ -41,7 +42,7 @@ public class PlanScreensTest {
     @Before
     public void logIn() throws Exception {
         login("");
-        AppConfig.mode = 2;
+        AppConfig.defaultMode = 2;
     }
 
     @Test
@@ -67,7 +68,7 @@ public class PlanScreensTest {
 
     @Test
     public void detailShowsThePlanItsWindowAndExpandsItsTips() {
-        PlanDetailActivity detail = openDetail(plan("2", 2), "");
+        PlanDetailActivity detail = openDetail(plan("2", 1), "");
         assertEquals("11:00", detail.viewBinding.dietWindowInclude.startTime.getText().toString());
         assertEquals("17:00", detail.viewBinding.dietWindowInclude.endTime.getText().toString());
         assertEquals("适合已适应16:8的人。", detail.viewBinding.dietSuggestInclude.suggestDesc.getText().toString());
@@ -110,12 +111,19 @@ public class PlanScreensTest {
     }
 
     @Test
-    public void aMemberPlanOpensTheMembershipPageWhenNotInMemberMode() {
-        AppConfig.mode = 1;
-        PlanDetailActivity detail = openDetail(plan("3", 3), "");
+    public void outsideMemberModeAMemberPlanOpensTheMembershipPageAndAFreePlanStartsAndStays() {
+        AppConfig.defaultMode = 1;
+        PlanDetailActivity detail = openDetail(plan("1", 2), "");
         detail.viewBinding.startFasting.performClick();
         assertEquals(FastingVipActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         assertTrue(!detail.isFinishing());
+
+        PlanDetailActivity free = openDetail(plan("3", 1), "");
+        free.viewBinding.startFasting.performClick();
+        await(free::isFinishing);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("3", main.planFragment.planId);
     }
 
     private static PlanBean plan(String id, int tagType) {

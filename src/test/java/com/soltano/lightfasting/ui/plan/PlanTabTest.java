@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import android.provider.CalendarContract;
 import android.view.View;
 
 import com.soltano.lightfasting.R;
+import com.soltano.lightfasting.TestSupport;
 import com.soltano.lightfasting.bean.FastOrEatBean;
 import com.soltano.lightfasting.bean.PersonPlanBean;
 import com.soltano.lightfasting.server.BackendServer;
@@ -149,6 +151,19 @@ public class PlanTabTest {
         assertEquals("3", adopted.getPlanId());
         assertEquals(20, adopted.getFastTime());
         assertEquals(Arrays.asList("午餐"), activity.planFragment.mealTitles);
+    }
+
+    @Test
+    public void aPlanChosenFromTheListShowsItsOwnMealsAtOnce() {
+        open(0, System.currentTimeMillis() - HOUR);
+        await(() -> TestSupport.texts(plan.viewBinding.launchPager).contains("杂粮饭"));
+        SpUtils.putString("current_plan", JsonUtils.toJson(new PersonPlanBean(4, 20, System.currentTimeMillis(), "3", "20:4")));
+        plan.onActivityResult(0x100, Activity.RESULT_OK, null);
+        await(() -> plan.mealTitles.size() == 1);
+        idle();
+        List<String> shown = TestSupport.texts(plan.viewBinding.launchPager);
+        assertTrue(shown.contains("牛肉藜麦碗"));
+        assertFalse(shown.contains("杂粮饭"));
     }
 
     @Test

@@ -24,6 +24,7 @@ public class GeneratePlanFragment extends BaseFragment<FragmentGeneratePlanBindi
     }
 
     public void start() {
+        finished = false;
         PlanLoadingView[] tips = {viewBinding.questionLoadingView, viewBinding.bmiLoadingView,
                 viewBinding.fastingLoadingView, viewBinding.planLoadingView};
         for (int i = 0; i < tips.length; i++) {

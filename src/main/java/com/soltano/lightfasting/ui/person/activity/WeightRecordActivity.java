@@ -335,9 +335,9 @@ public class WeightRecordActivity
   }
 
   public final void updateBmi(double currentHeight, double currentWeightValue) {
-    // Height is converted to metres and rounded to the decimal format before squaring. Example:
-    // 160 cm gives 1.6 m, and 80.5 / 2.56 is about 31.4.
-    String weightBmiStr = TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal(currentWeightValue / Math.pow(Double.parseDouble(TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal(currentHeight / 100))), 2)));
+    // Height is converted to metres before squaring. Example: 165 cm gives 1.65 m, and
+    // 75.7 / 2.7225 is about 27.8.
+    String weightBmiStr = TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal(currentWeightValue / Math.pow(currentHeight / 100, 2)));
     float bmi = Float.parseFloat(weightBmiStr);
     viewBinding.bmiView.setCurrentBmi(bmi);
     viewBinding.bmiUnit.setNumberValue(String.valueOf(bmi));
