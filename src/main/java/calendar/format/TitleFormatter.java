@@ -15,7 +15,7 @@ public interface TitleFormatter {
     /**
      * The format used to make a raw generic month string
      */
-    final static String MONTH_PATTERN = "yyyy年MMM";
+    final static String MONTH_PATTERN = "yyyy年M月";
 
     /**
      * Use the month to create a label

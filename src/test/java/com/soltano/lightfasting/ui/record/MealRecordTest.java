@@ -225,6 +225,20 @@ public class MealRecordTest {
         assertEquals("2026-10-04", detail.currentDate);
     }
 
+    @Test
+    public void emptyDayDetailStillOffersTheMealTitlesThatOpenTheCart() {
+        Intent intent = new Intent().putExtra("current_date", "2026-10-06");
+        RecordControlActivity detail = Robolectric.buildActivity(RecordControlActivity.class, intent).setup().get();
+        idle();
+        View lunch = withText(detail.getWindow().getDecorView(), "+午餐");
+        assertTrue(lunch.isShown());
+        tap(lunch);
+        Intent cart = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AddRecordListActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals(2, cart.getIntExtra("food_index", 0));
+        assertEquals("2026-10-06", cart.getStringExtra("current_date"));
+    }
+
     // ---- helpers ----
 
     private static RandomFoodActivity saveCustomFood(String name, boolean withPhoto) {

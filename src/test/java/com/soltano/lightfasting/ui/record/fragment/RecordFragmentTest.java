@@ -116,7 +116,11 @@ public class RecordFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger's tap lands on the nearest view that takes clicks. */
     private Intent tap(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         idle();
         return shadowOf(fragment.requireActivity()).getNextStartedActivity();
@@ -238,7 +242,7 @@ public class RecordFragmentTest {
 
         AppManager.getInstance().getCapacityEvent().setValue(1800);
         assertEquals("/1800ml", fragment.viewBinding.waterUnit.binding.textUnit.getText().toString());
-        assertOpens(tap(fragment.viewBinding.cbookItemWater), RecordWaterActivity.class, "date_string", today);
+        assertOpens(tap(find(fragment.viewBinding.getRoot(), "已喝")), RecordWaterActivity.class, "date_string", today);
     }
 
     // A6
@@ -246,7 +250,7 @@ public class RecordFragmentTest {
     public void weightFromTheRulerIsSavedAndShownOnTheRow() throws Exception {
         start();
         assertEquals("看见每天的体重变化", text(fragment.viewBinding.cbookItemWidgetValue));
-        fragment.viewBinding.cbookItemWidget.performClick();
+        tap(find(fragment.viewBinding.getRoot(), "体重"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((RulerView) dialog.findViewById(R.id.water_cup_ruler)).setCurrentScale(625);
         dialog.findViewById(R.id.confirm_button).performClick();
@@ -380,7 +384,7 @@ public class RecordFragmentTest {
     }
 
     private void saveWeight(int scale) {
-        fragment.viewBinding.cbookItemWidget.performClick();
+        tap(find(fragment.viewBinding.getRoot(), "体重"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((RulerView) dialog.findViewById(R.id.water_cup_ruler)).setCurrentScale(scale);
         dialog.findViewById(R.id.confirm_button).performClick();
