@@ -4,7 +4,8 @@ package permission;
 
 import android.content.pm.PackageManager;
 
-import androidx.annotation.NonNull;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -12,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import rationale.RationaleDialog;
 
@@ -66,6 +68,11 @@ public class PermissionBuilder {
     public static class RequestFragment extends Fragment {
         PermissionCallback callback;
         String[] permissions;
+        // Its own launcher, not Fragment.requestPermissions: the fragment library hands every fragment's
+        // permission and activity results out of one queue, first asked first served, so a request not
+        // yet answered would take the screen's next activity result.
+        private final ActivityResultLauncher<String[]> ask =
+                registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), this::onResult);
 
         @Override
         public void onCreate(android.os.Bundle savedInstanceState) {
@@ -74,19 +81,18 @@ public class PermissionBuilder {
                 getParentFragmentManager().beginTransaction().remove(this).commit();
                 return;
             }
-            requestPermissions(permissions, 1);
+            ask.launch(permissions);
         }
 
-        @Override
-        public void onRequestPermissionsResult(int requestCode, @NonNull String[] names, @NonNull int[] results) {
+        private void onResult(Map<String, Boolean> results) {
             List<String> granted = new ArrayList<>();
             List<String> denied = new ArrayList<>();
             boolean doNotAskAgain = false;
-            for (int i = 0; i < names.length; i++) {
-                if (results[i] == PackageManager.PERMISSION_GRANTED) granted.add(names[i]);
+            for (String name : permissions) {
+                if (Boolean.TRUE.equals(results.get(name))) granted.add(name);
                 else {
-                    denied.add(names[i]);
-                    doNotAskAgain |= !shouldShowRequestPermissionRationale(names[i]);
+                    denied.add(name);
+                    doNotAskAgain |= !shouldShowRequestPermissionRationale(name);
                 }
             }
             getParentFragmentManager().beginTransaction().remove(this).commit();

@@ -6,7 +6,7 @@
  *
  * Steps come from -Dsteps, separated by ';':
  *   tap:TEXT | tap:#id_name   tap the view showing TEXT (or a link in a text) / the view with that id
- *   type:id_name=TEXT         type TEXT into the view with that id
+ *   type:id_name=TEXT         type TEXT into the view with that id (sms:NUMBER: the code last sent to NUMBER)
  *   scroll:#id_name           swipe the view with that id up by its own height
  *   back                      press back
  *   wait:MS                   let MS milliseconds pass
@@ -14,8 +14,10 @@
  *   server:reset              the backend stand-in forgets its users and tokens
  *   restart                   close every Activity and launch the launcher again, data kept
  *   open:CLASS                open a declared Activity by class name (".ui.x.Y" or full name)
+ *   perm:allow | perm:deny    answer the pending permission request, as the user does in the system's dialog
  * Before the launch it starts the backend stand-in (stubs/server) and points the app's server
- * setting at it, and gives the media player the media info of any address (there is no decoder).
+ * setting at it, gives the media player the media info of any address (there is no decoder), and
+ * registers the calendar provider stand-in (stubs/java/com/android/providers/calendar).
  * It does the host's part only: no app logic, no shortcut past a screen.
  */
 package com.soltano.lightfasting.host;
@@ -27,6 +29,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -51,7 +54,9 @@ import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.android.providers.calendar.CalendarProvider2;
 import com.soltano.lightfasting.server.BackendServer;
+import com.soltano.lightfasting.server.PersonCalls;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +75,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
@@ -89,6 +95,10 @@ public class AppHost {
     private Application app;
     private BackendServer backend;
     private int shot;
+    private CalendarProvider2 calendar;
+    private Intent permissionAsked;
+    private Activity permissionAsker;
+    private final Set<String> refused = new HashSet<>();
 
     @Test
     public void run() throws Exception {
@@ -102,6 +112,8 @@ public class AppHost {
         // the main thread, keeps that lookup off the image loader's threads, where it can fail.
         Bitmap probe = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         probe.copyPixelsToBuffer(ByteBuffer.allocate(4));
+        // The device's calendar, which the app writes its reminders to.
+        calendar = Robolectric.buildContentProvider(CalendarProvider2.class).create("com.android.calendar").get();
         launchLauncher();
         show("start");
         String steps = System.getProperty("steps", "");
@@ -139,7 +151,7 @@ public class AppHost {
                     throw new IllegalArgumentException("no text field " + arg.substring(0, eq));
                 }
                 target.requestFocus();
-                ((EditText) target).setText(arg.substring(eq + 1));
+                ((EditText) target).setText(typed(arg.substring(eq + 1)));
                 break;
             case "drag":
                 touch(arg.substring(1));
@@ -177,6 +189,9 @@ public class AppHost {
                 Intent intent = new Intent().setComponent(new ComponentName(app, name));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 app.startActivity(intent);
+                break;
+            case "perm":
+                answerPermission("allow".equals(arg));
                 break;
             default:
                 throw new IllegalArgumentException("unknown step " + step);
@@ -244,6 +259,9 @@ public class AppHost {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (permissionDialog(next)) {
+                    continue;
+                }
                 if (next.getComponent() == null) {
                     List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(next, 0);
                     if (found.isEmpty()) {
@@ -475,6 +493,7 @@ public class AppHost {
             lastToast = ShadowToast.getLatestToast();
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
+        showSystem();
     }
 
     private void printTexts(View view, String indent) {
@@ -562,5 +581,72 @@ public class AppHost {
         } catch (Exception e) {
             System.out.println("no screen: " + e);
         }
+    }
+
+    // ---- The phone's part: the permission dialog, the calendar, the SMS ----
+
+    /** A value typed as the user reads it: sms:NUMBER is the code the backend stand-in last sent to NUMBER. */
+    private String typed(String value) {
+        if (!value.startsWith("sms:")) {
+            return value;
+        }
+        String code = PersonCalls.smsCode(value.substring(4));
+        if (code == null) {
+            throw new IllegalStateException("no SMS code sent to " + value.substring(4));
+        }
+        return code;
+    }
+
+    /** The system's permission dialog, asked for by the top Activity: it waits for the user's answer. */
+    private boolean permissionDialog(Intent intent) {
+        if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            return false;
+        }
+        permissionAsked = intent;
+        permissionAsker = top();
+        // Permissions the user refused for good are denied at once, without a dialog.
+        if (refused.containsAll(Arrays.asList(intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)))) {
+            answerPermission(false);
+        }
+        return true;
+    }
+
+    /** The user's answer in the system's permission dialog, to every permission it asks for. */
+    private void answerPermission(boolean allow) {
+        if (permissionAsked == null) {
+            throw new IllegalStateException("no permission request pending");
+        }
+        Intent asked = permissionAsked;
+        permissionAsked = null;
+        String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        for (int i = 0; i < names.length; i++) {
+            if (allow) {
+                shadowOf(app).grantPermissions(names[i]);
+            } else {
+                shadowOf(app).denyPermissions(names[i]);
+                // As from Android 11: after a first denial the app may explain and ask again; a second is for good.
+                if (permissionAsker.shouldShowRequestPermissionRationale(names[i])) {
+                    refused.add(names[i]);
+                }
+                shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(names[i], !refused.contains(names[i]));
+            }
+            results[i] = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        shadowOf(permissionAsker).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+    }
+
+    /** What the phone shows outside the app's windows: the permission dialog, and the calendar's changes. */
+    private void showSystem() {
+        if (permissionAsked != null) {
+            System.out.println("permission dialog: " + String.join(", ",
+                    permissionAsked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + " (perm:allow / perm:deny)");
+        }
+        for (String change : calendar.log) {
+            System.out.println(change);
+        }
+        calendar.log.clear();
     }
 }
