@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.CalendarContract;
@@ -268,6 +270,20 @@ public class PlanTabTest {
         assertEquals("终于可以进食啦，真开心", event.getAsString(CalendarContract.Events.TITLE));
         assertEquals(start + 18 * HOUR, (long) event.getAsLong(CalendarContract.Events.DTSTART));
         assertEquals(7, (int) event.getAsInteger(CalendarContract.Events.CALENDAR_ID));
+    }
+
+    @Test
+    public void aPlanPickedWhileTheCalendarPermissionIsUnansweredTakesEffect() {
+        SpUtils.putBoolean("diet_remind", true);
+        open(1, System.currentTimeMillis() - HOUR);
+        // the fast asks for the calendar; the user leaves the system's dialog unanswered
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
+        tap(plan.viewBinding.planList);
+        Intent list = shadowOf(activity).getNextStartedActivity();
+        SpUtils.putString("current_plan", JsonUtils.toJson(new PersonPlanBean(8, 16, System.currentTimeMillis(), "1", "16:8")));
+        shadowOf(activity).receiveResult(list, Activity.RESULT_OK, null);
+        idle();
+        assertEquals("1", plan.planId);
     }
 
     @Test
