@@ -74,8 +74,12 @@ public class PlanScreensTest {
         assertEquals(View.VISIBLE, detail.viewBinding.memberRecipeContainer.recipeRecommend.getVisibility());
         assertEquals(1, detail.fragments.size());
 
+        View tips = detail.viewBinding.dietSuggestInclude.suggestExpand;
+        tips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        assertEquals(0, tips.getMeasuredHeight());
         detail.viewBinding.dietSuggestInclude.layoutExpand.performClick();
-        assertTrue(detail.viewBinding.dietSuggestInclude.suggestExpand.isExpanded());
+        tips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        assertTrue(tips.getMeasuredHeight() > 0);
         detail.onBeginTimeSelected("12:30");
         assertEquals("18:30", detail.viewBinding.dietWindowInclude.endTime.getText().toString());
     }

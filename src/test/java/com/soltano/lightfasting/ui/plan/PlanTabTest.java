@@ -82,9 +82,13 @@ public class PlanTabTest {
 
     /** The 18:6 plan ("2") with its current window: fasting (1) or eating (0) since the given time. */
     private void open(int status, long start) {
-        SpUtils.putString("current_plan", JsonUtils.toJson(new PersonPlanBean(6, 18, start, "2", "18:6")));
+        open(status, start, "2");
+    }
+
+    private void open(int status, long start, String planId) {
+        SpUtils.putString("current_plan", JsonUtils.toJson(new PersonPlanBean(6, 18, start, planId, "18:6")));
         FastOrEatBean record = new FastOrEatBean();
-        record.setPlanId("2");
+        record.setPlanId(planId);
         record.setTitle("18:6");
         record.setFastingTime(18);
         record.setEatTime(6);
@@ -105,9 +109,12 @@ public class PlanTabTest {
         return ((android.widget.TextView) view).getText().toString();
     }
 
-    /** A tap after the throttled listener's quiet time (it reads the wall clock). */
+    /** A finger's tap on the view, taken by it or its nearest parent that takes clicks, after the throttled listener's quiet time (it reads the wall clock). */
     private void tap(View view) {
         plan.clickHandler.lastClickTime = 0;
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         idle();
     }
@@ -133,7 +140,10 @@ public class PlanTabTest {
         await(() -> plan.foodAdapter != null);
         assertEquals(Arrays.asList("午餐", "晚餐"), plan.mealTitles);
         assertEquals(String.format(activity.getString(R.string.plan_eat), 340), text(plan.viewBinding.foodCalorie));
-        assertEquals(View.VISIBLE, plan.viewBinding.recipeRecommend.getVisibility());
+        assertTrue(plan.viewBinding.foodCalorie.isShown());
+        assertTrue(plan.viewBinding.planImplementContainer.startTimeTv.isShown());
+        assertFalse(plan.viewBinding.selectPlan.isShown());
+        assertFalse(plan.viewBinding.planImplementContainer.stateTitle.isShown());
     }
 
     @Test
@@ -217,10 +227,21 @@ public class PlanTabTest {
         plan.viewBinding.cutWater.performClick();
         await(() -> "250".equals(text(plan.viewBinding.currentMl)));
 
-        tap(plan.viewBinding.waterContainer);
+        tap(plan.viewBinding.waterTitle);
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(RecordWaterActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(DateUtils.getToday(), opened.getStringExtra("date_string"));
+    }
+
+    @Test
+    public void aCustomPlanShowsItsEditableStartInPlaceOfTheStartAndEndRow() {
+        AppConfig.defaultMode = 2;
+        open(1, System.currentTimeMillis() - HOUR, "4");
+        AppConfig.defaultMode = 1;
+        assertFalse(plan.viewBinding.planImplementContainer.startTimeTv.isShown());
+        assertFalse(plan.viewBinding.planImplementContainer.endTv.isShown());
+        tap(plan.viewBinding.planImplementContainer.percentageTv);
+        assertTrue(plan.startTimeDialog.isShowing());
     }
 
     @Test
@@ -230,7 +251,7 @@ public class PlanTabTest {
         before.setTime(System.currentTimeMillis() - 24 * HOUR);
         repo.saveWeightRecord(before);
         open(0, System.currentTimeMillis() - HOUR);
-        tap(plan.viewBinding.weightGroup);
+        tap(plan.viewBinding.weightTitle);
         RulerView ruler = plan.weightDialog.findViewById(R.id.water_cup_ruler);
         ruler.setCurrentScale(655);
         plan.weightDialog.findViewById(R.id.confirm_button).performClick();
@@ -273,16 +294,17 @@ public class PlanTabTest {
     @Test
     public void linksOpenTheirScreensAndMemberEntriesOnlyShowOutsideMembership() {
         open(1, System.currentTimeMillis() - 5 * HOUR);
+        assertFalse(plan.viewBinding.foodCalorie.isShown());
         tap(plan.viewBinding.planList);
         assertEquals(PlanListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        tap(plan.viewBinding.planImplementContainer.fastingStateContainer);
+        tap(plan.viewBinding.planImplementContainer.stateTitle);
         Intent state = shadowOf(activity).getNextStartedActivity();
         assertEquals(FastingStateActivity.class.getName(), state.getComponent().getClassName());
         assertEquals(1, state.getIntExtra("position", -1));
         tap(plan.viewBinding.knowEnter);
         assertEquals(FastingKnowledgeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.VISIBLE, plan.viewBinding.memberContainer.getVisibility());
-        tap(plan.viewBinding.memberContainer);
+        tap(plan.viewBinding.memberDesc);
         assertEquals(FastingVipActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         tap(plan.viewBinding.checkMore);
         assertEquals(2, activity.viewBinding.viewPager.getCurrentItem());
