@@ -327,6 +327,8 @@ public class PlanTabTest {
         assertFalse(plan.viewBinding.foodCalorie.isShown());
         tap(plan.viewBinding.planList);
         assertEquals(PlanListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        tap(plan.viewBinding.selectPlan);
+        assertEquals(PlanListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         tap(plan.viewBinding.planImplementContainer.stateTitle);
         Intent state = shadowOf(activity).getNextStartedActivity();
         assertEquals(FastingStateActivity.class.getName(), state.getComponent().getClassName());

@@ -574,6 +574,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         viewBinding.recipeTab.setSnapOnTabClick(true);
         viewBinding.planList.setOnClickListener(clickHandler);
         viewBinding.titleName.setOnClickListener(clickHandler);
+        viewBinding.selectPlan.setOnClickListener(clickHandler);
         viewBinding.planImplementContainer.eatFastingBtn.setOnClickListener(clickHandler);
         viewBinding.planImplementContainer.startTimeTv.setOnClickListener(clickHandler);
         viewBinding.planImplementContainer.startTv.setOnClickListener(clickHandler);
@@ -625,7 +626,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
 
     @Override
     public void onClick(View v) {
-        if (v == viewBinding.planList || v == viewBinding.titleName) {//切换计划
+        if (v == viewBinding.planList || v == viewBinding.titleName || v == viewBinding.selectPlan) {//切换计划
             Intent intent = new Intent(activity, PlanListActivity.class);
             startActivityForResult(intent, 0x100);
         } else if (v == viewBinding.planImplementContainer.fastingStateContainer) {//跳转到断食引导界面
