@@ -2,6 +2,7 @@ package com.soltano.lightfasting.fk.activity;
 
 import static com.soltano.lightfasting.TestSupport.await;
 import static com.soltano.lightfasting.TestSupport.login;
+import static com.soltano.lightfasting.TestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +44,7 @@ public class UninstallRetainTest {
     public void offerEndsUnpaidAndLeavingShowsTheCountdownThenCloses() throws Exception {
         Activity page = Robolectric.buildActivity(UninstallRetainActivity.class).setup().get();
         await(() -> memberId(page) != null);
-        page.findViewById(R.id.pay_container).performClick();
+        tap(page.getWindow().getDecorView(), "开通会员，继续使用");
         await(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, user.isVip);
 

@@ -139,6 +139,7 @@ public class CookBookDetailTest {
         try {
             TodayEatWhatActivity today = Robolectric.buildActivity(TodayEatWhatActivity.class).setup().get();
             await(() -> texts(today.getWindow().getDecorView()).contains("加载失败，点击重试"));
+            assertFalse(today.findViewById(R.id.start_button).isShown());
             today.findViewById(R.id.start_button).performClick();
             assertEquals(0, today.bookItems.size());
         } finally {

@@ -1,6 +1,8 @@
 package com.soltano.lightfasting.ui.main;
 
+import static com.soltano.lightfasting.TestSupport.await;
 import static com.soltano.lightfasting.TestSupport.login;
+import static com.soltano.lightfasting.TestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import com.soltano.lightfasting.R;
+import com.soltano.lightfasting.bean.MemberInfo;
 import com.soltano.lightfasting.ui.person.PersonFragment;
 import com.soltano.lightfasting.ui.person.activity.BindPhoneActivity;
 
@@ -20,12 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import app.dao.FastingRepository;
 import app.prefs.AppConfig;
+import v4.SpUtils;
 
 /** The main screen: its five tabs, leaving it, and the bind-phone prompt for members. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +88,17 @@ public class MainActivityTest {
         assertTrue(activity.bindPhoneDialog.isShowing());
         activity.bindPhoneDialog.findViewById(R.id.confirm_button).performClick();
         assertEquals(BindPhoneActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTapOnThePromoCardPaysForItsProduct() {
+        SpUtils.putInt("vipShowNum", 1);
+        open();
+        MemberInfo member = new MemberInfo();
+        member.setId("m4");
+        member.setName("体验会员");
+        activity.showVipDialog(member);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开通会员");
+        await(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
