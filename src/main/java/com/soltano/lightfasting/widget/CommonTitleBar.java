@@ -1,5 +1,6 @@
 package com.soltano.lightfasting.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -20,8 +21,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.soltano.lightfasting.R;
 
 /**
- * A screen's title bar: a title in the middle, or the layout named by centerCustomView; at the
- * right, the layout named by rightCustomView and/or a button with the rightImageResource icon.
+ * A screen's title bar: a back control at the left that acts as the back key; the screen's title
+ * (its Activity's label) in the middle, or the layout named by centerCustomView; at the right, the
+ * layout named by rightCustomView and/or a button with the rightImageResource icon.
  * A tap on the right button reaches the listener with ACTION_RIGHT_BUTTON.
  */
 public class CommonTitleBar extends FrameLayout {
@@ -62,6 +64,16 @@ public class CommonTitleBar extends FrameLayout {
         centerTextView.setTextColor(Color.parseColor("#3D3D3D"));
         centerTextView.setTypeface(Typeface.DEFAULT_BOLD);
         centerTextView.setSingleLine();
+        if (context instanceof Activity) {
+            centerTextView.setText(((Activity) context).getTitle());
+            TextView backView = new AppCompatTextView(context);
+            backView.setText("‹ 返回");
+            backView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            backView.setGravity(Gravity.CENTER_VERTICAL);
+            backView.setPadding((int) dp(12), 0, (int) dp(12), 0);
+            backView.setOnClickListener(v -> ((Activity) context).onBackPressed());
+            addView(backView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START));
+        }
         if (centerLayout != 0) {
             centerCustomView = inflater.inflate(centerLayout, this, false);
             addView(centerCustomView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));

@@ -1,6 +1,8 @@
 package com.soltano.lightfasting.ui.person;
 
+import static com.soltano.lightfasting.TestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** About: the version, and the agreements opened as web pages by number. */
+/** About: the version, the agreements opened as web pages by number, and the title bar's back. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
 
@@ -33,5 +35,12 @@ public class AboutUsActivityTest {
         Intent member = new Intent(RuntimeEnvironment.getApplication(), H5WebActivity.class).putExtra("agreement", 3);
         web = Robolectric.buildActivity(H5WebActivity.class, member).setup().get();
         assertEquals("https://app.example/appStatic/docs/vip_policy.html", shadowOf(web.viewBinding.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theTitleBarsBackLeavesTheScreen() {
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        tap(about.getWindow().getDecorView(), "‹ 返回");
+        assertTrue(about.isFinishing());
     }
 }
