@@ -72,7 +72,7 @@ public class CommonTitleBar extends FrameLayout {
             backView.setGravity(Gravity.CENTER_VERTICAL);
             backView.setPadding((int) dp(12), 0, (int) dp(12), 0);
             backView.setOnClickListener(v -> ((Activity) context).onBackPressed());
-            addView(backView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START));
+            addView(backView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.START | Gravity.CENTER_VERTICAL));
         }
         if (centerLayout != 0) {
             centerCustomView = inflater.inflate(centerLayout, this, false);
