@@ -63,7 +63,7 @@ public class BindPhoneTest {
         activity.viewBinding.etCode.setText("13800000003");
         activity.viewBinding.bindPhone.performClick();
 
-        assertEquals(activity.getString(R.string.verify_desc), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.phone_differ), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.viewBinding.bindPhone.isEnabled());
         assertEquals("", user.mobile);
     }

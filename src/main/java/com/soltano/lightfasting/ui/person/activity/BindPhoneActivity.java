@@ -112,7 +112,7 @@ public class BindPhoneActivity extends BaseMVVMActivity<ActivityBindPhoneBinding
                 return;
             }
             if(!phoneNumber.equals(yzmNumber)){
-                ToastUtils.show(this, getString(R.string.verify_desc));
+                ToastUtils.show(this, getString(R.string.phone_differ));
                 return;
             }
 
