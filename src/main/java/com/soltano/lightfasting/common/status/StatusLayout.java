@@ -49,6 +49,18 @@ public class StatusLayout extends FrameLayout {
         return layout;
     }
 
+    /**
+     * A pager's page taken out during a layout pass loses the layout its list asked for (the
+     * SwipeRefreshLayout inside asks for one as it is detached, and the pass drops that request
+     * with its parents'); brought back, the content is measured and laid out anew.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        successCallBack.obtainRootView().forceLayout();
+        requestLayout();
+    }
+
     public void showSuccess() {
         removeStatusView();
         successCallBack.show();

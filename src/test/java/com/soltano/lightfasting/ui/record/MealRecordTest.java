@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.dao.FastingRepository;
+import app.database.entity.FoodCustomBean;
 import app.database.entity.FoodNoteListBean;
 
 /** Recording meals and sport: the cart, the lists, search, custom and photo foods, the day detail. */
@@ -157,6 +158,21 @@ public class MealRecordTest {
         swipeMenuButton(list.getChildAt(0)).performClick();
         idle();
         assertTrue(value(FastingRepository.getInstance().getFoodRecordsByIndex(4)).isEmpty());
+    }
+
+    @Test
+    public void customTabShowsAFoodThatCameAsItWasLeft() {
+        AddRecordListActivity cart = open(AddRecordListActivity.class, "2", DAY);
+        cart.viewBinding.viewPager.setCurrentItem(2, false);
+        await(() -> fragment(cart, CustomRecordListFragment.class) != null);
+        CustomRecordListFragment custom = fragment(cart, CustomRecordListFragment.class);
+        await(() -> withText(custom.requireView(), "暂无数据") != null);
+        // The pager takes the page out in its next layout pass, after the list asked for one.
+        cart.viewBinding.viewPager.setCurrentItem(0, false);
+        custom.adapter.addData(new FoodCustomBean("", "豆沙包", 1, "个", 200, 0f, "2"));
+        idle();
+        cart.viewBinding.viewPager.setCurrentItem(2, false);
+        await(() -> withText(custom.viewBinding.recyclerView, "豆沙包") != null);
     }
 
     @Test
