@@ -63,6 +63,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 import org.robolectric.shadows.ShadowViewRootImpl;
 import org.robolectric.shadow.api.Shadow;
 
@@ -102,6 +103,10 @@ public class AppHost {
         // the main thread, keeps that lookup off the image loader's threads, where it can fail.
         Bitmap probe = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         probe.copyPixelsToBuffer(ByteBuffer.allocate(4));
+        // As on a device, each frame draws the windows it invalidated, and a view's animation moves
+        // on (and reports its end) as it is drawn.
+        ShadowView.setUseRealViewAnimations(true);
+        ShadowView.setUseRealDrawTraversals(true);
         launchLauncher();
         show("start");
         String steps = System.getProperty("steps", "");
