@@ -68,6 +68,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 import org.robolectric.shadows.ShadowViewRootImpl;
 import org.robolectric.shadow.api.Shadow;
 
@@ -114,6 +115,10 @@ public class AppHost {
         probe.copyPixelsToBuffer(ByteBuffer.allocate(4));
         // The device's calendar, which the app writes its reminders to.
         calendar = Robolectric.buildContentProvider(CalendarProvider2.class).create("com.android.calendar").get();
+        // As on a device, each frame draws the windows it invalidated, and a view's animation moves
+        // on (and reports its end) as it is drawn.
+        ShadowView.setUseRealViewAnimations(true);
+        ShadowView.setUseRealDrawTraversals(true);
         launchLauncher();
         show("start");
         String steps = System.getProperty("steps", "");
