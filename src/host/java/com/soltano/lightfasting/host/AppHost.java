@@ -34,6 +34,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.IBinder;
@@ -316,10 +317,12 @@ public class AppHost {
     /** Lets time pass on the main looper while network threads answer in real time. */
     private void settle(long millis) {
         long step = 50;
+        long begin = System.currentTimeMillis();
         for (long passed = 0; passed < millis; passed += step) {
             pump();
             try {
-                Thread.sleep(10);
+                // The wall clock keeps pace with the looper's, as on a device.
+                Thread.sleep(Math.max(1, begin + passed + step - System.currentTimeMillis()));
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
@@ -380,13 +383,33 @@ public class AppHost {
         return roots.isEmpty() ? null : roots.get(roots.size() - 1);
     }
 
+    /** The view with that id, one on the screen first (a pager's page beside it may hold the same id). */
     private View findById(String name) {
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = id == 0 ? null : roots.get(i).findViewById(id);
+            View v = id == 0 ? null : onScreen(roots.get(i), id);
+            if (v == null && id != 0) {
+                v = roots.get(i).findViewById(id);
+            }
             if (v != null && v.isShown()) {
                 return v;
+            }
+        }
+        return null;
+    }
+
+    private static View onScreen(View view, int id) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = onScreen(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -406,16 +429,19 @@ public class AppHost {
             return;
         }
         List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            if (tapText(roots.get(i), what)) {
-                return;
+        for (boolean onScreen : new boolean[] {true, false}) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                if (tapText(roots.get(i), what, onScreen)) {
+                    return;
+                }
             }
         }
         throw new IllegalArgumentException("no view shows " + what);
     }
 
-    private boolean tapText(View view, String text) {
-        if (!view.isShown()) {
+    /** Taps the view showing the text; with onScreen, only one on the screen (not a pager's page beside it). */
+    private boolean tapText(View view, String text, boolean onScreen) {
+        if (!view.isShown() || onScreen && !view.getGlobalVisibleRect(new Rect())) {
             return false;
         }
         if (view instanceof TextView) {
@@ -438,7 +464,7 @@ public class AppHost {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                if (tapText(group.getChildAt(i), text)) {
+                if (tapText(group.getChildAt(i), text, onScreen)) {
                     return true;
                 }
             }
