@@ -386,6 +386,9 @@ public class AppHost {
     /** The view with that id, one on the screen first (a pager's page beside it may hold the same id). */
     private View findById(String name) {
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) { // an id of the system's (an AlertDialog's button1), as the screen listing names it
+            id = app.getResources().getIdentifier(name, "id", "android");
+        }
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = id == 0 ? null : onScreen(roots.get(i), id);
