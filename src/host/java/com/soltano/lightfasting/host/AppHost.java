@@ -66,6 +66,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -120,6 +121,9 @@ public class AppHost {
         // on (and reports its end) as it is drawn.
         ShadowView.setUseRealViewAnimations(true);
         ShadowView.setUseRealDrawTraversals(true);
+        // Frames come as the clock passes, as a display's vsync does (Robolectric's default runs the
+        // next frame at once: an endlessly repeating animation, the retain dialog's pulse, never idled).
+        ShadowChoreographer.setPaused(true);
         launchLauncher();
         show("start");
         String steps = System.getProperty("steps", "");
@@ -202,7 +206,7 @@ public class AppHost {
             default:
                 throw new IllegalArgumentException("unknown step " + step);
         }
-        settle(300);
+        settle(600); // a step's animations (a pager's page scrolling in) end, their frames coming as time passes
     }
 
     // ---- Activities, as the system runs them ----
@@ -316,7 +320,7 @@ public class AppHost {
 
     /** Lets time pass on the main looper while network threads answer in real time. */
     private void settle(long millis) {
-        long step = 50;
+        long step = 16; // a frame's time: frames come as the clock passes
         long begin = System.currentTimeMillis();
         for (long passed = 0; passed < millis; passed += step) {
             pump();
