@@ -344,6 +344,9 @@ public class PlanTabTest {
         AppConfig.defaultMode = 2;
         AppConfig.vipStatus = 2;
         open(1, System.currentTimeMillis() - 5 * HOUR);
+        // The stand-in's profile, fetched meanwhile, may have said "not a member"; the tab reads the status as it loads.
+        AppConfig.vipStatus = 2;
+        plan.loadData();
         AppConfig.defaultMode = 1;
         AppConfig.vipStatus = 0;
         assertEquals(View.GONE, plan.viewBinding.memberContainer.getVisibility());
