@@ -14,7 +14,7 @@ public final class AppManager {
     private static volatile AppManager instance;
 
     /** Member state changed: the plan screens redraw their member views and reload. */
-    private final SingleLiveData<Void> refreshEvent = new SingleLiveData<>();
+    private final MutableLiveData<Void> refreshEvent = new MutableLiveData<>();
 
     /** The profile was updated (a phone bound, a payment's profile fetched again), for the screens showing it. */
     private final MutableLiveData<Void> userInfoUpdated = new MutableLiveData<>();
@@ -51,7 +51,7 @@ public final class AppManager {
         return instance;
     }
 
-    public SingleLiveData<Void> getRefreshEvent() {
+    public MutableLiveData<Void> getRefreshEvent() {
         return refreshEvent;
     }
 

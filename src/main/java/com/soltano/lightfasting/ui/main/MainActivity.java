@@ -90,6 +90,8 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
             if (info != null) {
                 AppConfig.personInfo = info;
                 AppConfig.vipStatus = info.getIsVip();
+                AppConfig.defaultMode = AppConfig.vipStatus == 2 ? 2 : 1;
+                AppManager.getInstance().getRefreshEvent().postValue(null);
                 AppManager.getInstance().getUserInfoUpdated().postValue(null);
             }
         });

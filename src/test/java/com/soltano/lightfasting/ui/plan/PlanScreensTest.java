@@ -4,6 +4,7 @@ import static com.soltano.lightfasting.TestSupport.await;
 import static com.soltano.lightfasting.TestSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.soltano.lightfasting.bean.PersonPlanBean;
 import com.soltano.lightfasting.bean.PlanBean;
 import com.soltano.lightfasting.ui.main.MainActivity;
 import com.soltano.lightfasting.ui.member.FastingVipActivity;
+import com.soltano.lightfasting.ui.splash.viewmodel.SplashViewModel;
 import com.soltano.lightfasting.util.JsonUtils;
 
 import org.junit.Before;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.dao.FastingRepository;
 import app.prefs.AppConfig;
+import b6.UserRepository;
 import v4.SpUtils;
 
 /** The plan list, a plan's detail and starting a plan, against the backend stand-in. */
@@ -128,6 +131,20 @@ public class PlanScreensTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("3", main.planFragment.planId);
+    }
+
+    @Test
+    public void aMemberTakenAtTheStartSeesTheRecipesAndStartsAMemberPlan() throws Exception {
+        login("plan-member").isVip = 2;
+        new SplashViewModel(RuntimeEnvironment.getApplication(), new UserRepository(RuntimeEnvironment.getApplication())).fetchUserInfo();
+        await(() -> AppConfig.vipStatus == 2);
+        PlanDetailActivity detail = openDetail(plan("1", 2), "");
+        assertEquals(View.VISIBLE, detail.viewBinding.memberRecipeContainer.recipeListContainer.getVisibility());
+        assertEquals(View.GONE, detail.viewBinding.memberRecipeContainer.recipeMemberContainer.getVisibility());
+        detail.viewBinding.startFasting.performClick();
+        await(detail::isFinishing);
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertEquals("1", JsonUtils.fromJson(SpUtils.getString("current_plan", ""), PersonPlanBean.class).getPlanId());
     }
 
     private static PlanBean plan(String id, int tagType) {

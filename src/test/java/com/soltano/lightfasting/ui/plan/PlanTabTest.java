@@ -28,6 +28,7 @@ import com.soltano.lightfasting.ui.member.FastingVipActivity;
 import com.soltano.lightfasting.ui.plan.fragment.PlanFragment;
 import com.soltano.lightfasting.ui.plan.viewmodel.PlanViewModel;
 import com.soltano.lightfasting.ui.record.RecordWaterActivity;
+import com.soltano.lightfasting.ui.splash.viewmodel.SplashViewModel;
 import com.soltano.lightfasting.util.CalendarHelper;
 import com.soltano.lightfasting.util.DateUtils;
 import com.soltano.lightfasting.util.JsonUtils;
@@ -56,6 +57,7 @@ import app.dao.FastingRepository;
 import app.database.entity.WaterBean;
 import app.database.entity.WeightRecord2;
 import app.prefs.AppConfig;
+import b6.UserRepository;
 import v4.SpUtils;
 
 /** The plan tab as MainActivity hosts it: dashboard, fast and meal window, water, weight, reminders, links. */
@@ -322,7 +324,7 @@ public class PlanTabTest {
     }
 
     @Test
-    public void linksOpenTheirScreensAndMemberEntriesOnlyShowOutsideMembership() {
+    public void linksOpenTheirScreensAndMemberEntriesOnlyShowOutsideMembership() throws Exception {
         open(1, System.currentTimeMillis() - 5 * HOUR);
         assertFalse(plan.viewBinding.foodCalorie.isShown());
         tap(plan.viewBinding.planList);
@@ -341,17 +343,30 @@ public class PlanTabTest {
         tap(plan.viewBinding.checkMore);
         assertEquals(2, activity.viewBinding.viewPager.getCurrentItem());
 
-        AppConfig.defaultMode = 2;
-        AppConfig.vipStatus = 2;
+        takeMembershipAtTheStart(login("plan-member"));
         open(1, System.currentTimeMillis() - 5 * HOUR);
-        // The stand-in's profile, fetched meanwhile, may have said "not a member"; the tab reads the status as it loads.
-        AppConfig.vipStatus = 2;
-        plan.loadData();
-        AppConfig.defaultMode = 1;
-        AppConfig.vipStatus = 0;
         assertEquals(View.GONE, plan.viewBinding.memberContainer.getVisibility());
         assertEquals(View.GONE, plan.viewBinding.mainVipPlanView.getVisibility());
         assertEquals(View.VISIBLE, plan.viewBinding.recipeMemberContainer.getVisibility());
         assertEquals(R.drawable.ic_member_unfk, shadowOf(plan.viewBinding.memberIcon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aMembershipEndedWhileTheAppRunsAsksToChooseAPlanAgainAndClearsTheMemberPlan() throws Exception {
+        BackendServer.User user = login("plan-lapsed");
+        takeMembershipAtTheStart(user);
+        user.isVip = 0;
+        // The mine tab fetches the profile again as the main screen opens.
+        open(1, System.currentTimeMillis() - 5 * HOUR, "1");
+        await(() -> plan.warnDialog != null && plan.warnDialog.isShowing());
+        assertEquals(null, plan.personPlan);
+        assertEquals("", SpUtils.getString("current_plan", ""));
+    }
+
+    /** The backend's user is a member, and the app takes it as its start does. */
+    private void takeMembershipAtTheStart(BackendServer.User user) {
+        user.isVip = 2;
+        new SplashViewModel(app, new UserRepository(app)).fetchUserInfo();
+        await(() -> AppConfig.vipStatus == 2);
     }
 }

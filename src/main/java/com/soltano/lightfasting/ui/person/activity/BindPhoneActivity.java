@@ -41,6 +41,8 @@ public class BindPhoneActivity extends BaseMVVMActivity<ActivityBindPhoneBinding
             public void onChanged(PersonInfo loginInfo) {
                 AppConfig.personInfo = loginInfo;
                 AppConfig.vipStatus = loginInfo.getIsVip();
+                AppConfig.defaultMode = AppConfig.vipStatus == 2 ? 2 : 1;
+                AppManager.getInstance().getRefreshEvent().postValue(null);
                 AppManager.getInstance().getUserInfoUpdated().postValue(null);
                 ToastUtils.show(BindPhoneActivity.this, "绑定成功!");
                 // The short delay lets the success toast show before the screen closes.

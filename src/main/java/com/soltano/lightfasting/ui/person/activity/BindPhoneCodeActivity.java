@@ -45,6 +45,8 @@ public class BindPhoneCodeActivity extends BaseMVVMActivity<ActivityBindPhoneCod
             public void onChanged(PersonInfo loginInfo) {
                 AppConfig.personInfo = loginInfo;
                 AppConfig.vipStatus = loginInfo.getIsVip();
+                AppConfig.defaultMode = AppConfig.vipStatus == 2 ? 2 : 1;
+                AppManager.getInstance().getRefreshEvent().postValue(null);
                 AppManager.getInstance().getUserInfoUpdated().postValue(null);
                 ToastUtils.show(BindPhoneCodeActivity.this, "绑定成功!");
                 postDelayed(() -> finish(), 600);

@@ -30,6 +30,7 @@ import com.soltano.lightfasting.bean.PersonInfo;
 import com.soltano.lightfasting.common.event.SingleLiveData;
 import com.soltano.lightfasting.common.viewmodel.BaseViewModel;
 import com.soltano.lightfasting.fk.internet.LibBaseResponse;
+import com.soltano.lightfasting.util.AppManager;
 import com.soltano.lightfasting.util.DateUtils;
 import com.soltano.lightfasting.util.DialogUtils;
 import com.soltano.lightfasting.util.JsonUtils;
@@ -259,6 +260,8 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
                 if (baseBean.isSuccess() && baseBean.data != null) {
                     AppConfig.personInfo = baseBean.data;
                     AppConfig.vipStatus = baseBean.data.getIsVip();
+                    AppConfig.defaultMode = AppConfig.vipStatus == 2 ? 2 : 1;
+                    AppManager.getInstance().getRefreshEvent().postValue(null);
                     getUserInfoEvent().call();
                 }
             }
@@ -299,6 +302,8 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
                     AppConfig.token = baseBean.data.getToken();
                     AppConfig.personInfo = baseBean.data;
                     AppConfig.vipStatus = baseBean.data.getIsVip();
+                    AppConfig.defaultMode = AppConfig.vipStatus == 2 ? 2 : 1;
+                    AppManager.getInstance().getRefreshEvent().postValue(null);
                     SpUtils.putString("user_token", baseBean.data.getToken());
                     getUserInfoEvent().call();
                 }

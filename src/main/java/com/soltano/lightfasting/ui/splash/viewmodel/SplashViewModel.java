@@ -79,6 +79,7 @@ public class SplashViewModel extends BaseViewModel<UserRepository> {
                             AppConfig.token = response.data.getToken();
                             AppConfig.personInfo = response.data;
                             AppConfig.vipStatus = response.data.getIsVip();
+                            AppConfig.defaultMode = AppConfig.vipStatus == 2 ? 2 : 1;
 
                             // The persisted token makes the next launch take the fetchUserInfo
                             // path instead of logging in again.
@@ -131,6 +132,7 @@ public class SplashViewModel extends BaseViewModel<UserRepository> {
                         if (response.isSuccess() && response.data != null) {
                             AppConfig.personInfo = response.data;
                             AppConfig.vipStatus = response.data.getIsVip();
+                            AppConfig.defaultMode = AppConfig.vipStatus == 2 ? 2 : 1;
                             getNavigateEvent().call();
                         }
                     }
