@@ -324,7 +324,7 @@ public class PlanTabTest {
     }
 
     @Test
-    public void linksOpenTheirScreensAndMemberEntriesOnlyShowOutsideMembership() throws Exception {
+    public void linksOpenTheirScreensAndMemberEntriesOnlyShowOutsideMembership() {
         open(1, System.currentTimeMillis() - 5 * HOUR);
         assertFalse(plan.viewBinding.foodCalorie.isShown());
         tap(plan.viewBinding.planList);
@@ -342,7 +342,10 @@ public class PlanTabTest {
         assertEquals(FastingVipActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         tap(plan.viewBinding.checkMore);
         assertEquals(2, activity.viewBinding.viewPager.getCurrentItem());
+    }
 
+    @Test
+    public void aMemberTakenAtTheStartSeesNoMemberEntries() throws Exception {
         takeMembershipAtTheStart(login("plan-member"));
         open(1, System.currentTimeMillis() - 5 * HOUR);
         assertEquals(View.GONE, plan.viewBinding.memberContainer.getVisibility());
