@@ -252,10 +252,9 @@ public class PlanTabTest {
     }
 
     @Test
-    public void aCustomPlanShowsItsEditableStartInPlaceOfTheStartAndEndRow() {
-        AppConfig.defaultMode = 2;
+    public void aCustomPlanShowsItsEditableStartInPlaceOfTheStartAndEndRow() throws Exception {
+        takeMembershipAtTheStart(login("plan-member"));
         open(1, System.currentTimeMillis() - HOUR, "4");
-        AppConfig.defaultMode = 1;
         assertFalse(plan.viewBinding.planImplementContainer.startTimeTv.isShown());
         assertFalse(plan.viewBinding.planImplementContainer.endTv.isShown());
         tap(plan.viewBinding.planImplementContainer.percentageTv);
@@ -317,10 +316,10 @@ public class PlanTabTest {
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
         tap(plan.viewBinding.planList);
         Intent list = shadowOf(activity).getNextStartedActivity();
-        SpUtils.putString("current_plan", JsonUtils.toJson(new PersonPlanBean(8, 16, System.currentTimeMillis(), "1", "16:8")));
+        SpUtils.putString("current_plan", JsonUtils.toJson(new PersonPlanBean(4, 20, System.currentTimeMillis(), "3", "20:4")));
         shadowOf(activity).receiveResult(list, Activity.RESULT_OK, null);
         idle();
-        assertEquals("1", plan.planId);
+        assertEquals("3", plan.planId);
     }
 
     @Test
@@ -350,6 +349,7 @@ public class PlanTabTest {
         open(1, System.currentTimeMillis() - 5 * HOUR);
         assertEquals(View.GONE, plan.viewBinding.memberContainer.getVisibility());
         assertEquals(View.GONE, plan.viewBinding.mainVipPlanView.getVisibility());
+        assertEquals(View.INVISIBLE, plan.viewBinding.openMember.getVisibility());
         assertEquals(View.VISIBLE, plan.viewBinding.recipeMemberContainer.getVisibility());
         assertEquals(R.drawable.ic_member_unfk, shadowOf(plan.viewBinding.memberIcon.getDrawable()).getCreatedFromResId());
     }
