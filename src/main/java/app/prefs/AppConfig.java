@@ -105,4 +105,9 @@ public class AppConfig {
     public static final String information = "information";
     public static final String planDetail = "plan_detail";
 
+    /** The session takes the VIP flag, and the plan screens' mode follows it: 2 for a member, 1 otherwise. */
+    public static void setVipStatus(int status) {
+        vipStatus = status;
+        defaultMode = status == 2 ? 2 : 1;
+    }
 }

@@ -89,8 +89,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
         viewModel.getPersonInfoLiveData().observe(this, info -> {
             if (info != null) {
                 AppConfig.personInfo = info;
-                AppConfig.vipStatus = info.getIsVip();
-                AppConfig.defaultMode = AppConfig.vipStatus == 2 ? 2 : 1;
+                AppConfig.setVipStatus(info.getIsVip());
                 AppManager.getInstance().getRefreshEvent().postValue(null);
                 AppManager.getInstance().getUserInfoUpdated().postValue(null);
             }

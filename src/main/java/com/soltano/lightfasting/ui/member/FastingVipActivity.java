@@ -440,8 +440,7 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
                 AppConfig.personInfo = result;
                 // personInfo is dereferenced here, so the null check below comes too late to guard
                 // it.
-                AppConfig.vipStatus = AppConfig.personInfo.getIsVip();
-                AppConfig.defaultMode = AppConfig.vipStatus == 2 ? 2 : 1;
+                AppConfig.setVipStatus(AppConfig.personInfo.getIsVip());
                 AppManager.getInstance().getRefreshEvent().postValue(null);
                 AppManager.getInstance().getUserInfoUpdated().postValue(null);
                 // Bind state 2 just closes after 600 ms; otherwise the phone bind screen opens

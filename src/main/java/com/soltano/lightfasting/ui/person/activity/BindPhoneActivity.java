@@ -40,8 +40,7 @@ public class BindPhoneActivity extends BaseMVVMActivity<ActivityBindPhoneBinding
             @Override
             public void onChanged(PersonInfo loginInfo) {
                 AppConfig.personInfo = loginInfo;
-                AppConfig.vipStatus = loginInfo.getIsVip();
-                AppConfig.defaultMode = AppConfig.vipStatus == 2 ? 2 : 1;
+                AppConfig.setVipStatus(loginInfo.getIsVip());
                 AppManager.getInstance().getRefreshEvent().postValue(null);
                 AppManager.getInstance().getUserInfoUpdated().postValue(null);
                 ToastUtils.show(BindPhoneActivity.this, "绑定成功!");

@@ -44,8 +44,7 @@ public class BindPhoneCodeActivity extends BaseMVVMActivity<ActivityBindPhoneCod
             @Override
             public void onChanged(PersonInfo loginInfo) {
                 AppConfig.personInfo = loginInfo;
-                AppConfig.vipStatus = loginInfo.getIsVip();
-                AppConfig.defaultMode = AppConfig.vipStatus == 2 ? 2 : 1;
+                AppConfig.setVipStatus(loginInfo.getIsVip());
                 AppManager.getInstance().getRefreshEvent().postValue(null);
                 AppManager.getInstance().getUserInfoUpdated().postValue(null);
                 ToastUtils.show(BindPhoneCodeActivity.this, "绑定成功!");

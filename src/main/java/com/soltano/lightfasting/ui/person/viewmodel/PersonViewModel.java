@@ -259,8 +259,7 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
                 // keeps the previous state.
                 if (baseBean.isSuccess() && baseBean.data != null) {
                     AppConfig.personInfo = baseBean.data;
-                    AppConfig.vipStatus = baseBean.data.getIsVip();
-                    AppConfig.defaultMode = AppConfig.vipStatus == 2 ? 2 : 1;
+                    AppConfig.setVipStatus(baseBean.data.getIsVip());
                     AppManager.getInstance().getRefreshEvent().postValue(null);
                     getUserInfoEvent().call();
                 }
@@ -301,8 +300,7 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
                     // user data.
                     AppConfig.token = baseBean.data.getToken();
                     AppConfig.personInfo = baseBean.data;
-                    AppConfig.vipStatus = baseBean.data.getIsVip();
-                    AppConfig.defaultMode = AppConfig.vipStatus == 2 ? 2 : 1;
+                    AppConfig.setVipStatus(baseBean.data.getIsVip());
                     AppManager.getInstance().getRefreshEvent().postValue(null);
                     SpUtils.putString("user_token", baseBean.data.getToken());
                     getUserInfoEvent().call();

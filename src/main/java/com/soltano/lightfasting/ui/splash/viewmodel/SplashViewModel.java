@@ -78,8 +78,7 @@ public class SplashViewModel extends BaseViewModel<UserRepository> {
                         if (response.isSuccess()) {
                             AppConfig.token = response.data.getToken();
                             AppConfig.personInfo = response.data;
-                            AppConfig.vipStatus = response.data.getIsVip();
-                            AppConfig.defaultMode = AppConfig.vipStatus == 2 ? 2 : 1;
+                            AppConfig.setVipStatus(response.data.getIsVip());
 
                             // The persisted token makes the next launch take the fetchUserInfo
                             // path instead of logging in again.
@@ -131,8 +130,7 @@ public class SplashViewModel extends BaseViewModel<UserRepository> {
                         // new token.
                         if (response.isSuccess() && response.data != null) {
                             AppConfig.personInfo = response.data;
-                            AppConfig.vipStatus = response.data.getIsVip();
-                            AppConfig.defaultMode = AppConfig.vipStatus == 2 ? 2 : 1;
+                            AppConfig.setVipStatus(response.data.getIsVip());
                             getNavigateEvent().call();
                         }
                     }
