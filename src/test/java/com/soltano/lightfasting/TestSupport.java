@@ -77,6 +77,14 @@ public final class TestSupport {
         return server.userOfDevice(AppConfig.deviceId);
     }
 
+    /** The backend's user becomes a member, and the app takes it as its start does (the splash's user info). */
+    public static void takeMembershipAtTheStart(BackendServer.User user) {
+        user.isVip = 2;
+        Application app = RuntimeEnvironment.getApplication();
+        new SplashViewModel(app, new UserRepository(app)).fetchUserInfo();
+        await(() -> AppConfig.vipStatus == 2);
+    }
+
     /** MainActivity, with the backend stand-in, switched by its bottom bar to the item's tab; answers that tab. */
     @SuppressWarnings("unchecked")
     public static <F extends Fragment> F showTab(int navItem) throws IOException {

@@ -2,6 +2,7 @@ package com.soltano.lightfasting.ui.plan;
 
 import static com.soltano.lightfasting.TestSupport.await;
 import static com.soltano.lightfasting.TestSupport.login;
+import static com.soltano.lightfasting.TestSupport.takeMembershipAtTheStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -21,7 +22,6 @@ import com.soltano.lightfasting.bean.PersonPlanBean;
 import com.soltano.lightfasting.bean.PlanBean;
 import com.soltano.lightfasting.ui.main.MainActivity;
 import com.soltano.lightfasting.ui.member.FastingVipActivity;
-import com.soltano.lightfasting.ui.splash.viewmodel.SplashViewModel;
 import com.soltano.lightfasting.util.JsonUtils;
 
 import org.junit.Before;
@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.dao.FastingRepository;
 import app.prefs.AppConfig;
-import b6.UserRepository;
 import v4.SpUtils;
 
 /** The plan list, a plan's detail and starting a plan, against the backend stand-in. */
@@ -135,9 +134,7 @@ public class PlanScreensTest {
 
     @Test
     public void aMemberTakenAtTheStartSeesTheRecipesAndStartsAMemberPlan() throws Exception {
-        login("plan-member").isVip = 2;
-        new SplashViewModel(RuntimeEnvironment.getApplication(), new UserRepository(RuntimeEnvironment.getApplication())).fetchUserInfo();
-        await(() -> AppConfig.vipStatus == 2);
+        takeMembershipAtTheStart(login("plan-member"));
         PlanDetailActivity detail = openDetail(plan("1", 2), "");
         assertEquals(View.VISIBLE, detail.viewBinding.memberRecipeContainer.recipeListContainer.getVisibility());
         assertEquals(View.GONE, detail.viewBinding.memberRecipeContainer.recipeMemberContainer.getVisibility());

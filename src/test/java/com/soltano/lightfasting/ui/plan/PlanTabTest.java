@@ -2,8 +2,10 @@ package com.soltano.lightfasting.ui.plan;
 
 import static com.soltano.lightfasting.TestSupport.await;
 import static com.soltano.lightfasting.TestSupport.login;
+import static com.soltano.lightfasting.TestSupport.takeMembershipAtTheStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +30,6 @@ import com.soltano.lightfasting.ui.member.FastingVipActivity;
 import com.soltano.lightfasting.ui.plan.fragment.PlanFragment;
 import com.soltano.lightfasting.ui.plan.viewmodel.PlanViewModel;
 import com.soltano.lightfasting.ui.record.RecordWaterActivity;
-import com.soltano.lightfasting.ui.splash.viewmodel.SplashViewModel;
 import com.soltano.lightfasting.util.CalendarHelper;
 import com.soltano.lightfasting.util.DateUtils;
 import com.soltano.lightfasting.util.JsonUtils;
@@ -57,7 +58,6 @@ import app.dao.FastingRepository;
 import app.database.entity.WaterBean;
 import app.database.entity.WeightRecord2;
 import app.prefs.AppConfig;
-import b6.UserRepository;
 import v4.SpUtils;
 
 /** The plan tab as MainActivity hosts it: dashboard, fast and meal window, water, weight, reminders, links. */
@@ -362,14 +362,7 @@ public class PlanTabTest {
         // The mine tab fetches the profile again as the main screen opens.
         open(1, System.currentTimeMillis() - 5 * HOUR, "1");
         await(() -> plan.warnDialog != null && plan.warnDialog.isShowing());
-        assertEquals(null, plan.personPlan);
+        assertNull(plan.personPlan);
         assertEquals("", SpUtils.getString("current_plan", ""));
-    }
-
-    /** The backend's user is a member, and the app takes it as its start does. */
-    private void takeMembershipAtTheStart(BackendServer.User user) {
-        user.isVip = 2;
-        new SplashViewModel(app, new UserRepository(app)).fetchUserInfo();
-        await(() -> AppConfig.vipStatus == 2);
     }
 }
