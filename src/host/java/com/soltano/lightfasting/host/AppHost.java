@@ -5,7 +5,7 @@
  * Activity with the texts on screen and writes a PNG of the screen to target/screens/.
  *
  * Steps come from -Dsteps, separated by ';':
- *   tap:TEXT | tap:#id_name   tap the view showing TEXT (or a link in a text) / the view with that id
+ *   tap:TEXT | tap:#id_name   a finger on the view showing TEXT (or a link in a text) / tap the view with that id
  *   type:id_name=TEXT         type TEXT into the view with that id (sms:NUMBER: the code last sent to NUMBER)
  *   scroll:#id_name           swipe the view with that id up by its own height
  *   back                      press back
@@ -464,7 +464,13 @@ public class AppHost {
                 }
             }
             if (shown != null && shown.toString().trim().equals(text)) {
-                click(view);
+                Rect part = new Rect();
+                if (onScreen && view.getGlobalVisibleRect(part)) { // a finger on the part shown
+                    float x = part.exactCenterX(), y = part.exactCenterY();
+                    touch(view.getRootView(), x, y, x, y);
+                } else {
+                    click(view);
+                }
                 return true;
             }
         }
@@ -479,7 +485,6 @@ public class AppHost {
         return false;
     }
 
-    /** A tap lands on the view or on the nearest parent that takes clicks. */
     /** A finger put down at X1,Y1 of the screen's PNG, moved in steps to X2,Y2 and lifted. */
     private void touch(String points) {
         String[] xy = points.split(",");
@@ -492,19 +497,25 @@ public class AppHost {
         if (root != roots.get(0)) {
             place(root, roots.get(0).getWidth(), roots.get(0).getHeight(), at);
         }
+        touch(root, x1 - at[0], y1 - at[1], x2 - at[0], y2 - at[1]);
+    }
+
+    /** A finger put down at X1,Y1 of the window, moved in steps to X2,Y2 and lifted. */
+    private void touch(View root, float x1, float y1, float x2, float y2) {
         long down = SystemClock.uptimeMillis();
         int steps = 10;
         for (int i = 0; i <= steps + 1; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i > steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             float share = Math.min(i, steps) / (float) steps;
             MotionEvent event = MotionEvent.obtain(down, down + i * 16L, action,
-                    x1 + (x2 - x1) * share - at[0], y1 + (y2 - y1) * share - at[1], 0);
+                    x1 + (x2 - x1) * share, y1 + (y2 - y1) * share, 0);
             root.dispatchTouchEvent(event);
             event.recycle();
             shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS);
         }
     }
 
+    /** A tap lands on the view or on the nearest parent that takes clicks. */
     private void click(View view) {
         View target = view;
         while (target != null && !target.isClickable()) {
