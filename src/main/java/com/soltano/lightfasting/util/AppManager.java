@@ -3,6 +3,7 @@ package com.soltano.lightfasting.util;
 import androidx.lifecycle.MutableLiveData;
 
 import com.soltano.lightfasting.bean.InitInformationBean;
+import com.soltano.lightfasting.common.event.BroadcastLiveData;
 import com.soltano.lightfasting.common.event.SingleLiveData;
 
 /**
@@ -14,7 +15,7 @@ public final class AppManager {
     private static volatile AppManager instance;
 
     /** Member state changed: the plan screens redraw their member views and reload. */
-    private final MutableLiveData<Void> refreshEvent = new MutableLiveData<>();
+    private final BroadcastLiveData<Void> refreshEvent = new BroadcastLiveData<>();
 
     /** The profile was updated (a phone bound, a payment's profile fetched again), for the screens showing it. */
     private final MutableLiveData<Void> userInfoUpdated = new MutableLiveData<>();
@@ -51,7 +52,7 @@ public final class AppManager {
         return instance;
     }
 
-    public MutableLiveData<Void> getRefreshEvent() {
+    public BroadcastLiveData<Void> getRefreshEvent() {
         return refreshEvent;
     }
 
