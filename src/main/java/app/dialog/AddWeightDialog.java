@@ -27,6 +27,7 @@ import com.soltano.lightfasting.widget.picker.WeekDatePickerView;
 import com.soltano.lightfasting.widget.picker.WeightPickerView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -45,7 +46,7 @@ public class AddWeightDialog extends Dialog {
     /**
      * One decimal place, with at least one integer digit, e.g. 0.04 formats as "0.0".
      */
-    public DecimalFormat weightFormat = new DecimalFormat("#0.0");
+    public DecimalFormat weightFormat = new DecimalFormat("#0.0", DecimalFormatSymbols.getInstance(Locale.US));
     public SimpleDateFormat dateFormat = new SimpleDateFormat("MM月dd日 HH:mm", Locale.getDefault());
     public SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm", Locale.getDefault());
 
@@ -79,8 +80,8 @@ public class AddWeightDialog extends Dialog {
         timePicker.setCurrentMinute(selectedDate.getMinutes());
 
         // Formatting to one decimal before splitting gives exactly two parts, e.g. 65.47 becomes
-        // "65.5" and then 65 and 5. A locale whose decimal separator is not a dot leaves one part,
-        // and split[1] then throws.
+        // "65.5" and then 65 and 5. The format always uses a dot as decimal separator, whatever
+        // the device locale.
         String[] split = weightFormat.format(weight).split("\\.");
         weightPicker.setCurrentWeight(Integer.parseInt(split[0]), Integer.parseInt(split[1]));
 
