@@ -15,6 +15,8 @@ public class InformationPagerAdapter extends FragmentPagerAdapter {
      */
     public final List<Fragment> fragments;
 
+    private int generation;
+
     public InformationPagerAdapter(@NonNull FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
@@ -24,7 +26,19 @@ public class InformationPagerAdapter extends FragmentPagerAdapter {
         // Passing the held list itself leaves it empty, because clear runs before the copy.
         this.fragments.clear();
         this.fragments.addAll(fragments);
+        generation++;
         this.notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        int index = fragments.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return ((long) generation << 32) + position;
     }
 
     @Override
