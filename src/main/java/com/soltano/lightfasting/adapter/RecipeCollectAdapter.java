@@ -1,5 +1,6 @@
 package com.soltano.lightfasting.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -27,10 +28,12 @@ public class RecipeCollectAdapter extends BaseQuickAdapter<CollectCookBean.Recip
         baseViewHolder.setText(R.id.recipe_name,type.getName());
         LabelsView recipe_label=baseViewHolder.getView(R.id.recipe_label);
         baseViewHolder.setVisible(R.id.item_vip_icon,type.getIsPay() == 1);
-        // Labels are set only when there are tags, so a recycled row keeps the previous item's
-        // labels when this item has none.
+        // Labels are set and shown only when there are tags; otherwise the label view is hidden.
         if (type.getTagList()!=null&&type.getTagList().size()>0){
             recipe_label.setLabels(type.getTagList());
+            recipe_label.setVisibility(View.VISIBLE);
+        } else {
+            recipe_label.setVisibility(View.GONE);
         }
     }
 
