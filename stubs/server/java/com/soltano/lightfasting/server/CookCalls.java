@@ -14,7 +14,7 @@ import java.util.List;
 
 final class CookCalls {
 
-    /** A collect request's "type" is the state the app shows: 1 collected, 2 not. */
+    /** A collect request's "type" is the state the app asks for: 1 collected, 2 not. */
     static final int COLLECTED = 1;
     static final int NOT_COLLECTED = 2;
 
@@ -63,11 +63,11 @@ final class CookCalls {
         return data;
     }
 
-    /** Turns the recipe's shown state over and answers the new one. */
+    /** Sets the recipe to the asked state and answers it. */
     private Object collect(BackendServer.Call call) throws BackendServer.Failure {
         JsonObject recipe = recipe(call.string("cookId"));
         List<JsonObject> collection = PersonCalls.collection(call.user);
-        if ("1".equals(call.string("type"))) {
+        if (!"1".equals(call.string("type"))) {
             collection.remove(recipe);
             return NOT_COLLECTED;
         }

@@ -90,9 +90,9 @@ public class CBookGridDetailActivity extends BaseMVVMActivity<ActivityCbookGridD
         viewBinding.cbookContentTag.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A state of 1 sends 1 and any other state sends 2. The screen changes only when
+                // A state of 1 sends 2 and any other state sends 1. The screen changes only when
                 // getOperationResult reports back.
-                viewModel.updateCookStatus(cookBookIndex, collectState != 1 ? 2 : 1);
+                viewModel.updateCookStatus(cookBookIndex, collectState == 1 ? 2 : 1);
             }
         });
         viewBinding.leftBack.setOnClickListener(new View.OnClickListener() {
