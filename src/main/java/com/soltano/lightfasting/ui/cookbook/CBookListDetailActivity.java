@@ -63,9 +63,9 @@ public class CBookListDetailActivity extends BaseMVVMActivity<ActivityCbookListD
         viewBinding.cbookContentTag.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A state of 1 sends 1 and any other state sends 2. The UI waits for
+                // A state of 1 sends 2 and any other state sends 1. The UI waits for
                 // onCollectChanged before it changes.
-                viewModel.updateCookStatus(cookBookIndex, collectState != 1 ? 2 : 1);
+                viewModel.updateCookStatus(cookBookIndex, collectState == 1 ? 2 : 1);
             }
         });
         viewBinding.leftBack.setOnClickListener(new View.OnClickListener() {
