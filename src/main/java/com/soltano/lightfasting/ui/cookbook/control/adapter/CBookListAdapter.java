@@ -3,6 +3,8 @@ package com.soltano.lightfasting.ui.cookbook.control.adapter;
 import android.annotation.SuppressLint;
 import android.widget.ImageView;
 
+import java.util.ArrayList;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -24,10 +26,12 @@ public class CBookListAdapter extends BaseQuickAdapter<BookItem, BaseViewHolder>
         ImageLoader.getInstance().load(item.imgUrl, (ImageView) helper.getView(R.id.image), R.drawable.image_error_cover);
 
         LabelsView labelsView = helper.getView(R.id.recipe_label);
-        // Labels are set only for a non-empty tag list; on null or empty the view keeps whatever
-        // labels a recycled holder already had.
+        // Labels are set from a non-empty tag list; on null or empty the view is cleared so a
+        // recycled holder shows no labels.
         if (item.getTagList() != null && item.getTagList().size() > 0) {
             labelsView.setLabels(item.getTagList());
+        } else {
+            labelsView.setLabels(new ArrayList<>());
         }
         // Badge visible only when isPay equals 1.
         helper.setVisible(R.id.item_vip_icon, item.isPay == 1);
