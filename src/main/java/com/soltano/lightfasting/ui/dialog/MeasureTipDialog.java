@@ -68,11 +68,9 @@ public class MeasureTipDialog extends Dialog {
         for (TipItem item : tips) {
             fragments.add(MeasureTipFragment.newInstance(item.imageRes, item.name, item.tip, this));
         }
-        if (adapter == null) {
-            // The adapter keeps the same list object that was cleared and refilled, so later calls
-            // still reach it. The context must be a FragmentActivity, or this cast throws.
-            adapter = new TipPagerAdapter((FragmentActivity) context, fragments);
-        }
+        // A new adapter is built on every call, since the adapter caches pages by position id.
+        // The context must be a FragmentActivity, or this cast throws.
+        adapter = new TipPagerAdapter((FragmentActivity) context, fragments);
         indicatorView.setPageSize(fragments.size());
         indicatorView.notifyDataChanged();
         // Keeps every tip page alive, so swiping does not rebuild fragments that hold the dialog
@@ -177,9 +175,11 @@ public class MeasureTipDialog extends Dialog {
 
 
         /**
-         * No no-argument constructor exists, so the system cannot recreate this fragment from
-         * saved state.
+         * Used by the system to recreate this fragment from saved state; the dialog stays null.
          */
+        public MeasureTipFragment() {
+        }
+
         public MeasureTipFragment(MeasureTipDialog dialog) {
             this.dialog = dialog;
         }

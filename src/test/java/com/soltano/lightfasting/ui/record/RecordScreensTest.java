@@ -18,6 +18,7 @@ import app.prefs.AppConfig;
 
 import com.lwkandroid.imagepicker.ImagePicker;
 
+import com.soltano.lightfasting.ui.dialog.MeasureTipDialog;
 import com.soltano.lightfasting.util.DateUtils;
 
 import org.junit.Before;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,6 +110,16 @@ public class RecordScreensTest {
         RecordHeightActivity height = open(RecordHeightActivity.class, "current_date", DateUtils.getToday());
         height.viewBinding.btnRecordAddFinish.performClick();
         assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void measuringTipsStayOpenThroughARotation() {
+        ActivityController<RecordHeightActivity> height = Robolectric.buildActivity(RecordHeightActivity.class,
+                new Intent().putExtra("current_date", DateUtils.getToday())).setup();
+        height.get().viewBinding.rightLink.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        height.recreate();
+        assertTrue(height.get().getSupportFragmentManager().getFragments().stream().anyMatch(MeasureTipDialog.MeasureTipFragment.class::isInstance));
     }
 
     // job 4
