@@ -88,6 +88,7 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
     public MemberCommentAdapter commentAdapter;
     public List<MemberCommentBean.DataBean.AnswerArrBean> comments = new ArrayList<>();
     public static final int AGREEMENT_TYPE = 3;
+    private int orderPayType = 1;
 
 
     /**
@@ -99,6 +100,7 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
             if (((AppCompatImageView) customDialog.findView(R.id.select_icon)).isSelected()) {
                 customDialog.dismiss();
                 if (!TextUtils.isEmpty(payId)) {
+                    orderPayType = 1;
                     viewModel.requestPay(payId, viewBinding.openButton, 1);
                 }
             } else {
@@ -149,6 +151,7 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
             return;
         }
         viewBinding.openButton.setClickable(false);
+        orderPayType = payType;
         viewModel.requestPay(selectedId, viewBinding.openButton, payType);
     }
 
@@ -279,10 +282,9 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
 
 
     private void onPayOrderLoaded(String payInfo) {
-        // Empty pay info is ignored; payType is read now, so switching channel before the reply
-        // changes the handler.
+        // Empty pay info is ignored; the handler follows the channel the order was requested with.
         if (!TextUtils.isEmpty(payInfo)) {
-            if (payType == 1) {
+            if (orderPayType == 1) {
                 payByAlipay(payInfo);
             } else {
                 WechatPayInfoImpl wxPayInfo = JsonUtils.fromJson(payInfo, WechatPayInfoImpl.class);
@@ -366,6 +368,7 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(payId)) {
                     // Retain pay always uses Alipay and payId, with no button passed to disable.
+                    orderPayType = 1;
                     viewModel.requestPay(payId, null, 1);
                 }
             }
