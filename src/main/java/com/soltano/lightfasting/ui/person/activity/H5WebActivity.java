@@ -39,7 +39,7 @@ public class H5WebActivity extends BaseActivity<ActivityH5WebBinding> {
     }
     /**
      * Clears history and cache, then loads a blank page so the last document stops running.
-     * pauseTimers acts on every web view in the process, not just this one.
+     * onPause acts on this web view only, leaving timers of other web views running.
      */
     public final void clearWebView() {
         viewBinding.webView.removeAllViews();
@@ -47,6 +47,6 @@ public class H5WebActivity extends BaseActivity<ActivityH5WebBinding> {
         viewBinding.webView.clearHistory();
         viewBinding.webView.clearCache(true);
         viewBinding.webView.loadUrl("about:blank");
-        viewBinding.webView.pauseTimers();
+        viewBinding.webView.onPause();
     }
 }
