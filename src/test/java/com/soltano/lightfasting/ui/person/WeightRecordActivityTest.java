@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import app.dao.FastingRepository;
 import app.dialog.AddWeightDialog;
@@ -122,6 +123,26 @@ public class WeightRecordActivityTest {
         dialog.<View>findView(R.id.confirm_button).performClick();
         assertEquals(70.5, SpUtils.getDouble("target_weight", 0), 0.01);
         assertEquals("目标70.5kg", activity.viewBinding.weightTitle.getText().toString());
+    }
+
+    @Test
+    public void dialogsOpenOnTheStoredWeightsAndRecordInACommaLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            SpUtils.putDouble("target_weight", 58.3);
+            activity = Robolectric.buildActivity(WeightRecordActivity.class).setup().get();
+            activity.viewBinding.weightEdit.performClick();
+            WeightPickerView target = ((CustomDialog) ShadowDialog.getLatestDialog()).findView(R.id.target_weight_pick);
+            assertEquals(58, target.currentInteger);
+            assertEquals(3, target.currentDecimal);
+
+            record("70.5");
+            await(() -> activity.adapter.getData().size() == 1);
+            assertEquals(70.5, activity.adapter.getData().get(0).getWeight(), 0.01);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     /** Taps "记录体重", turns the weight wheel to the value and confirms. */

@@ -425,8 +425,8 @@ public class WeightRecordActivity
     WeightPickerView leftWpv = dialog.findView(R.id.original_weight_pick);
     WeightPickerView rightWpv = dialog.findView(R.id.target_weight_pick);
     // Splits the weight into whole kilograms and one decimal digit. Example: 80.5 gives 80 and 5.
-    leftWpv.setCurrentWeight((int) initWeight, (int) ((initWeight - (int) initWeight) * 10));
-    rightWpv.setCurrentWeight((int) targetWeight, (int) ((targetWeight - (int) targetWeight) * 10));
+    leftWpv.setCurrentWeight((int) (Math.round(initWeight * 10) / 10), (int) (Math.round(initWeight * 10) % 10));
+    rightWpv.setCurrentWeight((int) (Math.round(targetWeight * 10) / 10), (int) (Math.round(targetWeight * 10) % 10));
     leftWpv.setSelectWeightCallback(s -> setOriginalWeightText(s));
     rightWpv.setSelectWeightCallback(s -> setTargetWeightText(s));
   }
