@@ -25,6 +25,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -97,6 +98,8 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
     public Dialog weightDialog;
     //最近的一条体重记录
     public WeightRecord2 latestWeightRecord = null;
+    private LiveData<WeightRecord2> latestWeightLiveData;
+    private final Observer<WeightRecord2> latestWeightObserver = this::updateLatestWeight;
     /**
      * Wraps this fragment's onClick. Views registered with it go through ThrottledClickListener.
      */
@@ -637,6 +640,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
 
             // The custom plan "4" toggles immediately, with no early-switch or end prompt.
             // Elsewhere the same id is compared as the text "4".
+            if (fastOrEat == null) return;
             if (Integer.parseInt(fastOrEat.getPlanId()) == 4) {
                 viewModel.switchFastEatStatus(fastOrEat);
             } else {
@@ -702,12 +706,9 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         }
 
         //监听当前最新一条记录
-        FastingRepository.getInstance().getLatestWeightRecord().observe(requireActivity(), new Observer<WeightRecord2>() {
-            @Override
-            public void onChanged(WeightRecord2 record) {
-                updateLatestWeight(record);
-            }
-        });
+        if (latestWeightLiveData != null) latestWeightLiveData.removeObserver(latestWeightObserver);
+        latestWeightLiveData = FastingRepository.getInstance().getLatestWeightRecord();
+        latestWeightLiveData.observe(getViewLifecycleOwner(), latestWeightObserver);
 
         // 45.0 kg is shown when no target weight has been stored.
         viewBinding.targetWeight.setText(String.format("目标体重%skg", SpUtils.getDouble("target_weight", 45.0)));
@@ -729,6 +730,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
 
                             //先将之前的提醒都删除
                             CalendarHelper.deleteEventsByTitle(activity, title);
+                            CalendarHelper.deleteEventsByTitle(activity, content);
 
                             //插入结束事件的通知
                             CalendarHelper.addEventWithReminder(requireActivity(), content, "", time);
