@@ -89,8 +89,8 @@ public class RandomFoodActivity extends BaseMVVMActivity<ActivityRandomFoodBindi
                     ToastUtils.show(RandomFoodActivity.this,"\u98df\u7269\u540d\u79f0\u4e0d\u80fd\u4e3a\u7a7a.");
                     return;
                 }
-                // Amount and calorie are checked only for emptiness; non-numeric or
-                // out-of-int-range input makes the parseInt calls below throw.
+                // Amount and calorie are checked for emptiness here; non-numeric or
+                // out-of-int-range input is rejected when parsed below.
                 if (viewBinding.customNumber.getText().toString().isEmpty()){
                     ToastUtils.show(RandomFoodActivity.this,"\u6570\u91cf\u4e0d\u80fd\u4e3a\u7a7a.");
                     return;
@@ -105,12 +105,22 @@ public class RandomFoodActivity extends BaseMVVMActivity<ActivityRandomFoodBindi
                     return;
                 }
 
+                int number;
+                int calorie;
+                try {
+                    number = Integer.parseInt(viewBinding.customNumber.getText().toString());
+                    calorie = Integer.parseInt(viewBinding.customCalorie.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.show(RandomFoodActivity.this,"\u8bf7\u8f93\u5165\u6709\u6548\u7684\u6570\u5b57.");
+                    return;
+                }
+
                 // Only the first picked image's path is kept; with no image an empty path is
                 // stored instead. The float field is always 0 here.
                 if (imageAdapter.getData().size()>0){
-                    FastingRepository.getInstance().saveFoodIndex(new FoodCustomBean(imageAdapter.getData().get(0).getImagePath(),viewBinding.customName.getText().toString(),Integer.parseInt(viewBinding.customNumber.getText().toString()),viewBinding.customUnit.getText().toString(),Integer.parseInt(viewBinding.customCalorie.getText().toString()),0f,foodIndex));
+                    FastingRepository.getInstance().saveFoodIndex(new FoodCustomBean(imageAdapter.getData().get(0).getImagePath(),viewBinding.customName.getText().toString(),number,viewBinding.customUnit.getText().toString(),calorie,0f,foodIndex));
                 }else{
-                    FastingRepository.getInstance().saveFoodIndex(new FoodCustomBean("",viewBinding.customName.getText().toString(),Integer.parseInt(viewBinding.customNumber.getText().toString()),viewBinding.customUnit.getText().toString(),Integer.parseInt(viewBinding.customCalorie.getText().toString()),0f,foodIndex));
+                    FastingRepository.getInstance().saveFoodIndex(new FoodCustomBean("",viewBinding.customName.getText().toString(),number,viewBinding.customUnit.getText().toString(),calorie,0f,foodIndex));
                 }
 
                 ToastUtils.show(RandomFoodActivity.this,"\u6dfb\u52a0\u6210\u529f.");

@@ -4,6 +4,7 @@ import static com.soltano.lightfasting.TestSupport.await;
 import static com.soltano.lightfasting.TestSupport.swipeMenuButton;
 import static com.soltano.lightfasting.TestSupport.value;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.io.File;
@@ -158,6 +160,18 @@ public class MealRecordTest {
         swipeMenuButton(list.getChildAt(0)).performClick();
         idle();
         assertTrue(value(FastingRepository.getInstance().getFoodRecordsByIndex(4)).isEmpty());
+    }
+
+    @Test
+    public void customFoodWithAnAmountPastTheIntRangeIsRefused() {
+        RandomFoodActivity make = Robolectric.buildActivity(RandomFoodActivity.class, new Intent().putExtra("food_index", "1")).setup().get();
+        make.viewBinding.customName.setText("燕麦奶");
+        make.viewBinding.customNumber.setText("99999999999");
+        make.viewBinding.customUnit.setText("毫升");
+        make.viewBinding.customCalorie.setText("120");
+        make.viewBinding.titleBar.getRightCustomView().performClick();
+        assertEquals("请输入有效的数字.", ShadowToast.getTextOfLatestToast());
+        assertFalse(make.isFinishing());
     }
 
     @Test
