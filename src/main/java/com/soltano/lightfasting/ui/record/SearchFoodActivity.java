@@ -250,7 +250,7 @@ public class SearchFoodActivity extends BaseMVVMActivity<ActivityFoodSearchBindi
                         showEmptyView(viewBinding.swipeFresh, "暂无数据", R.drawable.ic_food_empty);
                     } else {
                         //可能没数据,直接加载完毕
-                        if (collectCookBean.getList().size() < pageSize) {
+                        if (collectCookBean.getList() == null || collectCookBean.getList().size() < pageSize) {
                             foodAdapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
@@ -286,7 +286,7 @@ public class SearchFoodActivity extends BaseMVVMActivity<ActivityFoodSearchBindi
                         showEmptyView(viewBinding.swipeFresh, "暂无数据", 0);
                     } else {
                         //可能没数据,直接加载完毕
-                        if (collectCookBean.getList().size() < pageSize) {
+                        if (collectCookBean.getList() == null || collectCookBean.getList().size() < pageSize) {
                             foodAdapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
