@@ -93,9 +93,9 @@ public class EmojiListAdapter extends BaseQuickAdapter<RecordEmojiBean, BaseView
         }else{
             holder.getView(R.id.food_title_desc).setVisibility(View.GONE);
         }
+        holder.getView(R.id.emoji_image).setVisibility(View.GONE);
         if (item.getEmojiName() != null && !item.getEmojiName().isEmpty()) {
-            // Only these seven mood names set an icon. Any other name leaves emoji_image as it
-            // was, which on a recycled row may be the previous item's icon and visibility.
+            // Only these seven mood names set an icon. Any other name leaves emoji_image hidden.
             switch (item.getEmojiName()) {
                 case "良好":
                     ((ImageView) holder.getView(R.id.emoji_image)).setImageResource(R.drawable.emoj_icon1);
