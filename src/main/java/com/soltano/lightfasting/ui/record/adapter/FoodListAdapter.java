@@ -86,11 +86,11 @@ public class FoodListAdapter extends BaseQuickAdapter<RecordFoodBean, BaseViewHo
         NineGridImageView gridView = holder.getView(R.id.grid_view);
         final List<RecordImageBean> imageList =new ArrayList<>();
         // split never returns an empty array for an empty string, so URLS.size() is at least 1.
-        // The GONE branch is never taken and an empty URL list gives one blank image. A null
+        // The GONE branch is therefore chosen from the empty string itself. A null
         // imageurl throws here.
         List<String> URLS = Arrays.asList(item.getImageurl().split(","));
 
-        if(URLS.size()>0){
+        if(!item.getImageurl().isEmpty()){
             for (String url : URLS) {
                 imageList.add(new RecordImageBean(url));
             }
