@@ -22,12 +22,12 @@ public class FoodSportCarAdapter extends BaseQuickAdapter<RecordEnergyBean, Base
     @Override
     public void convert(BaseViewHolder holder, RecordEnergyBean item) {
         holder.setText(R.id.name,item.getName());
-        // The picture is hidden when a URL exists and loaded when it is empty, and is never made
-        // visible again on a recycled row.
+        // The picture is shown and loaded when a URL exists and hidden when it is empty.
         if(item.getImgUrl()!=null&&!item.getImgUrl().isEmpty()){
-            holder.getView(R.id.image).setVisibility(View.GONE);
-        }else{
+            holder.getView(R.id.image).setVisibility(View.VISIBLE);
             ImageLoader.getInstance().load(item.getImgUrl(),(ImageView) holder.getView(R.id.image),R.drawable.image_error_cover);
+        }else{
+            holder.getView(R.id.image).setVisibility(View.GONE);
         }
 
         // E.g. 30 / 60 * 300 = 150 kcal; the unit is appended with no empty check.
