@@ -32,10 +32,11 @@ public class RecordListAdapter extends BaseQuickAdapter<FoodData, BaseViewHolder
 
         // Rows with no image URL hide the image view rather than loading the error cover.
         if (TextUtils.isEmpty(info.imgUrl)) {
-            // Because views are recycled, a holder hidden here stays GONE when it is later reused
-            // for a row that has an image URL.
+            // Because views are recycled, a holder hidden here is made visible again when it is
+            // later reused for a row that has an image URL.
             holder.getView(R.id.image).setVisibility(View.GONE);
         } else {
+            holder.getView(R.id.image).setVisibility(View.VISIBLE);
             ImageLoader.getInstance().load(
                     info.imgUrl,
                     ((ImageView) holder.getView(R.id.image)),
