@@ -802,6 +802,9 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             public void onClick(View v) {
 
                 long[] millis = PickerUtils.getTodayRange();
+                long dayOffset = DateUtils.toMillis(selectedDate) - DateUtils.toMillis(DateUtils.getToday());
+                millis[0] += dayOffset;
+                millis[1] += dayOffset;
                 double curWeight = tmpBinding.waterCupRuler.getCurrentScaleValue();
                 double averageWeight = FastingRepository.getInstance().getAverageWeight(millis[0], millis[1]);
                 // Keeps the current time of day but moves it onto the selected date. For example,
