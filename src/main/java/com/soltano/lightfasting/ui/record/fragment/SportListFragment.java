@@ -97,9 +97,9 @@ public class SportListFragment extends BaseMVVMFragment<FragmentRecordAddListBin
                                     long l = System.currentTimeMillis() - DateUtils.toMillis(DateUtils.getToday()) + DateUtils.toMillis(currentDate);
                                     RecordEnergyBean recordEnergyBean = new RecordEnergyBean(currentDate, l, sportAdapter.getItem(position).imgUrl, sportAdapter.getItem(position).name, number, sportAdapter.getItem(position).sportTime, sportAdapter.getItem(position).unit, sportAdapter.getItem(position).calorie, 5);
                                     sportLiveData.setValue(recordEnergyBean);
+                                    // Shown only when the record was sent.
+                                    ToastUtils.show(getActivity(), "保存成功.");
                                 }
-                                // Shown even when sportLiveData is null and nothing was recorded.
-                                ToastUtils.show(getActivity(), "保存成功.");
                             }
 
                             @Override
@@ -151,8 +151,7 @@ public class SportListFragment extends BaseMVVMFragment<FragmentRecordAddListBin
                 if (null != collectCookBean) {
                     viewBinding.swipeFresh.setRefreshing(false);
                     sportAdapter.getLoadMoreModule().setEnableLoadMore(true);
-                    // Unlike the food list, an empty later page leaves load-more unfinished, so
-                    // scrolling can ask for the same page again.
+                    // An empty later page ends load-more.
                     if(collectCookBean.getList() != null && collectCookBean.getList().size() > 0) {
                         showSuccessView(viewBinding.swipeFresh);
                         if (pageInfo.isFirstPage()) {
@@ -173,6 +172,8 @@ public class SportListFragment extends BaseMVVMFragment<FragmentRecordAddListBin
                     } else {
                         if(pageInfo.isFirstPage()) {
                             showEmptyView(viewBinding.swipeFresh, "暂无数据", 0);
+                        } else {
+                            sportAdapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
                 } else {
