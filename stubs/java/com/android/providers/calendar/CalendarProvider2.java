@@ -1,7 +1,8 @@
 // Stand-in for the device's calendar provider (authority com.android.calendar, CalendarContract), which
 // the JVM host has not: the start command registers it. It holds the calendars, events and reminders
-// in memory and does what CalendarHelper asks of it (query all rows, insert a row, delete one by id),
-// and logs each event written or deleted for the start command to print.
+// in memory and does what CalendarHelper asks of it (query all rows, or those whose columns equal the
+// arguments of an "a=? AND b=?" selection; insert a row; delete one by id), and logs each event
+// written or deleted for the start command to print.
 package com.android.providers.calendar;
 
 import android.content.ContentProvider;
@@ -44,7 +45,13 @@ public class CalendarProvider2 extends ContentProvider {
         Set<String> columns = new LinkedHashSet<>();
         for (ContentValues row : rows) columns.addAll(row.keySet());
         MatrixCursor cursor = new MatrixCursor(columns.toArray(new String[0]));
+        String[] conditions = selection == null ? new String[0] : selection.split(" AND ");
         for (ContentValues row : rows) {
+            boolean matches = true;
+            for (int i = 0; i < conditions.length; i++) {
+                matches &= selectionArgs[i].equals(row.getAsString(conditions[i].replace("=?", "").trim()));
+            }
+            if (!matches) continue;
             List<Object> values = new ArrayList<>();
             for (String column : columns) values.add(row.get(column));
             cursor.addRow(values);

@@ -221,10 +221,10 @@ public class CalendarHelper {
 
         int endHour = endDate.getHours();
         // For example, firstDate at 8:00, endDate at 20:00 and intervalHour 4 give count = 4.
-        // Because the loop runs up to and including count, it stops early through the hour check
-        // below. intervalHour 0 throws ArithmeticException.
+        // The loop runs count times, and the hour check below also ends it once the hour passes
+        // endDate's hour. intervalHour 0 throws ArithmeticException.
         int count = (endHour - firstDate.getHours()) / intervalHour + 1;
-        for (int i = 0; i <= count; i++) {
+        for (int i = 0; i < count; i++) {
 
             //结束时间为开始后5分钟
             Calendar endCalendar = Calendar.getInstance();
@@ -303,9 +303,11 @@ public class CalendarHelper {
     public static int queryCalendarId(Context context) {
         int calendarId = -1;
 
-        // The query has no selection, so it takes the first calendar row the provider returns,
-        // which is not necessarily the one made by createCalendar.
-        Cursor query = context.getContentResolver().query(Uri.parse(calendarUri), null, null, null, null);
+        // The query selects by the app's account name and type, so it finds the calendar made by
+        // createCalendar.
+        Cursor query = context.getContentResolver().query(Uri.parse(calendarUri), null,
+                CalendarContract.Calendars.ACCOUNT_NAME + "=? AND " + CalendarContract.Calendars.ACCOUNT_TYPE + "=?",
+                new String[]{accountName, accountType}, null);
         if (query == null) {
             if (query != null) {
                 query.close();
