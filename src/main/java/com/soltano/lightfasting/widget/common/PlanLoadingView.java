@@ -108,6 +108,7 @@ public class PlanLoadingView extends LinearLayoutCompat {
     public void start() {
         if (running) return;
         running = true;
+        binding.animIcon.setImageResource(loadingIconRes);
         animator = ObjectAnimator.ofFloat(binding.animIcon, "rotation", 0, 360);
         animator.setDuration(duration);
         animator.setInterpolator(new LinearInterpolator());
