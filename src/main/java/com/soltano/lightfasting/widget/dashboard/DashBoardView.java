@@ -262,7 +262,7 @@ public class DashBoardView extends View {
                 }else if(creditValue>=259200){
                     drawIcon(canvas, maxProgress,activeIcons.get(8), true);
                 }
-            } else if(maxProgress>43200 && maxProgress<64800){
+            } else if(maxProgress>43200 && maxProgress<=64800){
                 if (creditValue>=43200){
                     drawIcon(canvas, 43200,activeIcons.get(3), false);
                 }else{
@@ -279,7 +279,7 @@ public class DashBoardView extends View {
                 }else if(creditValue>=259200){
                     drawIcon(canvas, maxProgress,activeIcons.get(8), true);
                 }
-            } else if(maxProgress>64800 && maxProgress<86400){
+            } else if(maxProgress>64800 && maxProgress<=86400){
                 if (creditValue>=43200){
                     drawIcon(canvas, 43200,activeIcons.get(3), false);
                 }else{
@@ -296,7 +296,7 @@ public class DashBoardView extends View {
                 }else if(creditValue>=259200){
                     drawIcon(canvas, maxProgress,activeIcons.get(8), true);
                 }
-            } else if(maxProgress>86400 && maxProgress<172800){
+            } else if(maxProgress>86400 && maxProgress<=172800){
                 if (creditValue>=43200){
                     drawIcon(canvas, 43200,activeIcons.get(3), false);
                 }else{
@@ -313,7 +313,7 @@ public class DashBoardView extends View {
                 }else if(creditValue>=259200){
                     drawIcon(canvas, maxProgress,activeIcons.get(8), true);
                 }
-            } else if(maxProgress>172800 && maxProgress<201600){
+            } else if(maxProgress>172800 && maxProgress<=201600){
                 if (creditValue>=43200){
                     drawIcon(canvas, 43200,activeIcons.get(3), false);
                 }else{
@@ -330,7 +330,7 @@ public class DashBoardView extends View {
                 }else if(creditValue>=259200){
                     drawIcon(canvas, maxProgress,activeIcons.get(8), true);
                 }
-            } else if(maxProgress>201600 && maxProgress<259200){
+            } else if(maxProgress>201600 && maxProgress<=259200){
                 if (creditValue>=43200){
                     drawIcon(canvas, 43200,activeIcons.get(3), false);
                 }else{
