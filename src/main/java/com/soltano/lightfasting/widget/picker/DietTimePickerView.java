@@ -71,7 +71,7 @@ public class DietTimePickerView extends LinearLayoutCompat implements View.OnTou
         if (childView.getParent() instanceof NestedScrollView) {
             childView.getParent().requestDisallowInterceptTouchEvent(isParentNoIntercept);
         } else {
-            if (childView.getParent() != null) {
+            if (childView.getParent() instanceof View) {
                 setParentTouchIntercept((View) childView.getParent(), isParentNoIntercept);
             }
         }
