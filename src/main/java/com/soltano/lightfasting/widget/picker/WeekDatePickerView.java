@@ -168,9 +168,9 @@ public class WeekDatePickerView extends LinearLayoutCompat {
         dateList = buildDateList(afterNeedShowDays, currentDate);
         dateAdapter = new ListWheelAdapter<>(dateList);
         binding.wheelMonthDay.setAdapter(dateAdapter);
-        // Selection is fixed at index 2 whatever afterNeedShowDays is. With fewer than two earlier
-        // days, it does not point at mCurrentDate.
-        binding.wheelMonthDay.setCurrentItem(2);
+        // Selection lands at index afterNeedShowDays, just after the earlier days, which is
+        // mCurrentDate.
+        binding.wheelMonthDay.setCurrentItem(afterNeedShowDays);
         return this;
     }
 
