@@ -61,15 +61,21 @@ public class FoodMakeActivity extends BaseMVVMActivity<ActivityFoodMakeBinding, 
                     ToastUtils.show(FoodMakeActivity.this,"\u70ed\u91cf\u4e0d\u80fd\u4e3a\u7a7a.");
                     return;
                 }
+                int calorie;
+                try {
+                    calorie = Integer.parseInt(viewBinding.customCalorie.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.show(FoodMakeActivity.this,"\u8bf7\u8f93\u5165\u6709\u6548\u7684\u6570\u5b57.");
+                    return;
+                }
                 if (foodLiveData!=null){
-                    // Calorie is checked only for emptiness, so non-numeric or out-of-int-range
-                    // text makes parseInt throw here. Amount is fixed at 1 with an empty unit, and
-                    // foodIndex is stored as a string, e.g. 2 becomes "2".
-                    FoodCustomBean foodCustomBean = new FoodCustomBean(currentDate, viewBinding.customName.getText().toString(), 1, "", 1, Integer.parseInt(viewBinding.customCalorie.getText().toString()), foodIndex+"");
+                    // Amount is fixed at 1 with an empty unit, and foodIndex is stored as a
+                    // string, e.g. 2 becomes "2".
+                    FoodCustomBean foodCustomBean = new FoodCustomBean(currentDate, viewBinding.customName.getText().toString(), 1, "", 1, calorie, foodIndex+"");
                     foodLiveData.setValue(foodCustomBean);
+                    ToastUtils.show(FoodMakeActivity.this,"\u6dfb\u52a0\u6210\u529f.");
                 }
 
-                ToastUtils.show(FoodMakeActivity.this,"\u6dfb\u52a0\u6210\u529f.");
                 finish();
             }
         });
