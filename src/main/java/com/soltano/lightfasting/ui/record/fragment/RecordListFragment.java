@@ -181,8 +181,10 @@ public class RecordListFragment extends BaseMVVMFragment<FragmentRecordAddListBi
                                 } else if(foodAddLiveData != null){
                                     RecordEnergyBean recordEnergyBean = new RecordEnergyBean( currentDate, System.currentTimeMillis(), foodAdapter.getItem(position).imgUrl, foodAdapter.getItem(position).name, number, foodAdapter.getItem(position).num, foodAdapter.getItem(position).unit, foodAdapter.getItem(position).calorie, 4);
                                     foodAddLiveData.setValue(recordEnergyBean);
+                                } else {
+                                    return;
                                 }
-                                // Shown even when no live data is set and nothing was recorded.
+                                // Shown only when the record was sent.
                                 ToastUtils.show(getActivity(), "保存成功.");
                             }
 
