@@ -1,13 +1,14 @@
 package com.soltano.lightfasting.util;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 /** Number formats: weights and BMI to one decimal; date and time of a fast; the weight chart's day labels and week range. */
 public final class TimeFormatUtils {
 
-    public static final DecimalFormat DECIMAL_FORMAT = new DecimalFormat("0.0");
+    public static final DecimalFormat DECIMAL_FORMAT = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
 
     public static final SimpleDateFormat DATE_TIME_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
 
