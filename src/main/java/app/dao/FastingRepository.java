@@ -238,7 +238,7 @@ public class FastingRepository {
         return foodRecordDao.deleteById(pId);
     }
 
-    public int deleteFastingRecord(RecordPersonBean pRecordPersonBean) {
+    public int updateFastingRecord(RecordPersonBean pRecordPersonBean) {
         return fastingDao.update(pRecordPersonBean);
     }
 

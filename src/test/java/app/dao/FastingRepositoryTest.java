@@ -84,7 +84,7 @@ public class FastingRepositoryTest {
         repo.saveFastingRecord(new RecordPersonBean(DAY, TIME, 70, 50, 35, 90, 95, 28));
         RecordPersonBean person = new RecordPersonBean(DAY, TIME, 68, 50, 35, 90, 95, 28);
         person.setId(value(repo.getFastingRecordByDate(DAY)).getId());
-        assertEquals(1, repo.deleteFastingRecord(person));
+        assertEquals(1, repo.updateFastingRecord(person));
         assertEquals(68f, value(repo.getFastingRecordByDate(DAY)).getPerson1(), 0.01f);
         repo.deleteDateRecordByDate(DAY);
         assertNull(value(repo.getFastingRecordByDate(DAY)));

@@ -210,10 +210,10 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
         // targeted instead of a new one being added.
         if (recordBean != null) {
             record.setId(recordBean.getId());
-            int deleteResult = FastingRepository.getInstance().deleteFastingRecord(record);
+            int updateResult = FastingRepository.getInstance().updateFastingRecord(record);
             // The success toast appears only when the repository reports at least one affected
             // row. The screen closes either way.
-            if (deleteResult > 0) {
+            if (updateResult > 0) {
                 ToastUtils.show(this, "修改成功！");
             }
         } else {
