@@ -35,7 +35,7 @@ public class BodyInformationActivityTest {
         BackendServer.start();
     }
 
-    /** Issue 7, jobs 1 and 2: the answers go up from the last page, the plan shows, and going on opens the main screen. */
+    /** The answers go up from the last page, the plan shows, and going on opens the main screen. */
     @Test
     public void answersMakeThePlanThatLeadsToTheMainScreen() {
         BodyInformationActivity page = open();
@@ -62,7 +62,7 @@ public class BodyInformationActivityTest {
         assertEquals(MainActivity.class.getName(), shadowOf(generated).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Issue 23, job 4: after a failed upload a retry opens the plan once. */
+    /** After a failed upload a retry opens the plan once. */
     @Test
     public void aRetryAfterAFailedUploadOpensThePlanOnce() throws Exception {
         BodyInformationActivity page = open();
@@ -81,7 +81,7 @@ public class BodyInformationActivityTest {
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 
-    /** Issue 7, job 3: the target-weight page shows the BMI and healthy range of the height and weight pages. */
+    /** The target-weight page shows the BMI and healthy range of the height and weight pages. */
     @Test
     public void targetWeightPageFollowsTheHeightPage() {
         BodyInformationActivity page = open();

@@ -30,8 +30,7 @@ import payment.PayManager;
 
 /**
  * The VIP page: products and comments, buying (unpaid by default; paid only by this test's call),
- * leaving. FastingVipActivity joins the build with BindPhoneActivity, which it opens; until then
- * these tests are skipped.
+ * leaving.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FastingVipTest {

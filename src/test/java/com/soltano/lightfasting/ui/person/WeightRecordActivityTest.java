@@ -40,7 +40,6 @@ public class WeightRecordActivityTest {
 
     @Before
     public void setUp() {
-        // until LossWeightApplication is in the build
         FastingRepository.initialize(RuntimeEnvironment.getApplication());
         FastingRepository.getInstance().database.clearAllTables();
         SpUtils.putDouble("init_weight", 95.0);

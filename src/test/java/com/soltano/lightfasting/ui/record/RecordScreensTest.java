@@ -37,7 +37,7 @@ import java.util.List;
 
 import v4.SpUtils;
 
-/** Issue 12: water, water reminders, girths, mood and the diet diary. */
+/** Water, water reminders, girths, mood and the diet diary. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordScreensTest {
 
@@ -54,7 +54,6 @@ public class RecordScreensTest {
         return activity;
     }
 
-    // job 1
     @Test
     public void waterCupIsSavedOnThePickedDayAndAFutureCupIsRefused() {
         String yesterday = LocalDate.now().minusDays(1).toString();
@@ -80,7 +79,7 @@ public class RecordScreensTest {
         assertEquals(1, water.waterAdapter.getData().size());
     }
 
-    // job 2 (a screen tall enough to show the interval wheel, as a phone does)
+    // a screen tall enough to show the interval wheel, as a phone does
     @Test
     @Config(qualifiers = "h800dp")
     public void reminderSettingsAreStoredAndShownAgain() {
@@ -104,7 +103,6 @@ public class RecordScreensTest {
         assertEquals(3, again.interval.getCurrentValue());
     }
 
-    // job 3
     @Test
     public void girthsAreSavedForTheDay() {
         RecordHeightActivity height = open(RecordHeightActivity.class, "current_date", DateUtils.getToday());
@@ -122,7 +120,6 @@ public class RecordScreensTest {
         assertTrue(height.get().getSupportFragmentManager().getFragments().stream().anyMatch(MeasureTipDialog.MeasureTipFragment.class::isInstance));
     }
 
-    // job 4
     @Test
     public void moodWithNothingChosenIsRefused() {
         RecordPersonActivity person = open(RecordPersonActivity.class, "current_date", DateUtils.getToday());
@@ -130,7 +127,6 @@ public class RecordScreensTest {
         assertEquals("请至少填入一项记录.", ShadowToast.getTextOfLatestToast());
     }
 
-    // job 5
     @Test
     public void diaryWithoutAPhotoIsRefused() {
         FoodNoteActivity note = open(FoodNoteActivity.class, "current_date", DateUtils.getToday());
@@ -139,7 +135,6 @@ public class RecordScreensTest {
         assertEquals("请选择图片.", ShadowToast.getTextOfLatestToast());
     }
 
-    // job 5
     @Test
     public void diaryKeepsThePhotosOfEachPickAndIsSaved() throws Exception {
         FoodNoteActivity note = open(FoodNoteActivity.class, "current_date", DateUtils.getToday());
