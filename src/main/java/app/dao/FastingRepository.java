@@ -70,19 +70,19 @@ public class FastingRepository {
         database = Room.databaseBuilder(context,
                         WeightLossDatabase.class, DATABASE_NAME)
                 .allowMainThreadQueries().build();
-        waterDao = database.getSportDao();
-        foodRecordDao = database.getDietDao();
-        foodDao = database.getFastOrEatDao();
+        waterDao = database.getWaterDao();
+        foodRecordDao = database.getRecordFoodDao();
+        foodDao = database.getRecordEmojiDao();
         // Assigned here even though the field is declared further down and is not final.
-        recordWeightDao = database.getRecordDao();
-        fastingDao = database.getSettingDao();
-        foodIndexDao = database.getRecordEnergyDao();
-        energyDao = database.getBodyDao();
-        nutritionDao = database.getWaterDao();
-        fastOrEatDao = database.getWeightDao();
-        weightRecordDao = database.getTimerDao();
-        dateRecordDao = database.getSleepDao();
-        energyRecordDao = database.getDayDao();
+        recordWeightDao = database.getRecordWeightDao();
+        fastingDao = database.getRecordPersonDao();
+        foodIndexDao = database.getFoodCustomDao();
+        energyDao = database.getFoodNoteDao();
+        nutritionDao = database.getRecordMainDao();
+        fastOrEatDao = database.getFastEatDao();
+        weightRecordDao = database.getWeightRecordDao();
+        dateRecordDao = database.getRecordTimeDao();
+        energyRecordDao = database.getRecordEnergyDao();
     }
 
     /**

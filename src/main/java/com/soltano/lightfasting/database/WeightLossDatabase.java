@@ -42,30 +42,29 @@ import app.database.entity.WeightRecord2;
         version = 1,exportSchema = false)
 public abstract class WeightLossDatabase extends RoomDatabase {
 
-    // Room generates each DAO implementation from these abstract getters. The return type decides
-    // which DAO is returned, not the method name.
-    public abstract FastEatDao getWeightDao();
+    // Room generates each DAO implementation from these abstract getters.
+    public abstract FastEatDao getFastEatDao();
 
-    public abstract RecordFoodDao getDietDao();
+    public abstract RecordFoodDao getRecordFoodDao();
 
-    public abstract RecordPersonDao getSettingDao();
+    public abstract RecordPersonDao getRecordPersonDao();
 
-    public abstract WeightRecordDao getTimerDao();
+    public abstract WeightRecordDao getWeightRecordDao();
 
-    public abstract RecordWeightDao getRecordDao();
+    public abstract RecordWeightDao getRecordWeightDao();
 
-    public abstract WaterDao getSportDao();
+    public abstract WaterDao getWaterDao();
 
-    public abstract FoodNoteDao getBodyDao();
+    public abstract FoodNoteDao getFoodNoteDao();
 
-    public abstract RecordEnergyDao getDayDao();
+    public abstract RecordEnergyDao getRecordEnergyDao();
 
-    public abstract RecordMainDao getWaterDao();
+    public abstract RecordMainDao getRecordMainDao();
 
-    public abstract RecordTimeDao getSleepDao();
+    public abstract RecordTimeDao getRecordTimeDao();
 
-    public abstract RecordEmojiDao getFastOrEatDao();
+    public abstract RecordEmojiDao getRecordEmojiDao();
 
-    public abstract FoodCustomDao getRecordEnergyDao();
+    public abstract FoodCustomDao getFoodCustomDao();
 
 }
