@@ -30,16 +30,16 @@ public class FastingRepository {
 
     public static FastingRepository instance;
     public final RecordFoodDao foodRecordDao;
-    public final RecordEmojiDao foodDao;
+    public final RecordEmojiDao recordEmojiDao;
     public final WeightRecordDao weightRecordDao;
     public final WaterDao waterDao;
     public final FastEatDao fastOrEatDao;
     public final RecordEnergyDao energyRecordDao;
-    public final RecordTimeDao dateRecordDao;
-    public final RecordMainDao nutritionDao;
-    public final FoodCustomDao foodIndexDao;
-    public final RecordPersonDao fastingDao;
-    public final FoodNoteDao energyDao;
+    public final RecordTimeDao recordTimeDao;
+    public final RecordMainDao recordMainDao;
+    public final FoodCustomDao foodCustomDao;
+    public final RecordPersonDao recordPersonDao;
+    public final FoodNoteDao foodNoteDao;
     public static final String DATABASE_NAME = "fasting";
     public WeightLossDatabase database;
     /**
@@ -72,16 +72,16 @@ public class FastingRepository {
                 .allowMainThreadQueries().build();
         waterDao = database.getWaterDao();
         foodRecordDao = database.getRecordFoodDao();
-        foodDao = database.getRecordEmojiDao();
+        recordEmojiDao = database.getRecordEmojiDao();
         // Assigned here even though the field is declared further down and is not final.
         recordWeightDao = database.getRecordWeightDao();
-        fastingDao = database.getRecordPersonDao();
-        foodIndexDao = database.getFoodCustomDao();
-        energyDao = database.getFoodNoteDao();
-        nutritionDao = database.getRecordMainDao();
+        recordPersonDao = database.getRecordPersonDao();
+        foodCustomDao = database.getFoodCustomDao();
+        foodNoteDao = database.getFoodNoteDao();
+        recordMainDao = database.getRecordMainDao();
         fastOrEatDao = database.getFastEatDao();
         weightRecordDao = database.getWeightRecordDao();
-        dateRecordDao = database.getRecordTimeDao();
+        recordTimeDao = database.getRecordTimeDao();
         energyRecordDao = database.getRecordEnergyDao();
     }
 
@@ -92,7 +92,7 @@ public class FastingRepository {
 
     public void saveFoodRecord(RecordEmojiBean foodBean) {
         ensureDateRecord(foodBean.getDate(), foodBean.getTime());
-        foodDao.insert(foodBean);
+        recordEmojiDao.insert(foodBean);
     }
 
     public void saveEnergyRecord(RecordEnergyBean foodBean) {
@@ -107,16 +107,16 @@ public class FastingRepository {
 
     public void saveFastingRecord(RecordPersonBean foodBean) {
         ensureDateRecord(foodBean.getDate(), foodBean.getTime());
-        fastingDao.insert(foodBean);
+        recordPersonDao.insert(foodBean);
     }
 
     // Adds a RecordTimeBean for the date when none exists yet.
     public final void ensureDateRecord(String date, long time) {
         // This is a count followed by a separate insert, not one atomic statement, and it runs on
         // the caller's thread.
-        if (dateRecordDao.countByDate(date) == 0) {
+        if (recordTimeDao.countByDate(date) == 0) {
             RecordTimeBean dateRecord = new RecordTimeBean(date, time);
-            dateRecordDao.insert(dateRecord);
+            recordTimeDao.insert(dateRecord);
         }
     }
 
@@ -136,11 +136,11 @@ public class FastingRepository {
 
     public LiveData<List<FoodNoteListBean>> getRecordFoodsByType(int pType) {
         AppLogger.log("TAG", "当前查询时间：" + pType);
-        return energyDao.loadByType(pType);
+        return foodNoteDao.loadByType(pType);
     }
 
     public LiveData<RecordTimeBean> getLatestDateRecord() {
-        return dateRecordDao.getLiveEarliest();
+        return recordTimeDao.getLiveEarliest();
     }
 
     public LiveData<List<RecordEnergyBean>> getEnergyRecordsByDate(String pDate) {
@@ -152,7 +152,7 @@ public class FastingRepository {
     }
 
     public LiveData<List<RecordEmojiBean>> getFoodRecordsByDate(String pDate) {
-        return foodDao.getLiveDataByDate(pDate);
+        return recordEmojiDao.getLiveDataByDate(pDate);
     }
 
     public LiveData<List<RecordEnergyBean>> getEnergyRecordsByDateAll(String pDate) {
@@ -164,11 +164,11 @@ public class FastingRepository {
     }
 
     public LiveData<List<RecordMainBean>> getNutritionRecordsByDate(String pDate) {
-        return nutritionDao.getLiveByDate(pDate);
+        return recordMainDao.getLiveByDate(pDate);
     }
 
     public LiveData<RecordPersonBean> getFastingRecordByDate(String pDate) {
-        return fastingDao.loadByDate(pDate);
+        return recordPersonDao.loadByDate(pDate);
     }
 
     public LiveData<List<WaterBean>> getWaterRecordsByDate(String pDate) {
@@ -207,15 +207,15 @@ public class FastingRepository {
     }
 
     public void saveFoodIndex(FoodCustomBean pFoodIndexBean) {
-        foodIndexDao.insert(pFoodIndexBean);
+        foodCustomDao.insert(pFoodIndexBean);
     }
 
     public void saveFoodNote(FoodNoteListBean pFoodNoteBean) {
-        energyDao.insert(pFoodNoteBean);
+        foodNoteDao.insert(pFoodNoteBean);
     }
 
     public void saveNutrition(RecordMainBean pNutritionBean) {
-        nutritionDao.insert(pNutritionBean);
+        recordMainDao.insert(pNutritionBean);
     }
 
     public void saveRecordWeight(RecordWeightBean pRecordWeightBean) {
@@ -239,11 +239,11 @@ public class FastingRepository {
     }
 
     public int updateFastingRecord(RecordPersonBean pRecordPersonBean) {
-        return fastingDao.update(pRecordPersonBean);
+        return recordPersonDao.update(pRecordPersonBean);
     }
 
     public void deleteDateRecordByDate(String pDate) {
-        fastingDao.deleteByDate(pDate);
+        recordPersonDao.deleteByDate(pDate);
     }
 
     public void deleteWeightRecord(WeightRecord2 pWeightRecord2) {
@@ -251,18 +251,18 @@ public class FastingRepository {
     }
 
     public int deleteFoodIndexById(int id) {
-        return foodIndexDao.deleteById(id);
+        return foodCustomDao.deleteById(id);
     }
 
     public int deleteEnergyRecordById(int id) {
         return energyRecordDao.deleteById(id);
     }
     public int deleteEmojiRecord(int id) {
-        return foodDao.deleteById(id);
+        return recordEmojiDao.deleteById(id);
     }
 
     public void clearNutrition() {
-        nutritionDao.delete();
+        recordMainDao.delete();
     }
 
     /**
@@ -295,7 +295,7 @@ public class FastingRepository {
     }
 
     public LiveData<List<RecordTimeBean>> getAllDateRecords() {
-        return dateRecordDao.getLiveAll();
+        return recordTimeDao.getLiveAll();
     }
 
     public LiveData<List<WeightRecord2>> getAllWeightRecords() {
@@ -323,7 +323,7 @@ public class FastingRepository {
     }
 
     public LiveData<List<FoodCustomBean>> getFoodRecordsByIndex(int pFoodIndex) {
-        return foodIndexDao.loadByFoodIndex(pFoodIndex);
+        return foodCustomDao.loadByFoodIndex(pFoodIndex);
     }
 
     /**
