@@ -90,9 +90,9 @@ public class FastingRepository {
      */
     public RecordWeightDao recordWeightDao;
 
-    public void saveFoodRecord(RecordEmojiBean foodBean) {
-        ensureDateRecord(foodBean.getDate(), foodBean.getTime());
-        recordEmojiDao.insert(foodBean);
+    public void saveEmojiRecord(RecordEmojiBean recordEmojiBean) {
+        ensureDateRecord(recordEmojiBean.getDate(), recordEmojiBean.getTime());
+        recordEmojiDao.insert(recordEmojiBean);
     }
 
     public void saveEnergyRecord(RecordEnergyBean foodBean) {
@@ -151,7 +151,7 @@ public class FastingRepository {
         return energyRecordDao.getLiveType3ByDate(pDate);
     }
 
-    public LiveData<List<RecordEmojiBean>> getFoodRecordsByDate(String pDate) {
+    public LiveData<List<RecordEmojiBean>> getEmojiRecordsByDate(String pDate) {
         return recordEmojiDao.getLiveDataByDate(pDate);
     }
 

@@ -75,8 +75,8 @@ public class FastingRepositoryTest {
         assertEquals("米饭", value(repo.getEnergyRecordsByTypeRange(5, DAY)).get(0).getName());
         assertEquals(1, repo.deleteEnergyRecordById(sport.getId()));
 
-        repo.saveFoodRecord(new RecordEmojiBean(DAY, "开心", "很好", "", TIME));
-        RecordEmojiBean emoji = value(repo.getFoodRecordsByDate(DAY)).get(0);
+        repo.saveEmojiRecord(new RecordEmojiBean(DAY, "开心", "很好", "", TIME));
+        RecordEmojiBean emoji = value(repo.getEmojiRecordsByDate(DAY)).get(0);
         assertEquals("很好", emoji.getPersonName());
         assertEquals(1, repo.deleteEmojiRecord(emoji.getId()));
 

@@ -211,7 +211,7 @@ public class RecordPersonActivity extends BaseMVVMActivity<ActivityRecordControl
                         mood, symptom, images, createTime);
                 // The record is saved before finish() closes the screen. The success toast is
                 // shown right after the call returns.
-                FastingRepository.getInstance().saveFoodRecord(recordEmojiBean);
+                FastingRepository.getInstance().saveEmojiRecord(recordEmojiBean);
                 ToastUtils.show(RecordPersonActivity.this, "保存成功.");
                 finish();
             }

@@ -281,7 +281,7 @@ public class RecordFragmentTest {
     // A8
     @Test
     public void moodEntriesAreListedAndPlusOpensTheMoodScreen() throws Exception {
-        repo.saveFoodRecord(new RecordEmojiBean(today, "开心", "", "", System.currentTimeMillis()));
+        repo.saveEmojiRecord(new RecordEmojiBean(today, "开心", "", "", System.currentTimeMillis()));
         start();
         assertEquals("开心", fragment.emojiListAdapter.getData().get(0).getEmojiName());
         assertEquals(1, fragment.viewBinding.recordEmojiRecycler.getAdapter().getItemCount());
@@ -308,14 +308,14 @@ public class RecordFragmentTest {
     // A11
     @Test
     public void swipeDeletesAMoodEntryOnlyAfterTheConfirm() throws Exception {
-        repo.saveFoodRecord(new RecordEmojiBean(today, "焦虑", "头痛", "", System.currentTimeMillis()));
+        repo.saveEmojiRecord(new RecordEmojiBean(today, "焦虑", "头痛", "", System.currentTimeMillis()));
         start();
         assertEquals("你确定删除这条身体记录吗？", swipeDelete(fragment.viewBinding.recordEmojiRecycler, R.id.cancel_button));
-        assertEquals(1, value(repo.getFoodRecordsByDate(today)).size());
+        assertEquals(1, value(repo.getEmojiRecordsByDate(today)).size());
 
         swipeDelete(fragment.viewBinding.recordEmojiRecycler, R.id.confirm_button);
         assertEquals(0, fragment.emojiListAdapter.getData().size());
-        assertEquals(0, value(repo.getFoodRecordsByDate(today)).size());
+        assertEquals(0, value(repo.getEmojiRecordsByDate(today)).size());
     }
 
     // A12
