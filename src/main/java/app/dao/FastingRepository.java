@@ -100,9 +100,9 @@ public class FastingRepository {
         energyRecordDao.insert(foodBean);
     }
 
-    public void saveFoodRecordD(RecordFoodBean foodBean) {
-        ensureDateRecord(foodBean.getDate(), foodBean.getTime());
-        foodRecordDao.insert(foodBean);
+    public void saveFoodRecord(RecordFoodBean recordFoodBean) {
+        ensureDateRecord(recordFoodBean.getDate(), recordFoodBean.getTime());
+        foodRecordDao.insert(recordFoodBean);
     }
 
     public void saveFastingRecord(RecordPersonBean foodBean) {
@@ -159,7 +159,7 @@ public class FastingRepository {
         return energyRecordDao.getLiveByDate(pDate);
     }
 
-    public LiveData<List<RecordFoodBean>> getFoodRecordsByDateD(String pDate) {
+    public LiveData<List<RecordFoodBean>> getFoodRecordsByDate(String pDate) {
         return foodRecordDao.loadByDate(pDate);
     }
 

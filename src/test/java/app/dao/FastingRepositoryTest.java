@@ -42,7 +42,7 @@ public class FastingRepositoryTest {
     public void savesReadsAndDeletesEachRecord() {
         // A save on a new date adds its date record, once.
         repo.saveWaterRecord(new WaterBean(250, TIME, DAY));
-        repo.saveFoodRecordD(new RecordFoodBean("早餐", "/a.jpg", DAY, TIME + 60000));
+        repo.saveFoodRecord(new RecordFoodBean("早餐", "/a.jpg", DAY, TIME + 60000));
         List<RecordTimeBean> days = value(repo.getAllDateRecords());
         assertEquals(1, days.size());
         assertEquals(DAY, days.get(0).getDate());
@@ -52,7 +52,7 @@ public class FastingRepositoryTest {
         assertEquals(Integer.valueOf(250), value(repo.getSumCapacityByDate(DAY)));
         assertEquals(1, repo.deleteWaterRecordById(water.getId()));
 
-        RecordFoodBean food = value(repo.getFoodRecordsByDateD(DAY)).get(0);
+        RecordFoodBean food = value(repo.getFoodRecordsByDate(DAY)).get(0);
         assertEquals("/a.jpg", food.getImageurl());
         assertEquals(1, repo.deleteFoodRecord(food.getId()));
 

@@ -124,7 +124,7 @@ public class FoodNoteActivity extends BaseMVVMActivity<ActivityFoodNoteBinding, 
                     RecordFoodBean recordFoodBean = new RecordFoodBean(viewBinding.editDesc.getText().toString(), imagePath, currentDate, selectTime);
                     // Logs the full record, including the description text, before saving.
                     AppLogger.log("TAG", "\u63d2\u5165\u7684\u5185\u5bb9\uff1a" + recordFoodBean.toString());
-                    FastingRepository.getInstance().saveFoodRecordD(recordFoodBean);
+                    FastingRepository.getInstance().saveFoodRecord(recordFoodBean);
                     ToastUtils.show(FoodNoteActivity.this, "\u4fdd\u5b58\u6210\u529f.");
                     FoodNoteActivity.this.finish();
                 }

@@ -149,7 +149,7 @@ public class RecordScreensTest {
 
         note.viewBinding.editDesc.setText("午饭");
         note.viewBinding.btnRecordAddFinish.performClick();
-        List<RecordFoodBean> saved = value(FastingRepository.getInstance().getFoodRecordsByDateD(DateUtils.getToday()));
+        List<RecordFoodBean> saved = value(FastingRepository.getInstance().getFoodRecordsByDate(DateUtils.getToday()));
         assertEquals(2, saved.get(0).getImageurl().split(",").length);
     }
 }

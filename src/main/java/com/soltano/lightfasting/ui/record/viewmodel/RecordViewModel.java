@@ -157,7 +157,7 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
 
     public LiveData<List<WaterBean>> foodRecordsLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getWaterRecordsByDate(date));
 
-    public LiveData<List<RecordFoodBean>> foodCategoriesLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getFoodRecordsByDateD(date));
+    public LiveData<List<RecordFoodBean>> foodCategoriesLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getFoodRecordsByDate(date));
 
     public LiveData<RecordPersonBean> foodSummaryLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getFastingRecordByDate(date));
 

@@ -175,8 +175,8 @@ public class RecordFragmentTest {
     @Test
     public void pickingADayShowsThatDaysRecordsAndMarksDaysWithRecords() throws Exception {
         String yesterday = day(-1);
-        repo.saveFoodRecordD(new RecordFoodBean("昨天的粥", "/a.jpg", yesterday, at(yesterday, 8)));
-        repo.saveFoodRecordD(new RecordFoodBean("今天的面", "/b.jpg", today, System.currentTimeMillis()));
+        repo.saveFoodRecord(new RecordFoodBean("昨天的粥", "/a.jpg", yesterday, at(yesterday, 8)));
+        repo.saveFoodRecord(new RecordFoodBean("今天的面", "/b.jpg", today, System.currentTimeMillis()));
         repo.saveEnergyRecord(energy(yesterday, 100, 100, 80, 3));
         start();
         assertEquals("0", text(fragment.viewBinding.currentMl));
@@ -298,11 +298,11 @@ public class RecordFragmentTest {
     // A10
     @Test
     public void swipeDeletesADiaryEntryAfterTheConfirm() throws Exception {
-        repo.saveFoodRecordD(new RecordFoodBean("午饭", "/a.jpg", today, System.currentTimeMillis()));
+        repo.saveFoodRecord(new RecordFoodBean("午饭", "/a.jpg", today, System.currentTimeMillis()));
         start();
         assertEquals("你确定删除这条饮食记录吗？", swipeDelete(fragment.viewBinding.recordFoodRecycler, R.id.confirm_button));
         assertEquals(0, fragment.foodListAdapter.getData().size());
-        assertEquals(0, value(repo.getFoodRecordsByDateD(today)).size());
+        assertEquals(0, value(repo.getFoodRecordsByDate(today)).size());
     }
 
     // A11
@@ -357,7 +357,7 @@ public class RecordFragmentTest {
     @Test
     public void firstSelectableDayIsTheEarliestRecordWhenItPrecedesTheStart() throws Exception {
         SpUtils.putLong("start_time", at(day(-2), 10));
-        repo.saveFoodRecordD(new RecordFoodBean("早", "/a.jpg", day(-4), at(day(-4), 8)));
+        repo.saveFoodRecord(new RecordFoodBean("早", "/a.jpg", day(-4), at(day(-4), 8)));
         start();
         assertTrue(dayLabel(LocalDate.now().minusDays(4)).isEnabled());
         assertTrue(!dayLabel(LocalDate.now().minusDays(5)).isEnabled());
@@ -366,7 +366,7 @@ public class RecordFragmentTest {
     @Test
     public void firstSelectableDayIsTheStartDayWithoutEarlierRecords() throws Exception {
         SpUtils.putLong("start_time", at(day(-2), 10));
-        repo.saveFoodRecordD(new RecordFoodBean("早", "/a.jpg", day(-1), at(day(-1), 8)));
+        repo.saveFoodRecord(new RecordFoodBean("早", "/a.jpg", day(-1), at(day(-1), 8)));
         start();
         assertTrue(dayLabel(LocalDate.now().minusDays(2)).isEnabled());
         assertTrue(!dayLabel(LocalDate.now().minusDays(3)).isEnabled());
