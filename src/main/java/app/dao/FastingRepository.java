@@ -105,9 +105,9 @@ public class FastingRepository {
         foodRecordDao.insert(recordFoodBean);
     }
 
-    public void saveFastingRecord(RecordPersonBean foodBean) {
-        ensureDateRecord(foodBean.getDate(), foodBean.getTime());
-        recordPersonDao.insert(foodBean);
+    public void saveGirthRecord(RecordPersonBean recordPersonBean) {
+        ensureDateRecord(recordPersonBean.getDate(), recordPersonBean.getTime());
+        recordPersonDao.insert(recordPersonBean);
     }
 
     // Adds a RecordTimeBean for the date when none exists yet.
@@ -167,7 +167,7 @@ public class FastingRepository {
         return recordMainDao.getLiveByDate(pDate);
     }
 
-    public LiveData<RecordPersonBean> getFastingRecordByDate(String pDate) {
+    public LiveData<RecordPersonBean> getGirthRecordByDate(String pDate) {
         return recordPersonDao.loadByDate(pDate);
     }
 
@@ -238,11 +238,11 @@ public class FastingRepository {
         return foodRecordDao.deleteById(pId);
     }
 
-    public int updateFastingRecord(RecordPersonBean pRecordPersonBean) {
+    public int updateGirthRecord(RecordPersonBean pRecordPersonBean) {
         return recordPersonDao.update(pRecordPersonBean);
     }
 
-    public void deleteDateRecordByDate(String pDate) {
+    public void deleteGirthRecordByDate(String pDate) {
         recordPersonDao.deleteByDate(pDate);
     }
 

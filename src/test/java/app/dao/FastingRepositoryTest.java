@@ -81,13 +81,13 @@ public class FastingRepositoryTest {
         assertEquals(1, repo.deleteEmojiRecord(emoji.getId()));
 
         // Body girths: a second save for the day updates the stored row.
-        repo.saveFastingRecord(new RecordPersonBean(DAY, TIME, 70, 50, 35, 90, 95, 28));
+        repo.saveGirthRecord(new RecordPersonBean(DAY, TIME, 70, 50, 35, 90, 95, 28));
         RecordPersonBean person = new RecordPersonBean(DAY, TIME, 68, 50, 35, 90, 95, 28);
-        person.setId(value(repo.getFastingRecordByDate(DAY)).getId());
-        assertEquals(1, repo.updateFastingRecord(person));
-        assertEquals(68f, value(repo.getFastingRecordByDate(DAY)).getPerson1(), 0.01f);
-        repo.deleteDateRecordByDate(DAY);
-        assertNull(value(repo.getFastingRecordByDate(DAY)));
+        person.setId(value(repo.getGirthRecordByDate(DAY)).getId());
+        assertEquals(1, repo.updateGirthRecord(person));
+        assertEquals(68f, value(repo.getGirthRecordByDate(DAY)).getPerson1(), 0.01f);
+        repo.deleteGirthRecordByDate(DAY);
+        assertNull(value(repo.getGirthRecordByDate(DAY)));
 
         // Custom foods are kept per meal and deleted from their own table.
         repo.saveFoodIndex(new FoodCustomBean("", "燕麦", 100, "克", 370, 0f, "1"));

@@ -210,14 +210,14 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
         // targeted instead of a new one being added.
         if (recordBean != null) {
             record.setId(recordBean.getId());
-            int updateResult = FastingRepository.getInstance().updateFastingRecord(record);
+            int updateResult = FastingRepository.getInstance().updateGirthRecord(record);
             // The success toast appears only when the repository reports at least one affected
             // row. The screen closes either way.
             if (updateResult > 0) {
                 ToastUtils.show(this, "修改成功！");
             }
         } else {
-            FastingRepository.getInstance().saveFastingRecord(record);
+            FastingRepository.getInstance().saveGirthRecord(record);
             ToastUtils.show(this, "保存成功！");
         }
         this.finish();

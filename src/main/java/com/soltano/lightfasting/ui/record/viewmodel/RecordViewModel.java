@@ -159,7 +159,7 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
 
     public LiveData<List<RecordFoodBean>> foodCategoriesLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getFoodRecordsByDate(date));
 
-    public LiveData<RecordPersonBean> foodSummaryLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getFastingRecordByDate(date));
+    public LiveData<RecordPersonBean> foodSummaryLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getGirthRecordByDate(date));
 
     public LiveData<List<RecordEmojiBean>> foodCategoryListLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getEmojiRecordsByDate(date));
 

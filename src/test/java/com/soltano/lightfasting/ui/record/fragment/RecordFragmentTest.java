@@ -269,7 +269,7 @@ public class RecordFragmentTest {
         start();
         assertEquals(View.GONE, fragment.viewBinding.personItemView.getVisibility());
         assertTrue(!fragment.viewBinding.personItemText1.isShown());
-        repo.saveFastingRecord(new RecordPersonBean(today, System.currentTimeMillis(), 70, 50, 35, 90, 95, 28));
+        repo.saveGirthRecord(new RecordPersonBean(today, System.currentTimeMillis(), 70, 50, 35, 90, 95, 28));
         await(() -> fragment.viewBinding.personItemView.getVisibility() == View.VISIBLE);
         assertEquals("90.0cm", text(fragment.viewBinding.personItemText1));
         assertEquals("70.0cm", text(fragment.viewBinding.personItemText2));
