@@ -134,7 +134,7 @@ public class FastingRepository {
         weightRecordDao.insertWeightRecord(record);
     }
 
-    public LiveData<List<FoodNoteListBean>> getRecordFoodsByType(int pType) {
+    public LiveData<List<FoodNoteListBean>> getFoodNotesByType(int pType) {
         AppLogger.log("TAG", "当前查询时间：" + pType);
         return foodNoteDao.loadByType(pType);
     }
@@ -206,8 +206,8 @@ public class FastingRepository {
         fastOrEatDao.insert(pFastOrEatBean);
     }
 
-    public void saveFoodIndex(FoodCustomBean pFoodIndexBean) {
-        foodCustomDao.insert(pFoodIndexBean);
+    public void saveCustomFood(FoodCustomBean pFoodCustomBean) {
+        foodCustomDao.insert(pFoodCustomBean);
     }
 
     public void saveFoodNote(FoodNoteListBean pFoodNoteBean) {
@@ -250,7 +250,7 @@ public class FastingRepository {
         weightRecordDao.updateWeightRecord(pWeightRecord2);
     }
 
-    public int deleteFoodIndexById(int id) {
+    public int deleteCustomFoodById(int id) {
         return foodCustomDao.deleteById(id);
     }
 
@@ -322,7 +322,7 @@ public class FastingRepository {
         return energyRecordDao.getLiveNotTypeByDate(pType, pDate);
     }
 
-    public LiveData<List<FoodCustomBean>> getFoodRecordsByIndex(int pFoodIndex) {
+    public LiveData<List<FoodCustomBean>> getCustomFoodsByIndex(int pFoodIndex) {
         return foodCustomDao.loadByFoodIndex(pFoodIndex);
     }
 

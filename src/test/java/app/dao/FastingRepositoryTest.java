@@ -90,13 +90,13 @@ public class FastingRepositoryTest {
         assertNull(value(repo.getGirthRecordByDate(DAY)));
 
         // Custom foods are kept per meal and deleted from their own table.
-        repo.saveFoodIndex(new FoodCustomBean("", "燕麦", 100, "克", 370, 0f, "1"));
-        assertTrue(value(repo.getFoodRecordsByIndex(2)).isEmpty());
-        assertEquals(1, repo.deleteFoodIndexById(value(repo.getFoodRecordsByIndex(1)).get(0).getId()));
-        assertTrue(value(repo.getFoodRecordsByIndex(1)).isEmpty());
+        repo.saveCustomFood(new FoodCustomBean("", "燕麦", 100, "克", 370, 0f, "1"));
+        assertTrue(value(repo.getCustomFoodsByIndex(2)).isEmpty());
+        assertEquals(1, repo.deleteCustomFoodById(value(repo.getCustomFoodsByIndex(1)).get(0).getId()));
+        assertTrue(value(repo.getCustomFoodsByIndex(1)).isEmpty());
 
         repo.saveFoodNote(new FoodNoteListBean("", "米饭", 150f, 100, "克", 116, 1));
-        assertEquals("米饭", value(repo.getRecordFoodsByType(1)).get(0).getName());
+        assertEquals("米饭", value(repo.getFoodNotesByType(1)).get(0).getName());
 
         FastOrEatBean fast = new FastOrEatBean();
         fast.setStartTime(TIME);

@@ -118,9 +118,9 @@ public class RandomFoodActivity extends BaseMVVMActivity<ActivityRandomFoodBindi
                 // Only the first picked image's path is kept; with no image an empty path is
                 // stored instead. The float field is always 0 here.
                 if (imageAdapter.getData().size()>0){
-                    FastingRepository.getInstance().saveFoodIndex(new FoodCustomBean(imageAdapter.getData().get(0).getImagePath(),viewBinding.customName.getText().toString(),number,viewBinding.customUnit.getText().toString(),calorie,0f,foodIndex));
+                    FastingRepository.getInstance().saveCustomFood(new FoodCustomBean(imageAdapter.getData().get(0).getImagePath(),viewBinding.customName.getText().toString(),number,viewBinding.customUnit.getText().toString(),calorie,0f,foodIndex));
                 }else{
-                    FastingRepository.getInstance().saveFoodIndex(new FoodCustomBean("",viewBinding.customName.getText().toString(),number,viewBinding.customUnit.getText().toString(),calorie,0f,foodIndex));
+                    FastingRepository.getInstance().saveCustomFood(new FoodCustomBean("",viewBinding.customName.getText().toString(),number,viewBinding.customUnit.getText().toString(),calorie,0f,foodIndex));
                 }
 
                 ToastUtils.show(RandomFoodActivity.this,"\u6dfb\u52a0\u6210\u529f.");

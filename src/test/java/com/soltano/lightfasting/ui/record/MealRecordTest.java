@@ -81,7 +81,7 @@ public class MealRecordTest {
         List<RecordEnergyBean> saved = value(FastingRepository.getInstance().getEnergyRecordsByDateAll(DAY));
         assertEquals(1, saved.size());
         assertEquals(2, saved.get(0).getType());
-        assertEquals(1, value(FastingRepository.getInstance().getRecordFoodsByType(2)).size());
+        assertEquals(1, value(FastingRepository.getInstance().getFoodNotesByType(2)).size());
         assertEquals(RecordControlActivity.class.getName(),
                 shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
     }
@@ -159,7 +159,7 @@ public class MealRecordTest {
         assertEquals("60千卡", cart.viewBinding.bottomRecordValue.getText().toString());
         swipeMenuButton(list.getChildAt(0)).performClick();
         idle();
-        assertTrue(value(FastingRepository.getInstance().getFoodRecordsByIndex(4)).isEmpty());
+        assertTrue(value(FastingRepository.getInstance().getCustomFoodsByIndex(4)).isEmpty());
     }
 
     @Test

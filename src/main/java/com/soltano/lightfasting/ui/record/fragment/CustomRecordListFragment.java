@@ -73,7 +73,7 @@ public class CustomRecordListFragment extends BaseMVVMFragment<FragmentRecordCus
 
         // foodIndex must be numeric text or parseInt throws; the observer is tied to this
         // fragment's lifecycle.
-        FastingRepository.getInstance().getFoodRecordsByIndex(Integer.parseInt(foodIndex)).observe(this, new Observer<List<FoodCustomBean>>() {
+        FastingRepository.getInstance().getCustomFoodsByIndex(Integer.parseInt(foodIndex)).observe(this, new Observer<List<FoodCustomBean>>() {
             @Override
             public void onChanged(List<FoodCustomBean> foodBeans) {
                 // skipNextLoad swallows the load a swipe-delete causes; deleting the last row shows
@@ -145,7 +145,7 @@ public class CustomRecordListFragment extends BaseMVVMFragment<FragmentRecordCus
                     menuBridge.closeMenu();
                     // The item is read twice by position, so the database delete has to run before
                     // the row is removed from the adapter.
-                    FastingRepository.getInstance().deleteFoodIndexById(adapter.getItem(position).getId());
+                    FastingRepository.getInstance().deleteCustomFoodById(adapter.getItem(position).getId());
                     adapter.remove(adapter.getItem(position));
                 }
             }

@@ -109,7 +109,7 @@ public class FoodNoteListFragment extends BaseMVVMFragment<FragmentRecordFoodNot
         // foodIndex must be a numeric string. Integer.parseInt throws NumberFormatException on
         // null, empty or non-digit values. Observing with the fragment as owner keeps the observer
         // until the fragment is destroyed.
-        FastingRepository.getInstance().getRecordFoodsByType(Integer.parseInt(foodIndex)).observe(this, new Observer<List<FoodNoteListBean>>() {
+        FastingRepository.getInstance().getFoodNotesByType(Integer.parseInt(foodIndex)).observe(this, new Observer<List<FoodNoteListBean>>() {
             @Override
             public void onChanged(List<FoodNoteListBean> foodBeans) {
                 // A null or empty list shows the empty state instead of the list. Refreshing is
