@@ -163,7 +163,7 @@ public class FastingRepository {
         return foodRecordDao.loadByDate(pDate);
     }
 
-    public LiveData<List<RecordMainBean>> getNutritionRecordsByDate(String pDate) {
+    public LiveData<List<RecordMainBean>> getRecordMainsByDate(String pDate) {
         return recordMainDao.getLiveByDate(pDate);
     }
 
@@ -214,8 +214,8 @@ public class FastingRepository {
         foodNoteDao.insert(pFoodNoteBean);
     }
 
-    public void saveNutrition(RecordMainBean pNutritionBean) {
-        recordMainDao.insert(pNutritionBean);
+    public void saveRecordMain(RecordMainBean pRecordMainBean) {
+        recordMainDao.insert(pRecordMainBean);
     }
 
     public void saveRecordWeight(RecordWeightBean pRecordWeightBean) {
@@ -261,7 +261,7 @@ public class FastingRepository {
         return recordEmojiDao.deleteById(id);
     }
 
-    public void clearNutrition() {
+    public void clearRecordMains() {
         recordMainDao.delete();
     }
 
