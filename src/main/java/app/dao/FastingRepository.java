@@ -95,9 +95,9 @@ public class FastingRepository {
         recordEmojiDao.insert(recordEmojiBean);
     }
 
-    public void saveEnergyRecord(RecordEnergyBean foodBean) {
-        ensureDateRecord(foodBean.getDate(), foodBean.getTime());
-        energyRecordDao.insert(foodBean);
+    public void saveEnergyRecord(RecordEnergyBean recordEnergyBean) {
+        ensureDateRecord(recordEnergyBean.getDate(), recordEnergyBean.getTime());
+        energyRecordDao.insert(recordEnergyBean);
     }
 
     public void saveFoodRecord(RecordFoodBean recordFoodBean) {
@@ -143,11 +143,11 @@ public class FastingRepository {
         return recordTimeDao.getLiveEarliest();
     }
 
-    public LiveData<List<RecordEnergyBean>> getEnergyRecordsByDate(String pDate) {
+    public LiveData<List<RecordEnergyBean>> getBreakfastEnergyRecordsByDate(String pDate) {
         return energyRecordDao.getLiveType1ByDate(pDate);
     }
 
-    public LiveData<List<RecordEnergyBean>> getEnergyRecordsByDateRange(String pDate) {
+    public LiveData<List<RecordEnergyBean>> getDinnerEnergyRecordsByDate(String pDate) {
         return energyRecordDao.getLiveType3ByDate(pDate);
     }
 
@@ -179,7 +179,7 @@ public class FastingRepository {
         return recordWeightDao.getRecordWeightsByDate(pDate);
     }
 
-    public LiveData<List<RecordEnergyBean>> getEnergyRecordsByDateLatest(String pDate) {
+    public LiveData<List<RecordEnergyBean>> getSportEnergyRecordsByDate(String pDate) {
         return energyRecordDao.getLiveType5ByDate(pDate);
     }
 
@@ -286,11 +286,11 @@ public class FastingRepository {
     }
 
 
-    public LiveData<List<RecordEnergyBean>> getEnergyRecordsByType(String pDate) {
+    public LiveData<List<RecordEnergyBean>> getSnackEnergyRecordsByDate(String pDate) {
         return energyRecordDao.getLiveType4ByDate(pDate);
     }
 
-    public LiveData<List<RecordEnergyBean>> getEnergyRecordsByDateSorted(String pDate) {
+    public LiveData<List<RecordEnergyBean>> getLunchEnergyRecordsByDate(String pDate) {
         return energyRecordDao.getLiveType2ByDate(pDate);
     }
 
@@ -318,7 +318,7 @@ public class FastingRepository {
         return fastOrEatDao.getAll();
     }
 
-    public LiveData<List<RecordEnergyBean>> getEnergyRecordsByTypeRange(int pType, String pDate) {
+    public LiveData<List<RecordEnergyBean>> getEnergyRecordsByNotTypeAndDate(int pType, String pDate) {
         return energyRecordDao.getLiveNotTypeByDate(pType, pDate);
     }
 

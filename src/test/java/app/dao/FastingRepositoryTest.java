@@ -72,7 +72,7 @@ public class FastingRepositoryTest {
         assertEquals(2, value(repo.getEnergyRecordsByDateAll(DAY)).size());
         RecordEnergyBean sport = value(repo.getEnergyRecordsByTypeAndDate(5, DAY)).get(0);
         assertEquals("跑步", sport.getName());
-        assertEquals("米饭", value(repo.getEnergyRecordsByTypeRange(5, DAY)).get(0).getName());
+        assertEquals("米饭", value(repo.getEnergyRecordsByNotTypeAndDate(5, DAY)).get(0).getName());
         assertEquals(1, repo.deleteEnergyRecordById(sport.getId()));
 
         repo.saveEmojiRecord(new RecordEmojiBean(DAY, "开心", "很好", "", TIME));

@@ -173,7 +173,7 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
      */
     public LiveData<List<RecordEnergyBean>> foodEnergyLive = Transformations.switchMap(foodEntry, entry -> FastingRepository.getInstance().getEnergyRecordsByTypeAndDate(entry.getType(), entry.getDate()));
 
-    public LiveData<List<RecordEnergyBean>> foodEnergyByTypeLive = Transformations.switchMap(foodEntry, entry -> FastingRepository.getInstance().getEnergyRecordsByTypeRange(entry.getType(), entry.getDate()));
+    public LiveData<List<RecordEnergyBean>> foodEnergyByTypeLive = Transformations.switchMap(foodEntry, entry -> FastingRepository.getInstance().getEnergyRecordsByNotTypeAndDate(entry.getType(), entry.getDate()));
 
     /**
      * refreshTrigger carries no data; setting null still counts as a change and reruns both
@@ -183,15 +183,15 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
 
     public LiveData<List<RecordTimeBean>> sportListLive = Transformations.switchMap(refreshTrigger, v -> FastingRepository.getInstance().getAllDateRecords());
 
-    public LiveData<List<RecordEnergyBean>> sportEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getEnergyRecordsByDate(date));
+    public LiveData<List<RecordEnergyBean>> sportEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getBreakfastEnergyRecordsByDate(date));
 
-    public LiveData<List<RecordEnergyBean>> waterEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getEnergyRecordsByType(date));
+    public LiveData<List<RecordEnergyBean>> waterEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getSnackEnergyRecordsByDate(date));
 
-    public LiveData<List<RecordEnergyBean>> exerciseEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getEnergyRecordsByDateSorted(date));
+    public LiveData<List<RecordEnergyBean>> exerciseEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getLunchEnergyRecordsByDate(date));
 
-    public LiveData<List<RecordEnergyBean>> dailyEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getEnergyRecordsByDateRange(date));
+    public LiveData<List<RecordEnergyBean>> dailyEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getDinnerEnergyRecordsByDate(date));
 
-    public LiveData<List<RecordEnergyBean>> weeklyEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getEnergyRecordsByDateLatest(date));
+    public LiveData<List<RecordEnergyBean>> weeklyEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getSportEnergyRecordsByDate(date));
 
     public LiveData<WeightRecord2> getNutritionDetail() {
         return nutritionDetailLive;
