@@ -139,7 +139,7 @@ public class FastingRepository {
         return foodNoteDao.loadByType(pType);
     }
 
-    public LiveData<RecordTimeBean> getLatestDateRecord() {
+    public LiveData<RecordTimeBean> getEarliestDateRecord() {
         return recordTimeDao.getLiveEarliest();
     }
 
@@ -230,7 +230,7 @@ public class FastingRepository {
         fastOrEatDao.deleteAll();
     }
 
-    public int deleteFastOrEatBetween(long startTime, long endTime, int pId) {
+    public int updateFastOrEatTimes(long startTime, long endTime, int pId) {
         return fastOrEatDao.updateTimes(startTime, endTime, pId);
     }
 
@@ -246,7 +246,7 @@ public class FastingRepository {
         recordPersonDao.deleteByDate(pDate);
     }
 
-    public void deleteWeightRecord(WeightRecord2 pWeightRecord2) {
+    public void updateWeightRecord(WeightRecord2 pWeightRecord2) {
         weightRecordDao.updateWeightRecord(pWeightRecord2);
     }
 
@@ -269,7 +269,7 @@ public class FastingRepository {
      * Deletes only the highest-id water row for the date and returns how many rows went, either 0
      * or 1.
      */
-    public int deleteWaterRecordByDate(String Date) {
+    public int deleteLatestWaterRecordByDate(String Date) {
         return waterDao.deleteLatestWaterRecordByDate(Date);
     }
 

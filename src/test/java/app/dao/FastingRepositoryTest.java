@@ -46,7 +46,7 @@ public class FastingRepositoryTest {
         List<RecordTimeBean> days = value(repo.getAllDateRecords());
         assertEquals(1, days.size());
         assertEquals(DAY, days.get(0).getDate());
-        assertEquals(TIME, value(repo.getLatestDateRecord()).getTime());
+        assertEquals(TIME, value(repo.getEarliestDateRecord()).getTime());
 
         WaterBean water = value(repo.getWaterRecordsByDate(DAY)).get(0);
         assertEquals(Integer.valueOf(250), value(repo.getSumCapacityByDate(DAY)));

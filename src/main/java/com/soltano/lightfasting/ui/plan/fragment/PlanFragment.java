@@ -845,7 +845,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
                 // The start and end times are copied onto the in-memory record, and the view is
                 // redrawn, only when the repository call returns non-zero. The dialog is dismissed
                 // either way.
-                int isOk = FastingRepository.getInstance().deleteFastOrEatBetween(selectedTime, endTime, fastOrEat.getId());
+                int isOk = FastingRepository.getInstance().updateFastOrEatTimes(selectedTime, endTime, fastOrEat.getId());
                 if (isOk != 0) {
                     fastOrEat.setStartTime(selectedTime);
                     fastOrEat.setEndTime(endTime);

@@ -409,7 +409,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
    */
   public void refreshTodayRecord() {
     String today = DateUtils.getToday();
-    int result = FastingRepository.getInstance().deleteWaterRecordByDate(today);
+    int result = FastingRepository.getInstance().deleteLatestWaterRecordByDate(today);
     if (result!=0){
       dateLiveData.setValue(today);
     }

@@ -179,7 +179,7 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
      * refreshTrigger carries no data; setting null still counts as a change and reruns both
      * queries.
      */
-    public LiveData<RecordTimeBean> sportSummaryLive = Transformations.switchMap(refreshTrigger, v -> FastingRepository.getInstance().getLatestDateRecord());
+    public LiveData<RecordTimeBean> sportSummaryLive = Transformations.switchMap(refreshTrigger, v -> FastingRepository.getInstance().getEarliestDateRecord());
 
     public LiveData<List<RecordTimeBean>> sportListLive = Transformations.switchMap(refreshTrigger, v -> FastingRepository.getInstance().getAllDateRecords());
 
