@@ -120,9 +120,9 @@ public class FastingRepository {
         }
     }
 
-    public void saveWaterRecord(WaterBean foodBean) {
-        ensureDateRecord(foodBean.getDate(), foodBean.getTime());
-        waterDao.insertWaterRecords(foodBean);
+    public void saveWaterRecord(WaterBean waterBean) {
+        ensureDateRecord(waterBean.getDate(), waterBean.getTime());
+        waterDao.insertWaterRecords(waterBean);
     }
 
     /**
@@ -186,8 +186,8 @@ public class FastingRepository {
     /**
      * Emits null, not 0, for a date with no water rows.
      */
-    public LiveData<Integer> getSumCapacityByDate(String Date) {
-        return waterDao.sumCapacityByDate(Date);
+    public LiveData<Integer> getSumCapacityByDate(String pDate) {
+        return waterDao.sumCapacityByDate(pDate);
     }
 
 
@@ -269,8 +269,8 @@ public class FastingRepository {
      * Deletes only the highest-id water row for the date and returns how many rows went, either 0
      * or 1.
      */
-    public int deleteLatestWaterRecordByDate(String Date) {
-        return waterDao.deleteLatestWaterRecordByDate(Date);
+    public int deleteLatestWaterRecordByDate(String pDate) {
+        return waterDao.deleteLatestWaterRecordByDate(pDate);
     }
 
     public int deleteWaterRecordById(int id) {
