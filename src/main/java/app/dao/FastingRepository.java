@@ -59,7 +59,7 @@ public class FastingRepository {
     public static FastingRepository getInstance() {
         // Every caller must have run initialize first, or this throws.
         if (instance == null) {
-            throw new IllegalStateException("NoteRepository must be initialized");
+            throw new IllegalStateException("FastingRepository must be initialized");
         }
         return instance;
     }
