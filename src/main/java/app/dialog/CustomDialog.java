@@ -71,14 +71,14 @@ public class CustomDialog extends Dialog {
 
         public Map<Integer, Integer> textColorMap;
 
-        public Builder setTextColor2(int color, @IdRes int resId) {
+        public Builder setTextColor(int color, @IdRes int viewId) {
             if (textColorMap == null) {
                 textColorMap = new HashMap<>();
             }
 
             // A zero color is ignored, so fully transparent black (0x00000000) can never be set.
-            if (resId != 0 && color != 0) {
-                textColorMap.put(resId, color);
+            if (viewId != 0 && color != 0) {
+                textColorMap.put(viewId, color);
             }
 
             return this;
@@ -122,7 +122,7 @@ public class CustomDialog extends Dialog {
             return this;
         }
 
-        public Builder setText2(@StringRes int resId, @IdRes int viewId) {
+        public Builder setText(@StringRes int resId, @IdRes int viewId) {
             String text = null;
             if (resId != 0) {
                 text = context.getString(resId);
@@ -152,7 +152,7 @@ public class CustomDialog extends Dialog {
         }
 
         public CustomDialog create() {
-            // A missing layout gives null, so show2 then throws on dialog.show().
+            // A missing layout gives null, so show then throws on dialog.show().
             if (layoutId == 0) {
                 return null;
             }
@@ -221,13 +221,13 @@ public class CustomDialog extends Dialog {
          * Calling this again builds a new dialog and replaces the stored one, so earlier instances
          * no longer receive click callbacks.
          */
-        public CustomDialog show2() {
+        public CustomDialog show() {
             create();
             dialog.show();
             return dialog;
         }
 
-        public Builder setVisibility2(@IdRes int viewId, int visibility) {
+        public Builder setVisibility(@IdRes int viewId, int visibility) {
             if (visibilityMap == null) {
                 visibilityMap = new HashMap<>();
             }

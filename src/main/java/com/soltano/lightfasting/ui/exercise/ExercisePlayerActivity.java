@@ -76,7 +76,7 @@ public class ExercisePlayerActivity extends BaseActivity<ActivityVideoPlayerBind
                         videoController.stopCountDown();
                         finish();
                     }
-                }).show2();
+                }).show();
     }
 
     @Override

@@ -386,7 +386,7 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
                 .putText(priceText, R.id.normal_text)
                 .setClickViewIds(R.id.close_button, R.id.open_button, R.id.select_icon, R.id.normal_text3, R.id.normal_text)
                 .setClickListener((i, customDialog) -> onNoRiskDialogAction(i, customDialog))
-                .show2();
+                .show();
         notRiskDialog.setCancelable(true);
         notRiskDialog.setCanceledOnTouchOutside(false);
 
@@ -401,7 +401,7 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
         }
         riskDialog = new CustomDialog.Builder(this, R.layout.dialog_member_risk).setCancelOutSide(false)
                 .setClickViewIds(R.id.close_button, R.id.cancel_button, R.id.open_button)
-                .setClickListener((i, customDialog) -> onRiskDialogAction(i, customDialog)).show2();
+                .setClickListener((i, customDialog) -> onRiskDialogAction(i, customDialog)).show();
     }
 
     /**

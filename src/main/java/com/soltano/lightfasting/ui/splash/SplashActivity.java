@@ -136,7 +136,7 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
                     // Without a network the splash cannot continue, so confirming closes the
                     // activity.
                     finish();
-                }).show2();
+                }).show();
     }
 
     public void showPrivacyDialog() {

@@ -389,7 +389,7 @@ public class WeightRecordActivity
         .putText(String.format("%scm", height), R.id.edit_height)
         .setClickViewIds(R.id.edit_height, R.id.save_button)
         .setClickListener((resId, customDialog) -> onHeightDialogClick(resId, customDialog))
-        .show2();
+        .show();
   }
 
   private void onTargetDialogClick(int resId, CustomDialog customDialog) {
@@ -418,7 +418,7 @@ public class WeightRecordActivity
     CustomDialog dialog = new CustomDialog.Builder(this, R.layout.dialog_target_weight)
         .setCancelOutSide(false)
         .setClickViewIds(R.id.cancel_button, R.id.confirm_button)
-        .setClickListener((resId, customDialog) -> onTargetDialogClick(resId, customDialog)).show2();
+        .setClickListener((resId, customDialog) -> onTargetDialogClick(resId, customDialog)).show();
     // Reset after the dialog is shown so an earlier cancelled selection is not carried over.
     originalWeightText = String.valueOf(initWeight);
     targetWeightText = String.valueOf(targetWeight);

@@ -438,7 +438,7 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
                 .putText(differ > 0 ? "哎呀" : "恭喜您！", R.id.title_view)
                 .putText(differ > 0 ? "一不小心比上次重了" : "比上次轻了", R.id.content_view)
                 .putText(String.format("%skg", Math.abs(differ)), R.id.tip_tv)
-                .show2();
+                .show();
     }
     /**
      * 显示身高编辑框
@@ -453,7 +453,7 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
                 .setClickViewIds(R.id.cancel_button, R.id.confirm_button)
                 .setClickListener((viewId, dialog) ->
                         onHeightEditConfirm(activity,heightTv,viewId, dialog))
-                .show2();
+                .show();
     }
     /**
      * Saves the initial weight when typeName is "初始"; every other type goes to the target weight.
@@ -500,7 +500,7 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
                 .setClickViewIds(R.id.cancel_button, R.id.confirm_button)
                 .setClickListener((viewId, dialog) ->
                         onWeightEditConfirm(activity, typeName, heightTv,viewId, dialog))
-                .show2();
+                .show();
     }
 
 
