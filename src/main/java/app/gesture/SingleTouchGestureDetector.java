@@ -125,7 +125,7 @@ public class SingleTouchGestureDetector implements TouchGestureDetector {
     }
 
     @Override
-    public boolean isScalable() {
+    public boolean isDragging() {
         return isDragging;
     }
 

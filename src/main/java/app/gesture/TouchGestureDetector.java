@@ -12,7 +12,7 @@ public interface TouchGestureDetector {
      */
     boolean onTouchEvent(MotionEvent event);
 
-    boolean isScalable();
+    boolean isDragging();
 
     boolean isPinching();
 
