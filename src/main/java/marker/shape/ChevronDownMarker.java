@@ -14,15 +14,15 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 public class ChevronDownMarker implements MarkerShape {
 
     @Override
-    public void draw(Canvas c, IScatterDataSet options, ViewPortHandler point, float x, float y, Paint paint) {
+    public void draw(Canvas c, IScatterDataSet dataSet, ViewPortHandler viewPortHandler, float x, float y, Paint paint) {
 
         // Set a fixed stroke width.
-        float width = options.getScatterShapeSize() / 2;
+        float halfSize = dataSet.getScatterShapeSize() / 2;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(Utils.convertDpToPixel(1));
 
         // Using the pixel size, draw two lines from the tip to both sides.
-        float offset = width * 2;
+        float offset = halfSize * 2;
         c.drawLine(x, y - offset, x + offset, y, paint);
         c.drawLine(x, y - offset, x - offset, y, paint);
     }

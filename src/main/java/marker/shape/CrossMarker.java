@@ -14,15 +14,15 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 public class CrossMarker implements MarkerShape {
 
     @Override
-    public void draw(Canvas c, IScatterDataSet options, ViewPortHandler point, float x, float y, Paint paint) {
+    public void draw(Canvas c, IScatterDataSet dataSet, ViewPortHandler viewPortHandler, float x, float y, Paint paint) {
 
         // Set a fixed stroke width.
-        float width = options.getScatterShapeSize() / 2;
+        float halfSize = dataSet.getScatterShapeSize() / 2;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(Utils.convertDpToPixel(1));
 
         // Using the pixel size, draw a centered X-like shape.
-        c.drawLine(x - width, y - width, x + width, y + width, paint);
-        c.drawLine(x + width, y - width, x - width, y + width, paint);
+        c.drawLine(x - halfSize, y - halfSize, x + halfSize, y + halfSize, paint);
+        c.drawLine(x + halfSize, y - halfSize, x - halfSize, y + halfSize, paint);
     }
 }

@@ -16,10 +16,10 @@ public interface MarkerShape {
      * Draw the shape on the canvas.
      *
      * @param c The canvas to draw on.
-     * @param options The marker options used for the current marker.
+     * @param dataSet The data set whose shape size, hole radius and hole color are drawn.
      * @param x The x coordinate of the center.
      * @param y The y coordinate of the center.
      * @param paint The paint object to use.
      */
-    void draw(Canvas c, IScatterDataSet options, ViewPortHandler point, float x, float y, Paint paint);
+    void draw(Canvas c, IScatterDataSet dataSet, ViewPortHandler viewPortHandler, float x, float y, Paint paint);
 }

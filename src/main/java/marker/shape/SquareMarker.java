@@ -10,13 +10,13 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class SquareMarker implements MarkerShape {
     @Override
-    public void draw(Canvas c, IScatterDataSet options, ViewPortHandler point, float x, float y, Paint paint) {
-        float size = options.getScatterShapeSize();
+    public void draw(Canvas c, IScatterDataSet dataSet, ViewPortHandler viewPortHandler, float x, float y, Paint paint) {
+        float size = dataSet.getScatterShapeSize();
         float halfSize = size / 2;
-        float stroke = Utils.convertDpToPixel(options.getScatterShapeHoleRadius());
+        float stroke = Utils.convertDpToPixel(dataSet.getScatterShapeHoleRadius());
         float gap = (size - (stroke * 2)) / 2;
         float halfGap = gap / 2;
-        int color = options.getScatterShapeHoleColor();
+        int color = dataSet.getScatterShapeHoleColor();
 
         // If the size is not positive we just draw a filled square.
         // The position and size of this shape are adjusted so that the actual

@@ -17,13 +17,13 @@ public class TriangleMarker implements MarkerShape {
     public Path path = new Path();
 
     @Override
-    public void draw(Canvas c, IScatterDataSet options, ViewPortHandler point, float x, float y, Paint paint) {
+    public void draw(Canvas c, IScatterDataSet dataSet, ViewPortHandler viewPortHandler, float x, float y, Paint paint) {
 
         // Fill only, with no stroke.
-        float size = options.getScatterShapeSize();
+        float size = dataSet.getScatterShapeSize();
         float halfSize = size / 2;
-        float gap = (size - (Utils.convertDpToPixel(options.getScatterShapeHoleRadius()) * 2)) / 2;
-        int color = options.getScatterShapeHoleColor();
+        float gap = (size - (Utils.convertDpToPixel(dataSet.getScatterShapeHoleRadius()) * 2)) / 2;
+        int color = dataSet.getScatterShapeHoleColor();
         paint.setStyle(Paint.Style.FILL);
 
         // Outer triangle.
