@@ -17,21 +17,21 @@ public class CircleMarker implements MarkerShape {
     public void draw(Canvas c, IScatterDataSet dataSet, ViewPortHandler viewPortHandler, float x, float y, Paint paint) {
         float size = dataSet.getScatterShapeSize();
         float halfSize = size / 2;
-        float stroke = Utils.convertDpToPixel(dataSet.getScatterShapeHoleRadius());
-        float gap = (size - (stroke * 2)) / 2;
-        float halfGap = gap / 2;
+        float holeRadius = Utils.convertDpToPixel(dataSet.getScatterShapeHoleRadius());
+        float strokeWidth = (size - (holeRadius * 2)) / 2;
+        float halfStrokeWidth = strokeWidth / 2;
         int color = dataSet.getScatterShapeHoleColor();
 
         if (size > 0) {
             paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(gap);
-            c.drawCircle(x, y, stroke + halfGap, paint);
+            paint.setStrokeWidth(strokeWidth);
+            c.drawCircle(x, y, holeRadius + halfStrokeWidth, paint);
 
             // Skip the inner fill for the placeholder color 0x112233.
             if (color != 0x112233) {
                 paint.setStyle(Paint.Style.FILL);
                 paint.setColor(color);
-                c.drawCircle(x, y, stroke, paint);
+                c.drawCircle(x, y, holeRadius, paint);
             }
         } else {
             paint.setStyle(Paint.Style.FILL);

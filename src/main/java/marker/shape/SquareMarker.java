@@ -13,9 +13,9 @@ public class SquareMarker implements MarkerShape {
     public void draw(Canvas c, IScatterDataSet dataSet, ViewPortHandler viewPortHandler, float x, float y, Paint paint) {
         float size = dataSet.getScatterShapeSize();
         float halfSize = size / 2;
-        float stroke = Utils.convertDpToPixel(dataSet.getScatterShapeHoleRadius());
-        float gap = (size - (stroke * 2)) / 2;
-        float halfGap = gap / 2;
+        float holeRadius = Utils.convertDpToPixel(dataSet.getScatterShapeHoleRadius());
+        float strokeWidth = (size - (holeRadius * 2)) / 2;
+        float halfStrokeWidth = strokeWidth / 2;
         int color = dataSet.getScatterShapeHoleColor();
 
         // If the size is not positive we just draw a filled square.
@@ -23,16 +23,16 @@ public class SquareMarker implements MarkerShape {
         // marker is centered on the exact position.
         if (size > 0) {
             paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(gap);
-            c.drawRect(x - stroke - halfGap, y - stroke - halfGap,
-                    x + stroke + halfGap, y + stroke + halfGap, paint);
+            paint.setStrokeWidth(strokeWidth);
+            c.drawRect(x - holeRadius - halfStrokeWidth, y - holeRadius - halfStrokeWidth,
+                    x + holeRadius + halfStrokeWidth, y + holeRadius + halfStrokeWidth, paint);
 
             // Skip the inner fill for the placeholder color 0x112233.
             if (color != 0x112233) {
                 paint.setStyle(Paint.Style.FILL);
                 paint.setColor(color);
-                c.drawRect(x - stroke, y - stroke,
-                        x + stroke, y + stroke, paint);
+                c.drawRect(x - holeRadius, y - holeRadius,
+                        x + holeRadius, y + holeRadius, paint);
             }
         } else {
             paint.setStyle(Paint.Style.FILL);
