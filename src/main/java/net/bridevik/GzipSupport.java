@@ -22,10 +22,10 @@ public class GzipSupport {
     public class GzipInterceptor implements Interceptor {
 
         // Buffers the body so that its length is known before sending.
-        public final RequestBody gzipBody(final RequestBody requestBody ) throws IOException {
+        public final RequestBody forceContentLength(final RequestBody requestBody ) throws IOException {
             final Buffer buffer = new Buffer();
             requestBody.writeTo(buffer);
-            RequestBody gzip = new RequestBody() {
+            return new RequestBody() {
 
                 @Override
                 public MediaType contentType() {
@@ -42,8 +42,6 @@ public class GzipSupport {
                     sink.write(buffer.snapshot());
                 }
             };
-
-            return gzip;
         }
 
         @Override
@@ -59,13 +57,13 @@ public class GzipSupport {
             }
             final Request compressedRequest = originalRequest.newBuilder()
                     .header("Content-Encoding", "gzip")
-                    .method(originalRequest.method(),gzipBody(wrapBody(originalRequest.body(),originalRequest.url().toString())))
+                    .method(originalRequest.method(),forceContentLength(gzip(originalRequest.body(),originalRequest.url().toString())))
                     .build();
             return chain.proceed(compressedRequest);
         }
 
         // Compresses the body while it is written.
-        public final RequestBody wrapBody(final RequestBody body,final String url){
+        public final RequestBody gzip(final RequestBody body,final String url){
             return new RequestBody() {
                 @Override
                 public long contentLength(){
