@@ -9,7 +9,6 @@ public final class WeekdayShortNameFormatter implements WeekdayFormatter {
 
     @Override
     public CharSequence format(final DayOfWeek dayOfWeek) {
-        final TextStyle style = TextStyle.SHORT;
-        return dayOfWeek.getDisplayName(style, Locale.getDefault());
+        return dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault());
     }
 }
