@@ -24,7 +24,7 @@ public abstract class ResponseObserver<T> implements Observer<T> {
 
     }
 
-    public abstract void onFailure(String s);
+    public abstract void onFailure(String message);
 
     public abstract void onSuccess(T t);
 }
