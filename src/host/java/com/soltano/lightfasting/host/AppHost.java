@@ -222,7 +222,7 @@ public class AppHost {
         String name = found.get(0).activityInfo.name;
         main.setComponent(new ComponentName(app, name));
         if (!start(main)) {
-            System.out.println("The launcher " + name + " is not in the build yet.");
+            System.out.println("The launcher " + name + " is not in the build.");
         }
         settle(300);
     }
