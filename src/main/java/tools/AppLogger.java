@@ -2,7 +2,7 @@ package tools;
 
 import android.util.Log;
 
-/** The app's one logger; the callers name it under several packages. */
+/** The app's one logger. */
 public final class AppLogger {
 
     private AppLogger() {

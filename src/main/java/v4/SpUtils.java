@@ -2,7 +2,7 @@ package v4;
 
 import com.tencent.mmkv.MMKV;
 
-/** The app's one key-value store, on MMKV; the callers name it under several packages. */
+/** The app's one key-value store, on MMKV. */
 public final class SpUtils {
 
     private SpUtils() {
