@@ -102,8 +102,8 @@ public class CustomDialog extends Dialog {
             this.styleId = styleId;
         }
 
-        public Builder setClickViewIds(@IdRes int... id) {
-            this.clickViewIds = id;
+        public Builder setClickViewIds(@IdRes int... viewIds) {
+            this.clickViewIds = viewIds;
             return this;
         }
 
