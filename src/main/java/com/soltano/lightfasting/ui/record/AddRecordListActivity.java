@@ -201,7 +201,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
         pageAdapter = new FragPageAdapterVp2NoScroll<String>(this) {
             @Override
             public void bindDataToTab(TabNoScrollViewHolder holder, int position, String bean, boolean isSelected) {
-                TextView textView = (TextView) holder.getView(R.id.tv);
+                TextView textView = holder.getView(R.id.tv);
                 if (isSelected) {
                     textView.setTextColor(0xFF333333);
                     textView.setTextSize(20);

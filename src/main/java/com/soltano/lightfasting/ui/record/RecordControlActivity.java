@@ -591,7 +591,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                         Date newDate = null;
                         TextView dateTv = viewBinding.titleBar.getCenterCustomView()
                                 .findViewById(R.id.tv_date);
-                        String dateStr = ((TextView) dateTv).getText().toString().trim();
+                        String dateStr = dateTv.getText().toString().trim();
 
                         // The title reads "今天" instead of a date when it shows today, so that case
                         // builds the date from an offset instead of parsing the text.
@@ -634,7 +634,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                         Date newDate = null;
                         TextView dateTv = viewBinding.titleBar.getCenterCustomView()
                                 .findViewById(R.id.tv_date);
-                        String dateStr = ((TextView) dateTv).getText().toString().trim();
+                        String dateStr = dateTv.getText().toString().trim();
 
                         // Mirrors the left arrow, stepping one day forward instead. A parse
                         // failure leaves everything unchanged.

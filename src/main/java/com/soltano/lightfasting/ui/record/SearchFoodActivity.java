@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -19,8 +18,6 @@ import com.soltano.lightfasting.databinding.ActivityFoodSearchBinding;
 import com.soltano.lightfasting.factory.ViewModelFactory;
 import com.soltano.lightfasting.ui.dialog.AddFoodDialog;
 import com.soltano.lightfasting.ui.record.adapter.RecordListAdapter;
-import com.soltano.lightfasting.ui.record.bean.FoodListData;
-import com.soltano.lightfasting.ui.record.bean.SportListData;
 import com.soltano.lightfasting.ui.record.viewmodel.RecordViewModel;
 import com.soltano.lightfasting.util.ToastUtils;
 import com.soltano.lightfasting.widget.searchbox.SearchBox;
@@ -220,7 +217,7 @@ public class SearchFoodActivity extends BaseMVVMActivity<ActivityFoodSearchBindi
     @Override
     public void initEvents() {
         //食物列表
-        viewModel.getFoodList().observe(this, (Observer<FoodListData>) collectCookBean -> {
+        viewModel.getFoodList().observe(this, collectCookBean -> {
             if (collectCookBean != null) {
                 viewBinding.swipeFresh.setRefreshing(false);
                 // This runs on every non-null response, including an empty one, so a refresh never
@@ -262,7 +259,7 @@ public class SearchFoodActivity extends BaseMVVMActivity<ActivityFoodSearchBindi
             }
         });
         //运动列表
-        viewModel.getSportList().observe(this, (Observer<SportListData>) collectCookBean -> {
+        viewModel.getSportList().observe(this, collectCookBean -> {
             if (collectCookBean != null) {
                 viewBinding.swipeFresh.setRefreshing(false);
                 foodAdapter.getLoadMoreModule().setEnableLoadMore(true); //加载完打开加载更多.

@@ -2,7 +2,6 @@ package com.soltano.lightfasting.ui.record.adapter;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -23,7 +22,7 @@ public class AfterCarAdapter extends BaseQuickAdapter<RecordEnergyBean, BaseView
     @Override
     public void convert(BaseViewHolder holder, RecordEnergyBean item) {
         holder.setText(R.id.name,item.getName());
-        ImageLoader.getInstance().load(item.getImgUrl(),(ImageView) holder.getView(R.id.image),R.drawable.image_error_cover);
+        ImageLoader.getInstance().load(item.getImgUrl(),holder.getView(R.id.image),R.drawable.image_error_cover);
         if(TextUtils.isEmpty(item.getUnit())){
                 // Energy is foodNumber / num * calorie, cut toward zero by the int cast; e.g. 150
                 // / 100 * 52 = 78 kcal. A num of 0 leaves nothing sensible to show.

@@ -1,7 +1,6 @@
 package com.soltano.lightfasting.ui.record.adapter;
 
 import android.annotation.SuppressLint;
-import android.widget.ImageView;
 
 import app.database.entity.FoodCustomBean;
 
@@ -22,7 +21,7 @@ public class CustomCarAdapter extends BaseQuickAdapter<FoodCustomBean, BaseViewH
     @Override
     public void convert(BaseViewHolder holder, FoodCustomBean item) {
         holder.setText(R.id.name,item.getName());
-        ImageLoader.getInstance().load(item.getImgUrl(),(ImageView) holder.getView(R.id.image),R.drawable.image_error_cover);
+        ImageLoader.getInstance().load(item.getImgUrl(),holder.getView(R.id.image),R.drawable.image_error_cover);
         // Unlike the other cart adapters there is no empty-unit branch, so an empty unit just
         // leaves the amount with no suffix, and a null unit is printed as "null".
         holder.setText(R.id.desc, (int)((item.getFoodNumber() / item.getNum()) * item.getCalorie()) +"千卡/"+item.getFoodNumber()+item.getUnit());

@@ -2,7 +2,6 @@ package com.soltano.lightfasting.ui.record.adapter;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import app.database.entity.FoodCustomBean;
 
@@ -27,7 +26,7 @@ public class CustomListAdapter extends BaseQuickAdapter<FoodCustomBean, BaseView
     @Override
     public void convert(BaseViewHolder holder, FoodCustomBean item) {
         holder.setText(R.id.name,item.getName());
-        ImageLoader.getInstance().load(item.getImgUrl(),(ImageView) holder.getView(R.id.image),R.drawable.image_error_cover);
+        ImageLoader.getInstance().load(item.getImgUrl(),holder.getView(R.id.image),R.drawable.image_error_cover);
         if(TextUtils.isEmpty(item.getUnit())){
             // Here the calorie is shown as stored, not scaled, because the row lists the food
             // itself rather than an eaten amount.

@@ -2,7 +2,6 @@ package com.soltano.lightfasting.ui.record.adapter;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -22,7 +21,7 @@ public class EveningCarAdapter extends BaseQuickAdapter<RecordEnergyBean, BaseVi
     @Override
     public void convert(BaseViewHolder holder, RecordEnergyBean item) {
         holder.setText(R.id.name,item.getName());
-        ImageLoader.getInstance().load(item.getImgUrl(),(ImageView) holder.getView(R.id.image),R.drawable.image_error_cover);
+        ImageLoader.getInstance().load(item.getImgUrl(),holder.getView(R.id.image),R.drawable.image_error_cover);
         if(TextUtils.isEmpty(item.getUnit())){
             // E.g. 200 / 100 * 30 = 60 kcal; the int cast drops any fraction.
             holder.setText(R.id.desc, (int)((item.getFoodNumber() / item.getNum()) * item.getCalorie()) +"千卡");

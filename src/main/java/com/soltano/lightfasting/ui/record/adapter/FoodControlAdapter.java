@@ -2,7 +2,6 @@ package com.soltano.lightfasting.ui.record.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -32,7 +31,7 @@ public class FoodControlAdapter extends BaseQuickAdapter<RecordEnergyBean, BaseV
             holder.getView(R.id.image).setVisibility(View.GONE);
         }else{
             holder.getView(R.id.image).setVisibility(View.VISIBLE);
-            ImageLoader.getInstance().load(item.getImgUrl(),(ImageView) holder.getView(R.id.image),R.drawable.image_error_cover);
+            ImageLoader.getInstance().load(item.getImgUrl(),holder.getView(R.id.image),R.drawable.image_error_cover);
         }
 
         if(TextUtils.isEmpty(item.getUnit())){

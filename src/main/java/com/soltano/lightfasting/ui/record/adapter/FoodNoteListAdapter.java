@@ -2,7 +2,6 @@ package com.soltano.lightfasting.ui.record.adapter;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import app.database.entity.FoodNoteListBean;
 
@@ -27,7 +26,7 @@ public class FoodNoteListAdapter extends BaseQuickAdapter<FoodNoteListBean, Base
     @Override
     public void convert(BaseViewHolder holder, FoodNoteListBean item) {
         holder.setText(R.id.name,item.getName());
-        ImageLoader.getInstance().load(item.getImgUrl(),(ImageView) holder.getView(R.id.image),R.drawable.image_error_cover);
+        ImageLoader.getInstance().load(item.getImgUrl(),holder.getView(R.id.image),R.drawable.image_error_cover);
         if(TextUtils.isEmpty(item.getUnit())){
             // With no unit, foodNumber is shown as the kilocalories, formatted by formatNumber.
             holder.setText(R.id.desc, BmiCalculator.formatNumber(String.valueOf(item.getFoodNumber()))+"千卡");

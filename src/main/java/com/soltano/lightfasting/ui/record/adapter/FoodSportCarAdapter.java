@@ -2,7 +2,6 @@ package com.soltano.lightfasting.ui.record.adapter;
 
 import android.annotation.SuppressLint;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -25,7 +24,7 @@ public class FoodSportCarAdapter extends BaseQuickAdapter<RecordEnergyBean, Base
         // The picture is shown and loaded when a URL exists and hidden when it is empty.
         if(item.getImgUrl()!=null&&!item.getImgUrl().isEmpty()){
             holder.getView(R.id.image).setVisibility(View.VISIBLE);
-            ImageLoader.getInstance().load(item.getImgUrl(),(ImageView) holder.getView(R.id.image),R.drawable.image_error_cover);
+            ImageLoader.getInstance().load(item.getImgUrl(),holder.getView(R.id.image),R.drawable.image_error_cover);
         }else{
             holder.getView(R.id.image).setVisibility(View.GONE);
         }

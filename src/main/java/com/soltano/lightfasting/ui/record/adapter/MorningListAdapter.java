@@ -2,7 +2,6 @@ package com.soltano.lightfasting.ui.record.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -51,7 +50,7 @@ public class MorningListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                     helper.getView(R.id.image).setVisibility(View.GONE);
                 }else{
                     helper.getView(R.id.image).setVisibility(View.VISIBLE);
-                    ImageLoader.getInstance().load(bodyListBean.getImgUrl(),(ImageView) helper.getView(R.id.image),R.drawable.image_error_cover);
+                    ImageLoader.getInstance().load(bodyListBean.getImgUrl(),helper.getView(R.id.image),R.drawable.image_error_cover);
                 }
 
                 helper.setText(R.id.desc,bodyListBean.getFoodNumber()+bodyListBean.getUnit());

@@ -3,7 +3,6 @@ package com.soltano.lightfasting.ui.record.adapter;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -39,7 +38,7 @@ public class RecordListAdapter extends BaseQuickAdapter<FoodData, BaseViewHolder
             holder.getView(R.id.image).setVisibility(View.VISIBLE);
             ImageLoader.getInstance().load(
                     info.imgUrl,
-                    ((ImageView) holder.getView(R.id.image)),
+                    holder.getView(R.id.image),
                     R.drawable.image_error_cover);
         }
 
