@@ -761,7 +761,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
         calendarDialog.setCanceledOnTouchOutside(true);
 
         MaterialCalendarView calendarView = calendarBinding.calendarView;
-        calendarView.setShowOtherDates(1);
+        calendarView.setShowOtherDates(MaterialCalendarView.SHOW_OTHER_MONTHS);
         calendarView.setSelectionColor(getResources().getColor(R.color.color_8B80FA));
 
         TextView dateTitle = calendarBinding.dateText;

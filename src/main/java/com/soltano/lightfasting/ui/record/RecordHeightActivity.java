@@ -312,7 +312,7 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
 
 
         // Sets how days outside the current month are shown, using the calendar widget's constant.
-        calendarLayoutBinding.calendarView.setShowOtherDates(1);
+        calendarLayoutBinding.calendarView.setShowOtherDates(MaterialCalendarView.SHOW_OTHER_MONTHS);
         calendarLayoutBinding.calendarView.setSelectionColor(getResources().getColor(R.color.color_8B80FA));
 
         // Shows the text as it was passed, which may be the "today" label rather than a date.

@@ -29,6 +29,7 @@ import com.soltano.lightfasting.util.AppManager;
 import com.soltano.lightfasting.util.DateUtils;
 import com.soltano.lightfasting.util.DensityUtil;
 import com.soltano.lightfasting.util.DialogUtils;
+import com.soltano.lightfasting.widget.CommonTitleBar;
 import com.soltano.lightfasting.widget.radiogroup.NestRadioGroup;
 
 import app.dao.FastingRepository;
@@ -134,7 +135,7 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
     }
 
     private void handleSettingsEntry(View v, int pos, String str) {
-        if (pos == 4) {
+        if (pos == CommonTitleBar.ACTION_RIGHT_BUTTON) {
             startActivity(RecordWaterSettingActivity.class);
         }
     }
@@ -285,7 +286,7 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
         DialogCalendarDrinkLayoutBinding calendarViewBinding = DialogCalendarDrinkLayoutBinding.inflate(getLayoutInflater());
         calendarDialog = DialogUtils.createDialog(this, calendarViewBinding.getRoot(), 0, 0, Gravity.TOP);
         calendarDialog.setCanceledOnTouchOutside(true);
-        calendarViewBinding.calendarView.setShowOtherDates(1);
+        calendarViewBinding.calendarView.setShowOtherDates(MaterialCalendarView.SHOW_OTHER_MONTHS);
         calendarViewBinding.calendarView.setSelectionColor(getResources().getColor(R.color.color_8B80FA));
         calendarViewBinding.dateText.setText(dateString);
         if (date!=null){

@@ -219,7 +219,7 @@ public class CustomRecordListFragment extends BaseMVVMFragment<FragmentRecordCus
             SwipeMenuItem deleteItem = new SwipeMenuItem(activity)
                     .setImage(R.drawable.record_add_list_btn)
                     .setText("删除")
-                    .setTextColor(-1)
+                    .setTextColor(Color.WHITE)
                     .setTextSize(14)
                     .setWidth(width)
                     .setBackgroundColor(Color.WHITE);
