@@ -476,14 +476,14 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                     for (RecordEnergyBean bean : recordEnergyBeans) {
                         exerciseCalories += (int) (bean.getFoodNumber() / bean.getNum() * bean.getCalorie());
                     }
-                    b1();
+                    updateRemainingCalories();
                 }
             }
         });
 
         // Same per-entry formula as the exercise total. For example, foodNumber 200, num 100 and
         // calorie 52 add 104 to intakeCalories. The total is rebuilt from zero on each emission,
-        // then b1() redraws the remaining figure and the progress bar.
+        // then updateRemainingCalories() redraws the remaining figure and the progress bar.
         viewModel.getFoodEnergyByType().observe(this, new Observer<List<RecordEnergyBean>>() {
             @Override
             public void onChanged(List<RecordEnergyBean> recordEnergyBeans) {
@@ -493,7 +493,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                     for (RecordEnergyBean bean : recordEnergyBeans) {
                         intakeCalories += (int) (bean.getFoodNumber() / bean.getNum() * bean.getCalorie());
                     }
-                    b1();
+                    updateRemainingCalories();
                 }
             }
         });
@@ -505,13 +505,13 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             }
         });
 
-        // Seeds the daily recommendation before any intake or exercise emission reaches b1(),
-        // which subtracts from recommendCalories. The stored initial weight is used, not the
-        // weight of the selected day.
-        a1(SpUtils.getDouble("init_weight", 45.0d));
+        // Seeds the daily recommendation before any intake or exercise emission reaches
+        // updateRemainingCalories(), which subtracts from recommendCalories. The stored initial
+        // weight is used, not the weight of the selected day.
+        updateRecommendCalories(SpUtils.getDouble("init_weight", 45.0d));
     }
 
-    public final void X0() {
+    public final void initRecordLists() {
 
         // Vertical scrolling is turned off so the list does not scroll on its own inside the page;
         // the food list here and the body list below both do this.
@@ -700,7 +700,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
         viewBinding.generateProgress.setOnClickListener(clickListener);
         viewBinding.memberIcon.setOnClickListener(clickListener);
 
-        X0();
+        initRecordLists();
 
         viewBinding.memberIcon.setVisibility(AppConfig.memberSwitch == 1 ? View.VISIBLE : View.INVISIBLE);
     }
@@ -711,7 +711,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
      * @param weight 体重
      */
     @SuppressLint("SetTextI18n")
-    public final void a1(double weight) {
+    public final void updateRecommendCalories(double weight) {
 
         int sex = Integer.parseInt(SpUtils.getString("person_sex", "1"));
         int age = Integer.parseInt(SpUtils.getString("person_age", "18"));
@@ -741,11 +741,11 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
 
     /**
      * Remaining allowance = recommended − eaten + burned, clamped at 0 for display only. For
-     * example, 1364 − 900 + 200 = 664千卡. This reads recommendCalories, so a1() must have run
-     * first, otherwise the base is 0. The bar's max grows with exercise while its progress is
-     * intake alone, so 900 of 1564 fills about 58%.
+     * example, 1364 − 900 + 200 = 664千卡. This reads recommendCalories, so
+     * updateRecommendCalories() must have run first, otherwise the base is 0. The bar's max grows
+     * with exercise while its progress is intake alone, so 900 of 1564 fills about 58%.
      */
-    public final void b1() {
+    public final void updateRemainingCalories() {
 
         int inTake = recommendCalories - intakeCalories + exerciseCalories;
 
@@ -768,7 +768,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
      * 显示体重录入框
      */
     @SuppressLint("SetTextI18n")
-    public final void Z0() {
+    public final void showWeightDialog() {
 
         // Prevents stacking a second weight dialog when the item is tapped again while one is
         // still open.
@@ -858,7 +858,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                 break;
             case R.id.cbook_item_widget:
                 //打开体重录入窗口
-                Z0();
+                showWeightDialog();
                 break;
             case R.id.record_btn_icon_add:
 

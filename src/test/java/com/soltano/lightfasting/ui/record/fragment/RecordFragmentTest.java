@@ -338,7 +338,7 @@ public class RecordFragmentTest {
         for (String[] c : cases) {
             SpUtils.putString("person_sex", c[0]);
             SpUtils.putString("person_age", c[1]);
-            fragment.a1(60);
+            fragment.updateRecommendCalories(60);
             assertEquals(c[0] + "/" + c[1], "推荐摄入" + c[2] + "千卡", text(fragment.viewBinding.cbookTitleTips));
         }
     }
