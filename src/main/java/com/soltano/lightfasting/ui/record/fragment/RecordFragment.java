@@ -123,14 +123,14 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             // click listeners refers to this first item. Without a right item, no swipe menu appears.
             int width = activity.getResources().getDimensionPixelSize(R.dimen.dimen_60dp);
             // 添加右侧的，如果不添加，则右侧不会出现测滑菜单。
-            SwipeMenuItem item2 = new SwipeMenuItem(activity)
+            SwipeMenuItem deleteItem = new SwipeMenuItem(activity)
                     .setBackground(R.drawable.record_add_list_btn)
                     .setText("删除")
                     .setTextColor(Color.WHITE)
                     .setTextSize(14)
                     .setWidth(width)
                     .setHeight(-1);
-            rightMenu.addMenuItem(item2);
+            rightMenu.addMenuItem(deleteItem);
         }
     };
 
@@ -205,11 +205,11 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                 //更新日历
                 if (recordTimeBean != null && recordTimeBean.getTime() < (SpUtils.getLong("start_time", 0L) == 0 ? System.currentTimeMillis() : SpUtils.getLong("start_time", 0L))) {
                     Date date = DateUtils.normalizeDate(new Date(recordTimeBean.getTime()));
-                    LocalDate tmpLocalDate = DateUtils.toLocalDate(date);
+                    LocalDate localDate = DateUtils.toLocalDate(date);
 
                     viewBinding.weekCalendar.state()
                             .edit()
-                            .setMinimumDate(CalendarDay.from(tmpLocalDate))
+                            .setMinimumDate(CalendarDay.from(localDate))
                             .commit();
 
                 } else {
@@ -217,20 +217,20 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
 
                     if (SpUtils.getLong("start_time", 0L) == 0) {
                         Date date = DateUtils.normalizeDate(new Date(System.currentTimeMillis()));
-                        LocalDate tmpLocalDate = DateUtils.toLocalDate(date);
+                        LocalDate localDate = DateUtils.toLocalDate(date);
 
                         viewBinding.weekCalendar.state()
                                 .edit()
-                                .setMinimumDate(CalendarDay.from(tmpLocalDate))
+                                .setMinimumDate(CalendarDay.from(localDate))
                                 .commit();
                     } else {
 
                         Date date = DateUtils.normalizeDate(new Date(SpUtils.getLong("start_time", 0L)));
-                        LocalDate tmpLocalDate = DateUtils.toLocalDate(date);
+                        LocalDate localDate = DateUtils.toLocalDate(date);
 
                         viewBinding.weekCalendar.state()
                                 .edit()
-                                .setMinimumDate(CalendarDay.from(tmpLocalDate))
+                                .setMinimumDate(CalendarDay.from(localDate))
                                 .commit();
 
                     }
@@ -395,8 +395,8 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                     } else {
 
                         SpannableStringBuilder builder = new SpannableStringBuilder("+早餐");
-                        ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#000000"));
-                        builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                        ForegroundColorSpan blackSpan = new ForegroundColorSpan(Color.parseColor("#000000"));
+                        builder.setSpan(blackSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                         viewBinding.cbookTitleItem1.setText(builder);
                     }
 
@@ -410,8 +410,8 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                     } else {
 
                         SpannableStringBuilder builder = new SpannableStringBuilder("+午餐");
-                        ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#000000"));
-                        builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                        ForegroundColorSpan blackSpan = new ForegroundColorSpan(Color.parseColor("#000000"));
+                        builder.setSpan(blackSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                         viewBinding.cbookTitleItem2.setText(builder);
                     }
 
@@ -425,8 +425,8 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                     } else {
 
                         SpannableStringBuilder builder = new SpannableStringBuilder("+晚餐");
-                        ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#000000"));
-                        builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                        ForegroundColorSpan blackSpan = new ForegroundColorSpan(Color.parseColor("#000000"));
+                        builder.setSpan(blackSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                         viewBinding.cbookTitleItem3.setText(builder);
                     }
 
@@ -440,8 +440,8 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                     } else {
 
                         SpannableStringBuilder builder = new SpannableStringBuilder("+加餐");
-                        ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#000000"));
-                        builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                        ForegroundColorSpan blackSpan = new ForegroundColorSpan(Color.parseColor("#000000"));
+                        builder.setSpan(blackSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                         viewBinding.cbookTitleItem4.setText(builder);
                     }
 
@@ -455,8 +455,8 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                     } else {
 
                         SpannableStringBuilder builder = new SpannableStringBuilder("+运动");
-                        ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#000000"));
-                        builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                        ForegroundColorSpan blackSpan = new ForegroundColorSpan(Color.parseColor("#000000"));
+                        builder.setSpan(blackSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                         viewBinding.cbookTitleItem5.setText(builder);
                     }
                 }
@@ -538,14 +538,14 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                         return;
                     }
 
-                    DialogRestartPlanLayoutBinding tmpBinding = DialogRestartPlanLayoutBinding.inflate(getLayoutInflater());
-                    deleteDialog = DialogUtils.createDialog(activity, tmpBinding.getRoot(), 0.9f, 0, Gravity.CENTER);
-                    tmpBinding.titleView.setText("温馨提示");
-                    tmpBinding.contentView.setVisibility(View.VISIBLE);
-                    tmpBinding.contentView.setText("你确定删除这条饮食记录吗？");
-                    tmpBinding.cancelButton.setText("取消");
-                    tmpBinding.confirmButton.setText("确定");
-                    tmpBinding.closeButton.setOnClickListener(new View.OnClickListener() {
+                    DialogRestartPlanLayoutBinding dialogBinding = DialogRestartPlanLayoutBinding.inflate(getLayoutInflater());
+                    deleteDialog = DialogUtils.createDialog(activity, dialogBinding.getRoot(), 0.9f, 0, Gravity.CENTER);
+                    dialogBinding.titleView.setText("温馨提示");
+                    dialogBinding.contentView.setVisibility(View.VISIBLE);
+                    dialogBinding.contentView.setText("你确定删除这条饮食记录吗？");
+                    dialogBinding.cancelButton.setText("取消");
+                    dialogBinding.confirmButton.setText("确定");
+                    dialogBinding.closeButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // menuBridge.closeMenu() runs on every button before dismiss, including
@@ -555,14 +555,14 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                             deleteDialog.dismiss();
                         }
                     });
-                    tmpBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
+                    dialogBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             menuBridge.closeMenu();
                             deleteDialog.dismiss();
                         }
                     });
-                    tmpBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
+                    dialogBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 
@@ -606,28 +606,28 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                         return;
                     }
 
-                    DialogRestartPlanLayoutBinding tmpBinding = DialogRestartPlanLayoutBinding.inflate(getLayoutInflater());
-                    deleteDialog = DialogUtils.createDialog(activity, tmpBinding.getRoot(), 0.9f, 0, Gravity.CENTER);
-                    tmpBinding.titleView.setText("温馨提示");
-                    tmpBinding.contentView.setVisibility(View.VISIBLE);
-                    tmpBinding.contentView.setText("你确定删除这条身体记录吗？");
-                    tmpBinding.cancelButton.setText("取消");
-                    tmpBinding.confirmButton.setText("确定");
-                    tmpBinding.closeButton.setOnClickListener(new View.OnClickListener() {
+                    DialogRestartPlanLayoutBinding dialogBinding = DialogRestartPlanLayoutBinding.inflate(getLayoutInflater());
+                    deleteDialog = DialogUtils.createDialog(activity, dialogBinding.getRoot(), 0.9f, 0, Gravity.CENTER);
+                    dialogBinding.titleView.setText("温馨提示");
+                    dialogBinding.contentView.setVisibility(View.VISIBLE);
+                    dialogBinding.contentView.setText("你确定删除这条身体记录吗？");
+                    dialogBinding.cancelButton.setText("取消");
+                    dialogBinding.confirmButton.setText("确定");
+                    dialogBinding.closeButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             menuBridge.closeMenu();
                             deleteDialog.dismiss();
                         }
                     });
-                    tmpBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
+                    dialogBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             menuBridge.closeMenu();
                             deleteDialog.dismiss();
                         }
                     });
-                    tmpBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
+                    dialogBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 
@@ -747,10 +747,10 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
      */
     public final void updateRemainingCalories() {
 
-        int inTake = recommendCalories - intakeCalories + exerciseCalories;
+        int remainingCalories = recommendCalories - intakeCalories + exerciseCalories;
 
-        if (inTake > 0) {
-            viewBinding.recordMainCalorie.setText(inTake + "千卡");
+        if (remainingCalories > 0) {
+            viewBinding.recordMainCalorie.setText(remainingCalories + "千卡");
         } else {
             viewBinding.recordMainCalorie.setText("0千卡");
         }
@@ -776,28 +776,28 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             return;
         }
 
-        DialogWeightCapacityBinding tmpBinding = DialogWeightCapacityBinding.inflate(getLayoutInflater());
-        weightDialog = DialogUtils.createDialog(activity, tmpBinding.getRoot(), 0.0f, 0, Gravity.BOTTOM);
+        DialogWeightCapacityBinding dialogBinding = DialogWeightCapacityBinding.inflate(getLayoutInflater());
+        weightDialog = DialogUtils.createDialog(activity, dialogBinding.getRoot(), 0.0f, 0, Gravity.BOTTOM);
 
-        tmpBinding.cancelButton.setText("取消");
-        tmpBinding.confirmButton.setText("确定");
-        tmpBinding.titleView.setText("记录体重");
+        dialogBinding.cancelButton.setText("取消");
+        dialogBinding.confirmButton.setText("确定");
+        dialogBinding.titleView.setText("记录体重");
 
-        tmpBinding.numberText.bindRuler(tmpBinding.waterCupRuler);
+        dialogBinding.numberText.bindRuler(dialogBinding.waterCupRuler);
         if (weightBean != null) {
             // The ruler position is in scale units, so the stored weight is divided by the ruler's
             // factor to preset it to the day's weight.
-            tmpBinding.waterCupRuler.setCurrentScale((float) (weightBean.getWeight() / tmpBinding.waterCupRuler.getFactor()));
+            dialogBinding.waterCupRuler.setCurrentScale((float) (weightBean.getWeight() / dialogBinding.waterCupRuler.getFactor()));
         }
 
-        tmpBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 weightDialog.dismiss();
             }
         });
 
-        tmpBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -805,7 +805,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
                 long dayOffset = DateUtils.toMillis(selectedDate) - DateUtils.toMillis(DateUtils.getToday());
                 millis[0] += dayOffset;
                 millis[1] += dayOffset;
-                double curWeight = tmpBinding.waterCupRuler.getCurrentScaleValue();
+                double curWeight = dialogBinding.waterCupRuler.getCurrentScaleValue();
                 double averageWeight = FastingRepository.getInstance().getAverageWeight(millis[0], millis[1]);
                 // Keeps the current time of day but moves it onto the selected date. For example,
                 // 14:30 today with selectedDate three days back gives 14:30 on that day. This
@@ -940,17 +940,17 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
 
         @Override
         public List<CalendarDay> doInBackground(@NonNull Void... voids) {
-            List<CalendarDay> tmpDays = new ArrayList<>();
+            List<CalendarDay> days = new ArrayList<>();
 
             Date date = null;
 
             for (RecordTimeBean recordTime : recordTimes) {
                 date = new Date(recordTime.getTime());
-                LocalDate tmpLocalDate = DateUtils.toLocalDate(date);
-                CalendarDay tmpDay = CalendarDay.from(tmpLocalDate);
-                tmpDays.add(tmpDay);
+                LocalDate localDate = DateUtils.toLocalDate(date);
+                CalendarDay day = CalendarDay.from(localDate);
+                days.add(day);
             }
-            return tmpDays;
+            return days;
         }
 
         @Override
