@@ -528,8 +528,8 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
 
     @Override
     public void initEvents() {
-        viewModel.getFoodRecords().observe(this, waterList -> showWaterList(waterList));
-        viewModel.getTotalCalories().observe(this, value -> handleCurrentWater(value));
+        viewModel.getWaterRecords().observe(this, waterList -> showWaterList(waterList));
+        viewModel.getWaterTotal().observe(this, value -> handleCurrentWater(value));
     }
 
     @Override

@@ -259,7 +259,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             }
         });
 
-        viewModel.getTotalCalories().observe(this, new Observer<Integer>() {
+        viewModel.getWaterTotal().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
 

@@ -153,9 +153,9 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
      * Each switchMap starts its query only once searchDate has a value and is actively observed; a
      * new date drops the previous source.
      */
-    public LiveData<Integer> totalCaloriesLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getSumCapacityByDate(date));
+    public LiveData<Integer> waterTotalLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getSumCapacityByDate(date));
 
-    public LiveData<List<WaterBean>> foodRecordsLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getWaterRecordsByDate(date));
+    public LiveData<List<WaterBean>> waterRecordsLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getWaterRecordsByDate(date));
 
     public LiveData<List<RecordFoodBean>> foodCategoriesLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getFoodRecordsByDate(date));
 
@@ -210,12 +210,12 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         return sportListLiveData = ensureSingleLiveData(sportListLiveData);
     }
 
-    public LiveData<List<WaterBean>> getFoodRecords() {
-        return foodRecordsLive;
+    public LiveData<List<WaterBean>> getWaterRecords() {
+        return waterRecordsLive;
     }
 
-    public LiveData<Integer> getTotalCalories() {
-        return totalCaloriesLive;
+    public LiveData<Integer> getWaterTotal() {
+        return waterTotalLive;
     }
 
     public LiveData<List<RecordEnergyBean>> getExerciseEnergy() {
