@@ -62,7 +62,7 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
 
     @Override
     public void initEvents() {
-        viewModel.getFoodSummary().observe(this, new Observer<RecordPersonBean>() {
+        viewModel.getGirthRecord().observe(this, new Observer<RecordPersonBean>() {
             @Override
             public void onChanged(RecordPersonBean weightSummary) {
                 recordBean = weightSummary;

@@ -199,7 +199,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
     @Override
     public void initEvents() {
 
-        viewModel.getSportSummary().observe(this, new Observer<RecordTimeBean>() {
+        viewModel.getEarliestRecordDate().observe(this, new Observer<RecordTimeBean>() {
             @Override
             public void onChanged(RecordTimeBean recordTimeBean) {
                 //更新日历
@@ -246,7 +246,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             }
         });
 
-        viewModel.getSportListLive().observe(this, new Observer<List<RecordTimeBean>>() {
+        viewModel.getRecordDates().observe(this, new Observer<List<RecordTimeBean>>() {
             @Override
             public void onChanged(List<RecordTimeBean> recordTimeBeans) {
 
@@ -282,7 +282,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
 
         });
 
-        viewModel.getFoodCategories().observe(this, new Observer<List<RecordFoodBean>>() {
+        viewModel.getDietRecords().observe(this, new Observer<List<RecordFoodBean>>() {
             @Override
             public void onChanged(List<RecordFoodBean> recordFoodBeans) {
 
@@ -302,7 +302,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             }
         });
 
-        viewModel.getFoodSummary().observe(this, new Observer<RecordPersonBean>() {
+        viewModel.getGirthRecord().observe(this, new Observer<RecordPersonBean>() {
             @Override
             public void onChanged(RecordPersonBean recordPersonBean) {
 
@@ -322,7 +322,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             }
         });
 
-        viewModel.getFoodCategoryList().observe(this, new Observer<List<RecordEmojiBean>>() {
+        viewModel.getEmojiRecords().observe(this, new Observer<List<RecordEmojiBean>>() {
             @Override
             public void onChanged(List<RecordEmojiBean> recordEmojiBeans) {
 
@@ -337,7 +337,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
             }
         });
 
-        viewModel.getNutritionDetail().observe(this, new Observer<WeightRecord2>() {
+        viewModel.getWeightRecord().observe(this, new Observer<WeightRecord2>() {
             @Override
             public void onChanged(WeightRecord2 weightRecordBean) {
 

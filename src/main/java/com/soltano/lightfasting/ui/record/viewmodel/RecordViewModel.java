@@ -157,15 +157,15 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
 
     public LiveData<List<WaterBean>> waterRecordsLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getWaterRecordsByDate(date));
 
-    public LiveData<List<RecordFoodBean>> foodCategoriesLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getFoodRecordsByDate(date));
+    public LiveData<List<RecordFoodBean>> dietRecordsLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getFoodRecordsByDate(date));
 
-    public LiveData<RecordPersonBean> foodSummaryLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getGirthRecordByDate(date));
+    public LiveData<RecordPersonBean> girthRecordLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getGirthRecordByDate(date));
 
-    public LiveData<List<RecordEmojiBean>> foodCategoryListLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getEmojiRecordsByDate(date));
+    public LiveData<List<RecordEmojiBean>> emojiRecordsLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getEmojiRecordsByDate(date));
 
     public LiveData<List<RecordEnergyBean>> energyByDateLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getEnergyRecordsByDateAll(date));
 
-    public LiveData<WeightRecord2> nutritionDetailLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getWeightRecordByDate(date));
+    public LiveData<WeightRecord2> weightRecordLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getWeightRecordByDate(date));
 
     /**
      * Both foodEntry mappings run with the same type and date; setFoodEntryDate fixes the type at
@@ -179,9 +179,9 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
      * refreshTrigger carries no data; setting null still counts as a change and reruns both
      * queries.
      */
-    public LiveData<RecordTimeBean> sportSummaryLive = Transformations.switchMap(refreshTrigger, v -> FastingRepository.getInstance().getEarliestDateRecord());
+    public LiveData<RecordTimeBean> earliestRecordDateLive = Transformations.switchMap(refreshTrigger, v -> FastingRepository.getInstance().getEarliestDateRecord());
 
-    public LiveData<List<RecordTimeBean>> sportListLive = Transformations.switchMap(refreshTrigger, v -> FastingRepository.getInstance().getAllDateRecords());
+    public LiveData<List<RecordTimeBean>> recordDatesLive = Transformations.switchMap(refreshTrigger, v -> FastingRepository.getInstance().getAllDateRecords());
 
     public LiveData<List<RecordEnergyBean>> sportEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getBreakfastEnergyRecordsByDate(date));
 
@@ -193,8 +193,8 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
 
     public LiveData<List<RecordEnergyBean>> weeklyEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getSportEnergyRecordsByDate(date));
 
-    public LiveData<WeightRecord2> getNutritionDetail() {
-        return nutritionDetailLive;
+    public LiveData<WeightRecord2> getWeightRecord() {
+        return weightRecordLive;
     }
 
     public LiveData<List<RecordEnergyBean>> getFoodEnergy() {
@@ -228,8 +228,8 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         return waterEnergyLive;
     }
 
-    public LiveData<List<RecordTimeBean>> getSportListLive() {
-        return sportListLive;
+    public LiveData<List<RecordTimeBean>> getRecordDates() {
+        return recordDatesLive;
     }
 
     public void setSearchDate(String date) {
@@ -258,16 +258,16 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         return exerciseEnergyLive;
     }
 
-    public LiveData<RecordPersonBean> getFoodSummary() {
-        return foodSummaryLive;
+    public LiveData<RecordPersonBean> getGirthRecord() {
+        return girthRecordLive;
     }
 
-    public LiveData<List<RecordFoodBean>> getFoodCategories() {
-        return foodCategoriesLive;
+    public LiveData<List<RecordFoodBean>> getDietRecords() {
+        return dietRecordsLive;
     }
 
-    public LiveData<List<RecordEmojiBean>> getFoodCategoryList() {
-        return foodCategoryListLive;
+    public LiveData<List<RecordEmojiBean>> getEmojiRecords() {
+        return emojiRecordsLive;
     }
 
     public LiveData<List<RecordEnergyBean>> getEnergyByDate() {
@@ -278,7 +278,7 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         refreshTrigger.setValue(null);
     }
 
-    public LiveData<RecordTimeBean> getSportSummary() {
-        return sportSummaryLive;
+    public LiveData<RecordTimeBean> getEarliestRecordDate() {
+        return earliestRecordDateLive;
     }
 }
