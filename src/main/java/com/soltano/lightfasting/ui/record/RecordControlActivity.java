@@ -164,7 +164,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
         });
 
         // 早餐热量合计
-        viewModel.getSportEnergy().observe(this, new Observer<List<RecordEnergyBean>>() {
+        viewModel.getBreakfastEnergy().observe(this, new Observer<List<RecordEnergyBean>>() {
             @Override
             public void onChanged(List<RecordEnergyBean> list) {
                 // Each record adds (int)(foodNumber / num * calorie). The cast applies per record,
@@ -182,7 +182,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
         });
 
         // 午餐热量合计
-        viewModel.getExerciseEnergyLive().observe(this, new Observer<List<RecordEnergyBean>>() {
+        viewModel.getLunchEnergy().observe(this, new Observer<List<RecordEnergyBean>>() {
             @Override
             public void onChanged(List<RecordEnergyBean> list) {
                 int total = 0;
@@ -196,7 +196,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
         });
 
         // 晚餐热量合计
-        viewModel.getExerciseEnergy().observe(this, new Observer<List<RecordEnergyBean>>() {
+        viewModel.getDinnerEnergy().observe(this, new Observer<List<RecordEnergyBean>>() {
             @Override
             public void onChanged(List<RecordEnergyBean> list) {
                 int total = 0;
@@ -210,7 +210,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
         });
 
         // 加餐热量合计
-        viewModel.getWaterEnergy().observe(this, new Observer<List<RecordEnergyBean>>() {
+        viewModel.getSnackEnergy().observe(this, new Observer<List<RecordEnergyBean>>() {
             @Override
             public void onChanged(List<RecordEnergyBean> list) {
                 int total = 0;
@@ -224,7 +224,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
         });
 
         // 运动热量合计
-        viewModel.getWeeklyEnergy().observe(this, new Observer<List<RecordEnergyBean>>() {
+        viewModel.getSportEnergy().observe(this, new Observer<List<RecordEnergyBean>>() {
             @Override
             public void onChanged(List<RecordEnergyBean> list) {
                 int total = 0;

@@ -183,15 +183,15 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
 
     public LiveData<List<RecordTimeBean>> recordDatesLive = Transformations.switchMap(refreshTrigger, v -> FastingRepository.getInstance().getAllDateRecords());
 
-    public LiveData<List<RecordEnergyBean>> sportEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getBreakfastEnergyRecordsByDate(date));
+    public LiveData<List<RecordEnergyBean>> breakfastEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getBreakfastEnergyRecordsByDate(date));
 
-    public LiveData<List<RecordEnergyBean>> waterEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getSnackEnergyRecordsByDate(date));
+    public LiveData<List<RecordEnergyBean>> snackEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getSnackEnergyRecordsByDate(date));
 
-    public LiveData<List<RecordEnergyBean>> exerciseEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getLunchEnergyRecordsByDate(date));
+    public LiveData<List<RecordEnergyBean>> lunchEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getLunchEnergyRecordsByDate(date));
 
-    public LiveData<List<RecordEnergyBean>> dailyEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getDinnerEnergyRecordsByDate(date));
+    public LiveData<List<RecordEnergyBean>> dinnerEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getDinnerEnergyRecordsByDate(date));
 
-    public LiveData<List<RecordEnergyBean>> weeklyEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getSportEnergyRecordsByDate(date));
+    public LiveData<List<RecordEnergyBean>> sportEnergyLive = Transformations.switchMap(searchDate, date -> FastingRepository.getInstance().getSportEnergyRecordsByDate(date));
 
     public LiveData<WeightRecord2> getWeightRecord() {
         return weightRecordLive;
@@ -201,8 +201,8 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         return foodEnergyLive;
     }
 
-    public LiveData<List<RecordEnergyBean>> getWeeklyEnergy() {
-        return weeklyEnergyLive;
+    public LiveData<List<RecordEnergyBean>> getSportEnergy() {
+        return sportEnergyLive;
     }
 
     public SingleLiveData<SportListData> getSportList() {
@@ -218,14 +218,12 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         return waterTotalLive;
     }
 
-    public LiveData<List<RecordEnergyBean>> getExerciseEnergy() {
-        // Returns dailyEnergyLive, not exerciseEnergyLive; the latter is exposed through
-        // getExerciseEnergyLive.
-        return dailyEnergyLive;
+    public LiveData<List<RecordEnergyBean>> getDinnerEnergy() {
+        return dinnerEnergyLive;
     }
 
-    public LiveData<List<RecordEnergyBean>> getWaterEnergy() {
-        return waterEnergyLive;
+    public LiveData<List<RecordEnergyBean>> getSnackEnergy() {
+        return snackEnergyLive;
     }
 
     public LiveData<List<RecordTimeBean>> getRecordDates() {
@@ -250,12 +248,12 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         return foodListLiveData = ensureSingleLiveData(foodListLiveData);
     }
 
-    public LiveData<List<RecordEnergyBean>> getSportEnergy() {
-        return sportEnergyLive;
+    public LiveData<List<RecordEnergyBean>> getBreakfastEnergy() {
+        return breakfastEnergyLive;
     }
 
-    public LiveData<List<RecordEnergyBean>> getExerciseEnergyLive() {
-        return exerciseEnergyLive;
+    public LiveData<List<RecordEnergyBean>> getLunchEnergy() {
+        return lunchEnergyLive;
     }
 
     public LiveData<RecordPersonBean> getGirthRecord() {
