@@ -468,7 +468,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
         // integral and foodNumber is smaller, the division truncates before multiplying; e.g. 50 /
         // 100 * 300 gives 0 in integer math but 150 in floating point. A zero num throws in
         // integer math or yields Infinity in floating point.
-        viewModel.getFoodEnergy().observe(this, new Observer<List<RecordEnergyBean>>() {
+        viewModel.getEntryTypeEnergy().observe(this, new Observer<List<RecordEnergyBean>>() {
             @Override
             public void onChanged(List<RecordEnergyBean> recordEnergyBeans) {
                 if (recordEnergyBeans != null) {
@@ -484,7 +484,7 @@ public class RecordFragment extends BaseMVVMFragment<FragmentRecordBinding, Reco
         // Same per-entry formula as the exercise total. For example, foodNumber 200, num 100 and
         // calorie 52 add 104 to intakeCalories. The total is rebuilt from zero on each emission,
         // then updateRemainingCalories() redraws the remaining figure and the progress bar.
-        viewModel.getFoodEnergyByType().observe(this, new Observer<List<RecordEnergyBean>>() {
+        viewModel.getOtherTypesEnergy().observe(this, new Observer<List<RecordEnergyBean>>() {
             @Override
             public void onChanged(List<RecordEnergyBean> recordEnergyBeans) {
 

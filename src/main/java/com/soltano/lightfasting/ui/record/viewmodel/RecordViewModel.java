@@ -171,9 +171,9 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
      * Both foodEntry mappings run with the same type and date; setFoodEntryDate fixes the type at
      * 5.
      */
-    public LiveData<List<RecordEnergyBean>> foodEnergyLive = Transformations.switchMap(foodEntry, entry -> FastingRepository.getInstance().getEnergyRecordsByTypeAndDate(entry.getType(), entry.getDate()));
+    public LiveData<List<RecordEnergyBean>> entryTypeEnergyLive = Transformations.switchMap(foodEntry, entry -> FastingRepository.getInstance().getEnergyRecordsByTypeAndDate(entry.getType(), entry.getDate()));
 
-    public LiveData<List<RecordEnergyBean>> foodEnergyByTypeLive = Transformations.switchMap(foodEntry, entry -> FastingRepository.getInstance().getEnergyRecordsByNotTypeAndDate(entry.getType(), entry.getDate()));
+    public LiveData<List<RecordEnergyBean>> otherTypesEnergyLive = Transformations.switchMap(foodEntry, entry -> FastingRepository.getInstance().getEnergyRecordsByNotTypeAndDate(entry.getType(), entry.getDate()));
 
     /**
      * refreshTrigger carries no data; setting null still counts as a change and reruns both
@@ -197,8 +197,8 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         return weightRecordLive;
     }
 
-    public LiveData<List<RecordEnergyBean>> getFoodEnergy() {
-        return foodEnergyLive;
+    public LiveData<List<RecordEnergyBean>> getEntryTypeEnergy() {
+        return entryTypeEnergyLive;
     }
 
     public LiveData<List<RecordEnergyBean>> getSportEnergy() {
@@ -240,8 +240,8 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         foodEntry.setValue(new FoodEntryBean(date,type));
     }
 
-    public LiveData<List<RecordEnergyBean>> getFoodEnergyByType() {
-        return foodEnergyByTypeLive;
+    public LiveData<List<RecordEnergyBean>> getOtherTypesEnergy() {
+        return otherTypesEnergyLive;
     }
 
     public SingleLiveData<FoodListData> getFoodList() {
