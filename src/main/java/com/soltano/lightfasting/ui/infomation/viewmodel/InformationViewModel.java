@@ -73,8 +73,7 @@ public class InformationViewModel extends BaseViewModel<InformationModel> {
     args.put("timestamp", System.currentTimeMillis());
     // The signature covers every field put so far, including the timestamp. Fields added after
     // this line are not signed, and "sign" must go in last.
-    String sign = SignUtils.sign(args);
-    args.put("sign", sign);
+    args.put("sign", SignUtils.sign(args));
     model.getInitInfo(RequestBodyBuilder.build(args)).subscribe(new ResponseObserver<LibBaseResponse<List<InitInformationBean>>>() {
 
       @Override
@@ -113,8 +112,7 @@ public class InformationViewModel extends BaseViewModel<InformationModel> {
     }
     args.put("deviceId", AppConfig.deviceId);
     args.put("timestamp", System.currentTimeMillis());
-    String sign = SignUtils.sign(args);
-    args.put("sign", sign);
+    args.put("sign", SignUtils.sign(args));
     model.getExclusivePlans(RequestBodyBuilder.build(args)).subscribe(new ResponseObserver<LibBaseResponse<List<ExclusivePlanBean>>>() {
 
       @Override
@@ -151,8 +149,7 @@ public class InformationViewModel extends BaseViewModel<InformationModel> {
     // signature.
     args.put("slimForm", JsonUtils.toJson(personModel));
     args.put("timestamp", System.currentTimeMillis());
-    String sign = SignUtils.sign(args);
-    args.put("sign", sign);
+    args.put("sign", SignUtils.sign(args));
     model.uploadPersonInfo(RequestBodyBuilder.build(args)).subscribe(new ResponseObserver<LibBaseResponse<PersonSlimBean>>() {
       @Override
       public void onSuccess(LibBaseResponse<PersonSlimBean> data) {

@@ -70,8 +70,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
    */
   public LiveData<Integer> switchedCountLiveData=Transformations.switchMap(dateLiveData, new Function<String, LiveData<Integer>>() {
     @Override public LiveData<Integer> apply(String input) {
-      LiveData<Integer> liveData = FastingRepository.getInstance().getSumCapacityByDate(input);
-      return liveData;
+      return FastingRepository.getInstance().getSumCapacityByDate(input);
     }
   });
 
@@ -231,8 +230,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new ResponseObserver<Long>() {
           @Override public void onSuccess(Long aLong) {
-            String str="剩余时间"+formatDuration(aLong);
-            countdownTv.setText(str);
+            countdownTv.setText("剩余时间"+formatDuration(aLong));
           }
 
           @Override public void onFailure(String message) {
@@ -266,8 +264,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
         .compose(SchedulerTransformers.applyIoMainSchedulers())
         .subscribe(new ResponseObserver<Long>() {
           @Override public void onSuccess(Long aLong) {
-            String str=formatDuration(aLong);
-            countdownTv.setText(str);
+            countdownTv.setText(formatDuration(aLong));
 
             // Progress and the refresh event fire only on seconds divisible by 10, and never on
             // the first tick. Math.toIntExact throws if the value exceeds the int range.
@@ -298,8 +295,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
         .compose(SchedulerTransformers.applyIoMainSchedulers())
         .subscribe(new ResponseObserver<Long>() {
           @Override public void onSuccess(Long aLong) {
-            String str="已超时"+formatDuration(aLong);
-            countdownTv.setText(str);
+            countdownTv.setText("已超时"+formatDuration(aLong));
           }
 
           @Override public void onFailure(String message) {

@@ -78,8 +78,7 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         }
         // The sign is computed over every field already in the map, so it must come after all
         // other puts and the sign itself is added last.
-        String sign = SignUtils.sign(requestData);
-        requestData.put("sign", sign);
+        requestData.put("sign", SignUtils.sign(requestData));
 
         model.fetchSportList(RequestBodyBuilder.build(requestData))
                 .subscribe(new ResponseObserver<LibBaseResponse<SportListData>>() {
@@ -124,8 +123,7 @@ public class RecordViewModel extends BaseViewModel<RecordModel> {
         if (!TextUtils.isEmpty(foodName)){
             requestData.put("foodName", foodName);
         }
-        String sign = SignUtils.sign(requestData);
-        requestData.put("sign", sign);
+        requestData.put("sign", SignUtils.sign(requestData));
 
         model.fetchFoodList(RequestBodyBuilder.build(requestData))
                 .subscribe(new ResponseObserver<LibBaseResponse<FoodListData>>() {
