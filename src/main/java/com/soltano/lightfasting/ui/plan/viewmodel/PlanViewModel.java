@@ -229,8 +229,8 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new ResponseObserver<Long>() {
-          @Override public void onSuccess(Long aLong) {
-            countdownTv.setText("剩余时间"+formatDuration(aLong));
+          @Override public void onSuccess(Long secondsLeft) {
+            countdownTv.setText("剩余时间"+formatDuration(secondsLeft));
           }
 
           @Override public void onFailure(String message) {
@@ -263,13 +263,13 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
         .map(i -> elapsedTimeSeconds+i+1) // 將當前發射的次數轉化為經過的秒數
         .compose(SchedulerTransformers.applyIoMainSchedulers())
         .subscribe(new ResponseObserver<Long>() {
-          @Override public void onSuccess(Long aLong) {
-            countdownTv.setText(formatDuration(aLong));
+          @Override public void onSuccess(Long elapsedSeconds) {
+            countdownTv.setText(formatDuration(elapsedSeconds));
 
             // Progress and the refresh event fire only on seconds divisible by 10, and never on
             // the first tick. Math.toIntExact throws if the value exceeds the int range.
-            if (tickStarted && aLong % 10 == 0) {
-              progressView.setCurrentValue(Math.toIntExact(aLong));
+            if (tickStarted && elapsedSeconds % 10 == 0) {
+              progressView.setCurrentValue(Math.toIntExact(elapsedSeconds));
               getRefreshLiveData2().call();
             }
             tickStarted = true;
@@ -294,8 +294,8 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
         .map(i -> seconds+i+1) // 將當前發射的次數轉化為已經超時的秒數
         .compose(SchedulerTransformers.applyIoMainSchedulers())
         .subscribe(new ResponseObserver<Long>() {
-          @Override public void onSuccess(Long aLong) {
-            countdownTv.setText("已超时"+formatDuration(aLong));
+          @Override public void onSuccess(Long overtimeSeconds) {
+            countdownTv.setText("已超时"+formatDuration(overtimeSeconds));
           }
 
           @Override public void onFailure(String message) {
