@@ -33,7 +33,7 @@ public class FastingSuccessActivity extends BaseMVVMActivity<ActivityFastingSucc
     public void initEvents() {
         // The current weight follows the newest stored record and refreshes whenever it changes.
         FastingRepository.getInstance().getLatestWeightRecord().observe(this, this::onWeightChanged);
-        viewModel.getSwitchedCountLiveData().observe(this, new Observer<Integer>() {
+        viewModel.getWaterTotalLiveData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // A null count is shown as 0ml rather than the text "nullml".

@@ -176,7 +176,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             }
         });
 
-        viewModel.getSwitchedCountLiveData().observe(this, new Observer<Integer>() {
+        viewModel.getWaterTotalLiveData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer i) {
                 // A null water amount is shown as "0".

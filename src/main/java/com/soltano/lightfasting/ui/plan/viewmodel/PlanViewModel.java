@@ -68,7 +68,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
    * Each new date in dateLiveData swaps the observed source to that day's summed capacity query.
    * Setting the date again re-runs the query.
    */
-  public LiveData<Integer> switchedCountLiveData=Transformations.switchMap(dateLiveData, new Function<String, LiveData<Integer>>() {
+  public LiveData<Integer> waterTotalLiveData=Transformations.switchMap(dateLiveData, new Function<String, LiveData<Integer>>() {
     @Override public LiveData<Integer> apply(String input) {
       return FastingRepository.getInstance().getSumCapacityByDate(input);
     }
@@ -468,8 +468,8 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
     return refreshLiveData2;
   }
 
-  public LiveData<Integer> getSwitchedCountLiveData() {
-    return switchedCountLiveData;
+  public LiveData<Integer> getWaterTotalLiveData() {
+    return waterTotalLiveData;
   }
 
   public void setDate(String date) {
