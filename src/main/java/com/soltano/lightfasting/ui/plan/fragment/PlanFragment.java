@@ -168,7 +168,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             }
         });
 
-        viewModel.getRefreshLiveData2().observe(this, new Observer<Void>() {
+        viewModel.getStateRefreshLiveData().observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // Assumes fastOrEat has been set before the view model raises this event.

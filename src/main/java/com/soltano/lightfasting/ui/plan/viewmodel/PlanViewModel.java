@@ -60,7 +60,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
   public SingleLiveData<List<PlanSection>> planSectionsLiveData;
   public SingleLiveData<PlanRecommendBean> recommendLiveData;
   public SingleLiveData<Void> finishLiveData;
-  public SingleLiveData<Void> refreshLiveData2;
+  public SingleLiveData<Void> stateRefreshLiveData;
   public SingleLiveData<Void> saveSuccessLiveData;
   public SingleLiveData<String> currentPlanIdLiveData;
   public MutableLiveData<String> dateLiveData=new MutableLiveData<>();
@@ -239,7 +239,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
 
           @Override
           public void onSubscribe(Disposable d) {
-            disposables2.add(d);
+            timerDisposables.add(d);
           }
 
           @Override public void onComplete() {
@@ -252,7 +252,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
    * Holds all timer subscriptions. Clearing it stops the countdown, elapsed and overtime timers
    * together.
    */
-  public io.reactivex.rxjava3.disposables.CompositeDisposable disposables2=new io.reactivex.rxjava3.disposables.CompositeDisposable();
+  public io.reactivex.rxjava3.disposables.CompositeDisposable timerDisposables=new io.reactivex.rxjava3.disposables.CompositeDisposable();
   /**
    * The first tick comes after one second and shows elapsedTimeSeconds+1.
    */
@@ -270,7 +270,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
             // the first tick. Math.toIntExact throws if the value exceeds the int range.
             if (tickStarted && elapsedSeconds % 10 == 0) {
               progressView.setCurrentValue(Math.toIntExact(elapsedSeconds));
-              getRefreshLiveData2().call();
+              getStateRefreshLiveData().call();
             }
             tickStarted = true;
 
@@ -281,7 +281,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
           }
           @Override
           public void onSubscribe(Disposable d) {
-            disposables2.add(d);
+            timerDisposables.add(d);
           }
         });
   }
@@ -304,7 +304,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
 
           @Override
           public void onSubscribe(Disposable d) {
-            disposables2.add(d);
+            timerDisposables.add(d);
           }
         });
   }
@@ -340,7 +340,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
 
   @Override public void onCleared() {
     super.onCleared();
-    disposables2.clear();
+    timerDisposables.clear();
   }
 
   /**
@@ -348,9 +348,9 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
    * then re-runs the daily sum query.
    */
   public void recordCapacity() {
-    int mCurrentCapacity = SpUtils.getInt("current_capacity", 100);
+    int cupCapacity = SpUtils.getInt("current_capacity", 100);
     String today = DateUtils.getToday();
-    WaterBean waterBean=new WaterBean(mCurrentCapacity,System.currentTimeMillis(),today);
+    WaterBean waterBean=new WaterBean(cupCapacity,System.currentTimeMillis(),today);
     FastingRepository.getInstance().saveWaterRecord(waterBean);
     dateLiveData.setValue(today);
   }
@@ -463,9 +463,9 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
     return finishLiveData;
   }
 
-  public SingleLiveData<Void> getRefreshLiveData2() {
-    refreshLiveData2 = ensureSingleLiveData(refreshLiveData2);
-    return refreshLiveData2;
+  public SingleLiveData<Void> getStateRefreshLiveData() {
+    stateRefreshLiveData = ensureSingleLiveData(stateRefreshLiveData);
+    return stateRefreshLiveData;
   }
 
   public LiveData<Integer> getWaterTotalLiveData() {
@@ -477,7 +477,7 @@ public class PlanViewModel extends BaseViewModel<PlanApi> {
   }
 
   public void clearDisposables() {
-    disposables2.clear();
+    timerDisposables.clear();
   }
 
   public SingleLiveData<Void> getSaveSuccessLiveData() {
