@@ -178,12 +178,12 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
 
         viewModel.getWaterTotalLiveData().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer i) {
+            public void onChanged(Integer waterTotal) {
                 // A null water amount is shown as "0".
-                if (i == null) {
+                if (waterTotal == null) {
                     viewBinding.currentMl.setText("0");
                 } else {
-                    viewBinding.currentMl.setText(String.valueOf(i));
+                    viewBinding.currentMl.setText(String.valueOf(waterTotal));
                 }
             }
         });
@@ -205,9 +205,9 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         //订阅总容量变化的消息，
         AppManager.getInstance().getCapacityEvent().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer totalCapacity) {
                 // A null capacity leaves the current label unchanged.
-                if (integer != null) viewBinding.totalDrink.setText("/" + integer + "ml");
+                if (totalCapacity != null) viewBinding.totalDrink.setText("/" + totalCapacity + "ml");
             }
         });
 
@@ -365,15 +365,15 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
         } else {
 
             //更新结束时间
-            long endTime = System.currentTimeMillis() - bean.getEndTime();
-            // endTime here is how far now is past the planned end, in ms. If positive, the record
+            long millisPastEnd = System.currentTimeMillis() - bean.getEndTime();
+            // millisPastEnd is how far now is past the planned end, in ms. If positive, the record
             // is overdue and the overtime timer counts up. Otherwise the countdown gets the
             // negated value: an end 30 minutes away gives -1,800,000 ms, which becomes a 1,800 s
             // countdown.
-            if (endTime > 0) {
-                viewModel.startOvertimeTimer(endTime / 1000, viewBinding.planImplementContainer.percentageTv);
+            if (millisPastEnd > 0) {
+                viewModel.startOvertimeTimer(millisPastEnd / 1000, viewBinding.planImplementContainer.percentageTv);
             } else {
-                viewModel.startCountdown(-endTime / 1000, viewBinding.planImplementContainer.percentageTv);
+                viewModel.startCountdown(-millisPastEnd / 1000, viewBinding.planImplementContainer.percentageTv);
             }
 
             viewBinding.planImplementContainer.percentageTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -960,13 +960,13 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
 
         binding.cancelButton.setText("取消");
         // Seconds past the planned end. For example, 1.5 h overdue gives 5,400.
-        long endTime = (System.currentTimeMillis() - bean.getEndTime()) / 1000;
+        long secondsPastEnd = (System.currentTimeMillis() - bean.getEndTime()) / 1000;
         if (bean.getStatus() == 0) {
-            binding.titleView.setText("用餐时间已超过" + DateUtils.formatDuration((int) endTime));
+            binding.titleView.setText("用餐时间已超过" + DateUtils.formatDuration((int) secondsPastEnd));
             binding.contentView.setText("原计划于" + DateUtils.formatTime(bean.getEndTime()) + "结束");
             binding.confirmButton.setText(getString(R.string.start_fasting_now));
         } else {
-            binding.titleView.setText("断食时间已超过" + DateUtils.formatDuration((int) endTime));
+            binding.titleView.setText("断食时间已超过" + DateUtils.formatDuration((int) secondsPastEnd));
             binding.contentView.setText("原计划于" + DateUtils.formatTime(bean.getEndTime()) + "结束\n请立即结束断食，补充身体能量");
             binding.confirmButton.setText(getString(R.string.finish_fasting));
         }
@@ -1025,30 +1025,30 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
             @Override
             public void onClick(View v) {
 
-                long[] time = PickerUtils.getTodayRange();
+                long[] todayRange = PickerUtils.getTodayRange();
 
                 double currentWeight = binding.waterCupRuler.getCurrentScaleValue();
 
                 // Average of today's records, with bounds from getTodayRange. A result of 0 is
                 // treated as "no records today", and the current weight is stored as the average
                 // instead.
-                double averageWeight = FastingRepository.getInstance().getAverageWeight(time[0], time[1]);
+                double averageWeight = FastingRepository.getInstance().getAverageWeight(todayRange[0], todayRange[1]);
 
-                //保存体重记录，计算add
+                //保存体重记录，计算差值
                 WeightRecord2 lastWeightRecord = FastingRepository.getInstance().getWeightRecordAt(System.currentTimeMillis());
                 // The change is measured against the record found for the current time. It is
                 // rounded through DECIMAL_FORMAT and read back as a double, and it is 0 when there
                 // is no earlier record.
-                double add = lastWeightRecord == null ? 0 : Double.parseDouble(TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal(currentWeight - lastWeightRecord.getWeight())));
+                double difference = lastWeightRecord == null ? 0 : Double.parseDouble(TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal(currentWeight - lastWeightRecord.getWeight())));
 
 
-                WeightRecord2 cup = new WeightRecord2();
-                cup.setTime(System.currentTimeMillis());
-                cup.setDate(DateUtils.getToday());
-                cup.setWeight(currentWeight);
-                cup.setAverage(averageWeight == 0 ? currentWeight : averageWeight);
-                cup.setDifference(add);
-                FastingRepository.getInstance().saveWeightRecord(cup);
+                WeightRecord2 weightRecord = new WeightRecord2();
+                weightRecord.setTime(System.currentTimeMillis());
+                weightRecord.setDate(DateUtils.getToday());
+                weightRecord.setWeight(currentWeight);
+                weightRecord.setAverage(averageWeight == 0 ? currentWeight : averageWeight);
+                weightRecord.setDifference(difference);
+                FastingRepository.getInstance().saveWeightRecord(weightRecord);
 
                 ToastUtils.show(getActivity(), "保存成功.");
                 weightDialog.dismiss();
