@@ -73,11 +73,11 @@ public class PlanDetailActivity
     public Dialog restartDialog;
     public String selectedTypeValue;
 
-    public static void startForResult(Activity activity, PlanBean data, String planId, int modeType) {
+    public static void startForResult(Activity activity, PlanBean data, String planId, int requestCode) {
         Intent intent = new Intent(activity, PlanDetailActivity.class);
         intent.putExtra("plan_id", planId);
         intent.putExtra("plan_detail", data);
-        activity.startActivityForResult(intent, modeType);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     @Override
@@ -231,11 +231,11 @@ public class PlanDetailActivity
                 date = new Date(personPlanBean.getEatBegin());
                 long eatTime = personPlanBean.getEatTime() * 60 * 60 * 1000L;
                 long endTime = personPlanBean.getEatBegin() + eatTime;
-                Date date1 = new Date(endTime);
-                viewBinding.dietWindowInclude.endTime.setText(DateUtils.TIME_FORMAT.get().format(date1));
+                Date endDate = new Date(endTime);
+                viewBinding.dietWindowInclude.endTime.setText(DateUtils.TIME_FORMAT.get().format(endDate));
                 viewBinding.dietWindowInclude.startTime.setText(DateUtils.TIME_FORMAT.get().format(date));
                 eatBeginText = DateUtils.TIME_FORMAT.get().format(date);
-                eatEndText = DateUtils.TIME_FORMAT.get().format(date1);
+                eatEndText = DateUtils.TIME_FORMAT.get().format(endDate);
             } else {
                 date = new Date(data.getEatBegin());
                 viewBinding.dietWindowInclude.startTime.setText(DateUtils.TIME_FORMAT.get().format(date));
@@ -323,13 +323,13 @@ public class PlanDetailActivity
                 date = new Date(personPlanBean.getEatBegin());
                 long eatTime = personPlanBean.getEatTime() * 60 * 60 * 1000L;
                 long endTime = personPlanBean.getEatBegin() + eatTime;
-                Date date1 = new Date(endTime);
-                viewBinding.dietWindowInclude.endTime.setText(DateUtils.TIME_FORMAT.get().format(date1));
+                Date endDate = new Date(endTime);
+                viewBinding.dietWindowInclude.endTime.setText(DateUtils.TIME_FORMAT.get().format(endDate));
                 viewBinding.dietWindowInclude.startTime.setText(DateUtils.TIME_FORMAT.get().format(date));
                 fastHours = personPlanBean.getFastTime();
                 eatHours = personPlanBean.getEatTime();
                 eatBeginText = DateUtils.TIME_FORMAT.get().format(date);
-                eatEndText = DateUtils.TIME_FORMAT.get().format(date1);
+                eatEndText = DateUtils.TIME_FORMAT.get().format(endDate);
             } else {
                 date = new Date(data.getEatBegin());
                 viewBinding.dietWindowInclude.startTime.setText(DateUtils.TIME_FORMAT.get().format(date));
@@ -538,8 +538,8 @@ public class PlanDetailActivity
         viewBinding.dietWindowInclude.dietTimePick.setSelectWeightCallback(
                 new OnSelectWeightCallback() {
                     @Override
-                    public void onSelected(String year) {
-                        onBeginTimeSelected(year);
+                    public void onSelected(String time) {
+                        onBeginTimeSelected(time);
                     }
                 }
         );
