@@ -39,7 +39,7 @@ public class PlanListActivity extends BaseMVVMActivity<ActivityPlanListBinding, 
     /**
      * Holds the id from getCurrentPlanIdLiveData and is passed to the detail screen.
      */
-    public String planType = "0";
+    public String currentPlanId = "0";
     public PlanSectionQuickAdapter adapter;
     public ViewExclusivePlanHeaderLayoutBinding headerBinding;
 
@@ -70,7 +70,7 @@ public class PlanListActivity extends BaseMVVMActivity<ActivityPlanListBinding, 
         viewModel.getCurrentPlanIdLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                planType = s;
+                currentPlanId = s;
             }
         });
 
@@ -133,7 +133,7 @@ public class PlanListActivity extends BaseMVVMActivity<ActivityPlanListBinding, 
     public void onClick(android.view.View v) {
         if (v == headerBinding.selectPlan) {
             if (planBean != null) {
-                PlanDetailActivity.startForResult(this, planBean, planType, 257);
+                PlanDetailActivity.startForResult(this, planBean, currentPlanId, 257);
             }
         }
     }
@@ -164,7 +164,7 @@ public class PlanListActivity extends BaseMVVMActivity<ActivityPlanListBinding, 
                 // Title rows carry no plan and do not open the detail screen.
                 if (!section.isHeader()) {
                     PlanBean bean = (PlanBean) section.getObject();
-                    PlanDetailActivity.startForResult(PlanListActivity.this, bean, planType, 257);
+                    PlanDetailActivity.startForResult(PlanListActivity.this, bean, currentPlanId, 257);
                 }
             }
         });
