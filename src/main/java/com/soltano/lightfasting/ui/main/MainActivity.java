@@ -177,9 +177,9 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
 
     public void openPlanList() {
         // planFragment is set in initView. Using it as the launcher sends the result with code
-        // 256 to the fragment's onActivityResult.
+        // requestCodeFirst to the fragment's onActivityResult.
         Intent intent = new Intent(planFragment.getActivity(), PlanListActivity.class);
-        planFragment.startActivityForResult(intent, 256);
+        planFragment.startActivityForResult(intent, AppConfig.requestCodeFirst);
     }
 
     @Override

@@ -120,9 +120,9 @@ public class PlanListActivity extends BaseMVVMActivity<ActivityPlanListBinding, 
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // 257 is the request code both detail launches below use; only an OK result from them
-        // passes the result up and closes this list.
-        if (resultCode == RESULT_OK && requestCode == 257) {
+        // requestCodeSecond is the request code both detail launches below use; only an OK result
+        // from them passes the result up and closes this list.
+        if (resultCode == RESULT_OK && requestCode == AppConfig.requestCodeSecond) {
             setResult(RESULT_OK);
             finish();
         }
@@ -133,7 +133,7 @@ public class PlanListActivity extends BaseMVVMActivity<ActivityPlanListBinding, 
     public void onClick(android.view.View v) {
         if (v == headerBinding.selectPlan) {
             if (planBean != null) {
-                PlanDetailActivity.startForResult(this, planBean, currentPlanId, 257);
+                PlanDetailActivity.startForResult(this, planBean, currentPlanId, AppConfig.requestCodeSecond);
             }
         }
     }
@@ -164,7 +164,7 @@ public class PlanListActivity extends BaseMVVMActivity<ActivityPlanListBinding, 
                 // Title rows carry no plan and do not open the detail screen.
                 if (!section.isHeader()) {
                     PlanBean bean = (PlanBean) section.getObject();
-                    PlanDetailActivity.startForResult(PlanListActivity.this, bean, currentPlanId, 257);
+                    PlanDetailActivity.startForResult(PlanListActivity.this, bean, currentPlanId, AppConfig.requestCodeSecond);
                 }
             }
         });

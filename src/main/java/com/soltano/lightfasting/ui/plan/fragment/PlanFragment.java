@@ -608,8 +608,8 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 
-        // 0x100 is the request code used when opening the plan list.
-        if (resultCode == Activity.RESULT_OK && requestCode == 0x100) {
+        // requestCodeFirst is the request code used when opening the plan list.
+        if (resultCode == Activity.RESULT_OK && requestCode == AppConfig.requestCodeFirst) {
             String jsonStr = SpUtils.getString("current_plan", "");
             if (!TextUtils.isEmpty(jsonStr)) {
 
@@ -631,7 +631,7 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
     public void onClick(View v) {
         if (v == viewBinding.planList || v == viewBinding.titleName || v == viewBinding.selectPlan) {//切换计划
             Intent intent = new Intent(activity, PlanListActivity.class);
-            startActivityForResult(intent, 0x100);
+            startActivityForResult(intent, AppConfig.requestCodeFirst);
         } else if (v == viewBinding.planImplementContainer.fastingStateContainer) {//跳转到断食引导界面
             Bundle bundle = new Bundle();
             bundle.putInt("position", stateIndex);
