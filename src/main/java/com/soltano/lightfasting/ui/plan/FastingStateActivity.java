@@ -38,15 +38,15 @@ public class FastingStateActivity extends BaseActivity<ActivityFastingStateBindi
         // Returns early while a dialog is still up, so repeated calls never stack a second copy
         // over the first.
         if (warnDialog != null && warnDialog.isShowing()) return;
-        DialogWarnTipLayoutBinding viewBinding = DialogWarnTipLayoutBinding.inflate(getLayoutInflater());
-        warnDialog = DialogUtils.createDialog(this, viewBinding.getRoot(), 0.9f, 0f, Gravity.CENTER);
+        DialogWarnTipLayoutBinding dialogBinding = DialogWarnTipLayoutBinding.inflate(getLayoutInflater());
+        warnDialog = DialogUtils.createDialog(this, dialogBinding.getRoot(), 0.9f, 0f, Gravity.CENTER);
         // Touching outside does not close it; only the close or confirm button dismisses it.
         warnDialog.setCanceledOnTouchOutside(false);
-        viewBinding.titleView.setText("温馨提示");
-        viewBinding.contentView.setText(Html.fromHtml(getString(R.string.warn_tip)));
-        viewBinding.confirmButton.setText("我已知悉");
-        viewBinding.closeButton.setOnClickListener(this::onWarnTipDismiss);
-        viewBinding.confirmButton.setOnClickListener(this::onWarnTipAcknowledge);
+        dialogBinding.titleView.setText("温馨提示");
+        dialogBinding.contentView.setText(Html.fromHtml(getString(R.string.warn_tip)));
+        dialogBinding.confirmButton.setText("我已知悉");
+        dialogBinding.closeButton.setOnClickListener(this::onWarnTipDismiss);
+        dialogBinding.confirmButton.setOnClickListener(this::onWarnTipAcknowledge);
     }
 
     @Override

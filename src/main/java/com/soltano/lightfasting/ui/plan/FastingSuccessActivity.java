@@ -35,10 +35,10 @@ public class FastingSuccessActivity extends BaseMVVMActivity<ActivityFastingSucc
         FastingRepository.getInstance().getLatestWeightRecord().observe(this, this::onWeightChanged);
         viewModel.getWaterTotalLiveData().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer waterTotal) {
                 // A null count is shown as 0ml rather than the text "nullml".
-                if (integer != null) {
-                    viewBinding.waterIntake.setNumberValue(integer + "ml");
+                if (waterTotal != null) {
+                    viewBinding.waterIntake.setNumberValue(waterTotal + "ml");
                 } else {
                     viewBinding.waterIntake.setNumberValue("0ml");
                 }
