@@ -75,7 +75,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
      * lists and adapters alone, because the adapter has already dropped the row itself. The flag
      * is cleared on that first emission, whatever it contains.
      */
-    public boolean reloading;
+    public boolean skipNextLoad;
     // 对话框引用
     public Dialog calendarDialog;
     public Dialog deleteDialog;
@@ -112,7 +112,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
         viewModel.getEnergyByDate().observe(this, new Observer<List<RecordEnergyBean>>() {
             @Override
             public void onChanged(List<RecordEnergyBean> list) {
-                // A null or empty list shows the empty view. This check runs even when reloading
+                // A null or empty list shows the empty view. This check runs even when skipNextLoad
                 // is set, so deleting the last record of the day still switches to the empty view.
                 if (list == null || list.size() == 0) {
                     showEmptyView(viewBinding.mainScrollView, "暂无记录", R.drawable.ic_food_empty);
@@ -121,8 +121,8 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                 }
                 // This skip consumes only one emission. If the delete produces no emission, the
                 // flag stays set and the next date change is the one skipped instead.
-                if (reloading) {
-                    reloading = false;
+                if (skipNextLoad) {
+                    skipNextLoad = false;
                 } else {
                     morningList.clear();
                     lunchList.clear();
@@ -310,7 +310,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
             private void onConfirmDelete(SwipeMenuBridge menuBridge, int position, View v) {
                 // Set before the repository delete so that the emission the delete may trigger is
                 // skipped, not used to rebuild the list.
-                reloading = true;
+                skipNextLoad = true;
                 menuBridge.closeMenu();  // 关闭侧滑菜单
                 // The id is read at this position before the row is removed on the next line.
                 // After removal the same position points at the following row or is out of range.
@@ -368,7 +368,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
             }
 
             private void onConfirmDelete(SwipeMenuBridge menuBridge, int position, View v) {
-                reloading = true;
+                skipNextLoad = true;
                 menuBridge.closeMenu();
                 // Same order as breakfast: read the id by position first, then remove the row,
                 // then relabel from what is left.
@@ -424,7 +424,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
             }
 
             private void onConfirmDelete(SwipeMenuBridge menuBridge, int position, View v) {
-                reloading = true;
+                skipNextLoad = true;
                 menuBridge.closeMenu();
                 // Same order as breakfast: read the id by position first, then remove the row,
                 // then relabel from what is left.
@@ -480,7 +480,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
             }
 
             private void onConfirmDelete(SwipeMenuBridge menuBridge, int position, View v) {
-                reloading = true;
+                skipNextLoad = true;
                 menuBridge.closeMenu();
                 // Same order as breakfast: read the id by position first, then remove the row,
                 // then relabel from what is left.
@@ -539,7 +539,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                 menuBridge.closeMenu();
                 // Here the menu call comes before the flag, unlike the other lists. Both still
                 // happen before the repository delete.
-                reloading = true;
+                skipNextLoad = true;
                 FastingRepository.getInstance().deleteEnergyRecordById(sportAdapter.getItem(position).getId());
                 sportAdapter.remove(sportAdapter.getItem(position));
                 updateSportLabel(sportAdapter.getData());
