@@ -61,12 +61,12 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
     public static final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
 
     // 各餐类型适配器
-    public FoodControlAdapter morningAdapter, lunchAdapter, dinnerAdapter, addAdapter, sportAdapter;
+    public FoodControlAdapter morningAdapter, lunchAdapter, dinnerAdapter, snackAdapter, sportAdapter;
     // 各餐数据集合
     public List<RecordEnergyBean> morningList = new ArrayList<>();
     public List<RecordEnergyBean> lunchList = new ArrayList<>();
     public List<RecordEnergyBean> dinnerList = new ArrayList<>();
-    public List<RecordEnergyBean> addList = new ArrayList<>();
+    public List<RecordEnergyBean> snackList = new ArrayList<>();
     public List<RecordEnergyBean> sportList = new ArrayList<>();
     // 日期和状态变量
     public String currentDate;
@@ -127,7 +127,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                     morningList.clear();
                     lunchList.clear();
                     dinnerList.clear();
-                    addList.clear();
+                    snackList.clear();
                     sportList.clear();
                     // With a null list the five lists are cleared, but labels and adapters are not
                     // pushed. The screen keeps the previous rows behind the empty view.
@@ -141,7 +141,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                             } else if (bean.getType() == 3) {
                                 dinnerList.add(bean);
                             } else if (bean.getType() == 4) {
-                                addList.add(bean);
+                                snackList.add(bean);
                             } else if (bean.getType() == 5) {
                                 sportList.add(bean);
                             }
@@ -151,12 +151,12 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                         updateMorningLabel(morningList);
                         updateLunchLabel(lunchList);
                         updateDinnerLabel(dinnerList);
-                        updateAddLabel(addList);
+                        updateSnackLabel(snackList);
                         updateSportLabel(sportList);
                         morningAdapter.setList(morningList);
                         lunchAdapter.setList(lunchList);
                         dinnerAdapter.setList(dinnerList);
-                        addAdapter.setList(addList);
+                        snackAdapter.setList(snackList);
                         sportAdapter.setList(sportList);
                     }
                 }
@@ -446,7 +446,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
         viewBinding.addRecycler.setItemViewSwipeEnabled(false);
         viewBinding.addRecycler.setSwipeMenuCreator(swipeMenuCreator);
         viewBinding.addRecycler.setItemAnimator(null);
-        addAdapter = new FoodControlAdapter();
+        snackAdapter = new FoodControlAdapter();
 
         viewBinding.addRecycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
@@ -459,7 +459,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                         dialogBinding.titleView.setText("删除");
                         dialogBinding.contentView.setVisibility(View.VISIBLE);
                         dialogBinding.contentView.setText("你确定删除："
-                                + addAdapter.getItem(adapterPosition).getName());
+                                + snackAdapter.getItem(adapterPosition).getName());
                         dialogBinding.cancelButton.setText("取消");
                         dialogBinding.confirmButton.setText("确定");
 
@@ -484,13 +484,13 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
                 menuBridge.closeMenu();
                 // Same order as breakfast: read the id by position first, then remove the row,
                 // then relabel from what is left.
-                FastingRepository.getInstance().deleteEnergyRecordById(addAdapter.getItem(position).getId());
-                addAdapter.remove(addAdapter.getItem(position));
-                updateAddLabel(addAdapter.getData());
+                FastingRepository.getInstance().deleteEnergyRecordById(snackAdapter.getItem(position).getId());
+                snackAdapter.remove(snackAdapter.getItem(position));
+                updateSnackLabel(snackAdapter.getData());
                 deleteDialog.dismiss();
             }
         });
-        viewBinding.addRecycler.setAdapter(addAdapter);
+        viewBinding.addRecycler.setAdapter(snackAdapter);
 
         // 初始化运动列表
         viewBinding.sportRecycler.setLayoutManager(new LinearLayoutManager(this) {
@@ -913,7 +913,7 @@ public class RecordControlActivity extends BaseMVVMActivity<ActivityRecordContro
     /**
      * 更新加餐标签
      */
-    public final void updateAddLabel(List<RecordEnergyBean> list) {
+    public final void updateSnackLabel(List<RecordEnergyBean> list) {
         // Same rule as breakfast: any record shows "√" in red and the container; none shows "+" in
         // black and hides it.
         if (list.size() > 0) {
