@@ -55,7 +55,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
     public int foodType;
 
     public FragPageAdapterVp2NoScroll<String> pageAdapter;
-    public TabAdapterNoScroll<String> tabMediator;
+    public TabAdapterNoScroll<String> tabAdapter;
     public MorningCarAdapter morningAdapter;
     public AfterCarAdapter afterAdapter;
     public EveningCarAdapter eveningAdapter;
@@ -69,8 +69,8 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
     public SingleLiveData<FoodCustomBean> foodInfoLiveData;
 
     /**
-     * Each list is handed to its adapter in initView. The adapter's own data (l0()) is what gets
-     * read, merged and saved.
+     * Each list is handed to its adapter in initView. The adapter's own data (getData()) is what
+     * gets read, merged and saved.
      */
     public List<RecordEnergyBean> morningList, afterList, eveningList, foodAddList, foodSportList;
     public String currentDate;
@@ -269,7 +269,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
         };
         // Binds the tab layout to the view pager through pageAdapter. Titles are supplied later,
         // in loadData.
-        tabMediator = new TabMediatorVp2NoScroll<String>(viewBinding.tablayout, viewBinding.viewPager).setAdapter(pageAdapter);
+        tabAdapter = new TabMediatorVp2NoScroll<String>(viewBinding.tablayout, viewBinding.viewPager).setAdapter(pageAdapter);
         viewBinding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         // Saves every entry in the current list, then closes the screen.
         viewBinding.btnRecordAddFinish.setOnClickListener(new android.view.View.OnClickListener() {
@@ -414,13 +414,13 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
                 list.add("我吃过的");
                 list.add("自定义");
                 pageAdapter.setList_bean(list);
-                tabMediator.setList_bean(list);
+                tabAdapter.setList_bean(list);
                 break;
             case 5:
                 List<String> sportList = new ArrayList<>();
                 sportList.add("推荐");
                 pageAdapter.setList_bean(sportList);
-                tabMediator.setList_bean(sportList);
+                tabAdapter.setList_bean(sportList);
                 break;
             default:
                 break;
