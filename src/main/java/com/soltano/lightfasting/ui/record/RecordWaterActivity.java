@@ -134,8 +134,8 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
         updateProgressViews();
     }
 
-    private void handleSettingsEntry(View v, int pos, String str) {
-        if (pos == CommonTitleBar.ACTION_RIGHT_BUTTON) {
+    private void handleSettingsEntry(View v, int action, String extra) {
+        if (action == CommonTitleBar.ACTION_RIGHT_BUTTON) {
             startActivity(RecordWaterSettingActivity.class);
         }
     }
@@ -293,11 +293,11 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
             Calendar c = Calendar.getInstance();
             c.setTime(date);
             // Calendar months are zero-based, while CalendarDay expects 1 to 12, hence the +1.
-            CalendarDay date2 = CalendarDay.from(c.get(Calendar.YEAR), (c.get(Calendar.MONTH) + 1), c.get(Calendar.DAY_OF_MONTH));
-            calendarViewBinding.calendarView.setCurrentDate(date2);
-            calendarViewBinding.calendarView.setSelectedDate(date2);
+            CalendarDay selectedDay = CalendarDay.from(c.get(Calendar.YEAR), (c.get(Calendar.MONTH) + 1), c.get(Calendar.DAY_OF_MONTH));
+            calendarViewBinding.calendarView.setCurrentDate(selectedDay);
+            calendarViewBinding.calendarView.setSelectedDate(selectedDay);
         }
-        calendarViewBinding.calendarView.setOnDateChangedListener((widget, date1, b) -> onCalendarDateSelected(widget, date1, b));
+        calendarViewBinding.calendarView.setOnDateChangedListener((widget, day, selected) -> onCalendarDateSelected(widget, day, selected));
         calendarViewBinding.cancelButton.setOnClickListener(view -> onCalendarCloseClicked(view));
         // The confirm button jumps back to today rather than confirming the selected date. Picking
         // a date applies it straight away in the date-changed listener.
@@ -418,7 +418,7 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
         viewBinding.leftDate.setOnClickListener(this);
         viewBinding.rightDate.setOnClickListener(this);
         viewBinding.tvDate .setOnClickListener(this);
-        viewBinding.titleContainer.setListener((v, pos, str) -> handleSettingsEntry(v, pos, str));
+        viewBinding.titleContainer.setListener((v, action, extra) -> handleSettingsEntry(v, action, extra));
         setupBottomSheet();
     }
 
@@ -442,15 +442,15 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
         return percent.replace("%","");
     }
 
-    public final void updateCupCount(int currentWater, int totalWater, int waterNumber) {
+    public final void updateCupCount(int currentWater, int totalWater, int cupCapacity) {
         if (currentWater >= totalWater) {
             viewBinding.drinkCup.setText(String.format(getString(R.string.drink_cup), 0));
         } else {
             // Cups still needed, rounded up so a partial cup counts as one. For example, 2000 -
-            // 1250 = 750 remaining with 200 ml cups gives ceil(3.75) = 4. waterNumber must not be
+            // 1250 = 750 remaining with 200 ml cups gives ceil(3.75) = 4. cupCapacity must not be
             // zero, or the float division gives infinity.
             float remaining = (float) totalWater - currentWater;
-            int cups = (int) Math.ceil(remaining / waterNumber);
+            int cups = (int) Math.ceil(remaining / cupCapacity);
             viewBinding.drinkCup.setText(String.format(getString(R.string.drink_cup), cups));
         }
     }
@@ -461,10 +461,10 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
         } else if (v == viewBinding.waterClickLeftView) {
             showCapacityDialog(true,totalCapacity);
         } else if (v == viewBinding.btnWaterControl) {
-            WaterBean foodBean;
+            WaterBean waterBean;
            // The selected day (currentDate, yyyy-MM-dd), not the label, which may still say 今天.
            if (currentDate.equals(DateUtils.getToday())){
-               foodBean=new WaterBean(currentCapacity,System.currentTimeMillis(),DateUtils.getToday());
+               waterBean=new WaterBean(currentCapacity,System.currentTimeMillis(),DateUtils.getToday());
            }else  {
                // Only a date later than now is rejected here. A past date falls through and gets
                // its time-of-day rebuilt below.
@@ -473,10 +473,10 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
                    return;
                }
                // 保留当前时刻，日期换成所选日期
-               long timeMillisOffset = System.currentTimeMillis() - DateUtils.toMillis(DateUtils.getToday())+DateUtils.toMillis(currentDate);
-               foodBean=new WaterBean(currentCapacity,timeMillisOffset,currentDate);
+               long recordTime = System.currentTimeMillis() - DateUtils.toMillis(DateUtils.getToday())+DateUtils.toMillis(currentDate);
+               waterBean=new WaterBean(currentCapacity,recordTime,currentDate);
            }
-            FastingRepository.getInstance().saveWaterRecord( foodBean);
+            FastingRepository.getInstance().saveWaterRecord( waterBean);
         }  else if (v==viewBinding.leftDate){
             Date date = null;
             if (viewBinding.tvDate.getText().toString().trim().equals(getString(R.string.str_record_list_today))) {
@@ -515,11 +515,11 @@ public class RecordWaterActivity extends BaseMVVMActivity<ActivityDrinkWaterBind
         }
     }
 
-    public final void maybeShowTip(int currentWater, int totalWater, int waterNumber) {
+    public final void maybeShowTip(int currentWater, int totalWater, int cupCapacity) {
         if (currentWater < totalWater / 2) {
             // totalWater / 2f - currentWater is positive whenever this branch runs, and the cup
             // size is positive, so progress is never negative here.
-            float progress = (totalWater / 2f - currentWater) / waterNumber;
+            float progress = (totalWater / 2f - currentWater) / cupCapacity;
             if (progress < 0) {
                 showTipDialog();
             }
