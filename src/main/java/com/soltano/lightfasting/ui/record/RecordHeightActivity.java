@@ -64,18 +64,18 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
     public void initEvents() {
         viewModel.getGirthRecord().observe(this, new Observer<RecordPersonBean>() {
             @Override
-            public void onChanged(RecordPersonBean weightSummary) {
-                recordBean = weightSummary;
-                if (weightSummary != null) {
+            public void onChanged(RecordPersonBean girthRecord) {
+                recordBean = girthRecord;
+                if (girthRecord != null) {
                     // Stored values are divided by the ruler factor to get scale units. All six
                     // rulers use recordYaoweiRuler's factor, so the rulers must share the same
                     // factor.
-                    viewBinding.recordYaoweiRuler.setCurrentScale(weightSummary.getPerson1() / viewBinding.recordYaoweiRuler.getFactor());
-                    viewBinding.recordTuiweiRuler.setCurrentScale(weightSummary.getPerson2() / viewBinding.recordYaoweiRuler.getFactor());
-                    viewBinding.recordTuiwei1Ruler.setCurrentScale(weightSummary.getPerson3() / viewBinding.recordYaoweiRuler.getFactor());
-                    viewBinding.recordXiongweiRuler.setCurrentScale(weightSummary.getPerson4() / viewBinding.recordYaoweiRuler.getFactor());
-                    viewBinding.recordTunweiRuler.setCurrentScale(weightSummary.getPerson5() / viewBinding.recordYaoweiRuler.getFactor());
-                    viewBinding.recordShoubiRuler.setCurrentScale(weightSummary.getPerson6() / viewBinding.recordYaoweiRuler.getFactor());
+                    viewBinding.recordYaoweiRuler.setCurrentScale(girthRecord.getPerson1() / viewBinding.recordYaoweiRuler.getFactor());
+                    viewBinding.recordTuiweiRuler.setCurrentScale(girthRecord.getPerson2() / viewBinding.recordYaoweiRuler.getFactor());
+                    viewBinding.recordTuiwei1Ruler.setCurrentScale(girthRecord.getPerson3() / viewBinding.recordYaoweiRuler.getFactor());
+                    viewBinding.recordXiongweiRuler.setCurrentScale(girthRecord.getPerson4() / viewBinding.recordYaoweiRuler.getFactor());
+                    viewBinding.recordTunweiRuler.setCurrentScale(girthRecord.getPerson5() / viewBinding.recordYaoweiRuler.getFactor());
+                    viewBinding.recordShoubiRuler.setCurrentScale(girthRecord.getPerson6() / viewBinding.recordYaoweiRuler.getFactor());
                 } else {
                     // Default positions, in scale units, used when no record exists for the
                     // selected date.
@@ -98,7 +98,7 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
         viewBinding.backIcon.setOnClickListener(this::onCloseClick);
         viewBinding.rightLink.setOnClickListener(this::onMeasureTipClick);
         viewBinding.btnRecordAddFinish.setOnClickListener(this::onSaveClick);
-        viewBinding.leftDate.setOnClickListener(this::onDateFieldChanged);
+        viewBinding.leftDate.setOnClickListener(this::onLeftDateClick);
         viewBinding.rightDate.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -138,8 +138,8 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
         viewBinding.recordShoubiTxtview.bindRuler(viewBinding.recordShoubiRuler);
         // The date label shows "今天" only when the selected date matches the current date string.
         // Other dates are shown as their raw date string.
-        String dateS = DateUtils.DATE_FORMAT.get().format(new Date(System.currentTimeMillis()));
-        if (dateS.equals(selectedDate)) {
+        String today = DateUtils.DATE_FORMAT.get().format(new Date(System.currentTimeMillis()));
+        if (today.equals(selectedDate)) {
             viewBinding.tvDate.setText("今天");
         } else {
             viewBinding.tvDate.setText(selectedDate);
@@ -176,10 +176,10 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
 
     private void onSaveClick(View view) {
 
-        long todayTime;
+        long recordTime;
         // For today, the save uses the exact current timestamp.
         if (selectedDate.equals(DateUtils.getToday())) {
-            todayTime = System.currentTimeMillis();
+            recordTime = System.currentTimeMillis();
         } else {
             // 如果选择的时间大于今天
             if (DateUtils.toMillis(viewBinding.tvDate.getText().toString().trim()) > System.currentTimeMillis()) {
@@ -190,7 +190,7 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
                 // start. The record then keeps the current time of day on the chosen date. For
                 // example, at 3 hours past today's start, the saved time is 3 hours past the
                 // selected day's start.
-                todayTime = System.currentTimeMillis() - DateUtils.toMillis(DateUtils.getToday()) + DateUtils.toMillis(selectedDate);
+                recordTime = System.currentTimeMillis() - DateUtils.toMillis(DateUtils.getToday()) + DateUtils.toMillis(selectedDate);
 
             }
         }
@@ -198,7 +198,7 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
         // Each value is read back from the text bound to its ruler. The argument order must match
         // RecordPersonBean's person1..person6 order used when loading.
         RecordPersonBean record = new RecordPersonBean(selectedDate,
-                todayTime,
+                recordTime,
                 Float.parseFloat(viewBinding.recordYaoweiTxtview.getScaleText()),
                 Float.parseFloat(viewBinding.recordTuiweiTxtview.getScaleText()),
                 Float.parseFloat(viewBinding.recordTuiwei1Txtview.getScaleText()),
@@ -228,7 +228,7 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
         showDatePicker(viewBinding.tvDate.getText().toString().trim());
     }
 
-    private void onDateFieldChanged(View view) {
+    private void onLeftDateClick(View view) {
         Date currentDate = null;
         // Same as the next-day handler, but steps one day back. An unparseable label leaves the
         // date unchanged.
@@ -322,16 +322,16 @@ public  class RecordHeightActivity extends BaseMVVMActivity<ActivityRecordContro
             cal.setTime(currentDate);
             // Calendar.MONTH is zero-based while CalendarDay expects 1–12, so 1 is added. For
             // example, MONTH 0 becomes January (1).
-            CalendarDay mCurrentDay = CalendarDay.from(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DATE));
+            CalendarDay currentDay = CalendarDay.from(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DATE));
             // Both the page shown and the highlighted day are set, so the picker opens on the
             // current selection.
-            calendarLayoutBinding.calendarView.setCurrentDate(mCurrentDay);
-            calendarLayoutBinding.calendarView.setSelectedDate(mCurrentDay);
+            calendarLayoutBinding.calendarView.setCurrentDate(currentDay);
+            calendarLayoutBinding.calendarView.setSelectedDate(currentDay);
         }
 
         // 设置日历选中日期改变监听器
-        calendarLayoutBinding.calendarView.setOnDateChangedListener((widget, date1, selected) -> {
-            onCalendarDateChanged(widget, date1, selected);
+        calendarLayoutBinding.calendarView.setOnDateChangedListener((widget, day, selected) -> {
+            onCalendarDateChanged(widget, day, selected);
         });
         calendarLayoutBinding.cancelButton.setOnClickListener(this::onDialogCancelClick);
         // 点击确认之后的操作
