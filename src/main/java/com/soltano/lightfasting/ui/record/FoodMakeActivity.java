@@ -21,7 +21,7 @@ import app.database.entity.FoodCustomBean;
  */
 public class FoodMakeActivity extends BaseMVVMActivity<ActivityFoodMakeBinding, RecordViewModel> {
     public int foodIndex;
-    public String currentDate;
+    public String imageUrl;
     /**
      * Static, so whoever sets it must do so before this screen submits; if it is still null on
      * submit, the entry is dropped but the success toast is still shown.
@@ -46,10 +46,10 @@ public class FoodMakeActivity extends BaseMVVMActivity<ActivityFoodMakeBinding, 
     public void initView() {
         // Falls back to 1 when the caller passes no food_index.
         foodIndex= getIntent().getIntExtra("food_index",1);
-        currentDate=getIntent().getStringExtra("current_date");
-        // The current_date extra is passed as the image source here, so the cover shows the error
-        // drawable unless that string loads as an image.
-        ImageLoader.getInstance().load(currentDate,viewBinding.makeImage, R.drawable.image_error_cover);
+        imageUrl=getIntent().getStringExtra("current_date");
+        // The picked image's path comes in the current_date extra (AddRecordListActivity puts it
+        // there); the cover shows the error drawable if it does not load.
+        ImageLoader.getInstance().load(imageUrl,viewBinding.makeImage, R.drawable.image_error_cover);
         viewBinding.titleBar.getRightCustomView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -71,7 +71,7 @@ public class FoodMakeActivity extends BaseMVVMActivity<ActivityFoodMakeBinding, 
                 if (foodLiveData!=null){
                     // Amount is fixed at 1 with an empty unit, and foodIndex is stored as a
                     // string, e.g. 2 becomes "2".
-                    FoodCustomBean foodCustomBean = new FoodCustomBean(currentDate, viewBinding.customName.getText().toString(), 1, "", 1, calorie, foodIndex+"");
+                    FoodCustomBean foodCustomBean = new FoodCustomBean(imageUrl, viewBinding.customName.getText().toString(), 1, "", 1, calorie, foodIndex+"");
                     foodLiveData.setValue(foodCustomBean);
                     ToastUtils.show(FoodMakeActivity.this,"\u6dfb\u52a0\u6210\u529f.");
                 }
@@ -90,7 +90,7 @@ public class FoodMakeActivity extends BaseMVVMActivity<ActivityFoodMakeBinding, 
      * Replaces any previous receiver; nothing here clears it, so the static keeps the last one
      * set.
      */
-    public static void setFoodLiveData(SingleLiveData<FoodCustomBean> tempLiveData){
-            foodLiveData=tempLiveData;
+    public static void setFoodLiveData(SingleLiveData<FoodCustomBean> liveData){
+            foodLiveData=liveData;
     }
 }
