@@ -31,7 +31,7 @@ public class RecordWaterSettingActivity extends BaseActivity<ActivityWaterSettin
         endTimer = addTimer(viewBinding.endGroup, AppConfig.waterRemindEnd, "22:00");
         interval = new WaterSettingInterval(this);
         viewBinding.intervalGroup.addView(interval);
-        interval.setCurrentAge(SpUtils.getInt(AppConfig.waterRemindInterval, 1));
+        interval.setCurrentValue(SpUtils.getInt(AppConfig.waterRemindInterval, 1));
     }
 
     private WaterSettingTimer addTimer(View group, String key, String defaultTime) {

@@ -55,12 +55,12 @@ public class WaterSettingInterval extends LinearLayoutCompat {
 
     /**
      * Values outside 1..7 are ignored silently: neither currentValue nor the wheel moves. Wheel
-     * index is age - minValue, so 3 selects index 2.
+     * index is value - minValue, so 3 selects index 2.
      */
-    public WaterSettingInterval setCurrentAge(int age) {
-        if (age >= minValue && age <= maxValue) {
-            currentValue = age;
-            binding.wheelAge.setCurrentItem(age - minValue);
+    public WaterSettingInterval setCurrentValue(int value) {
+        if (value >= minValue && value <= maxValue) {
+            currentValue = value;
+            binding.wheelAge.setCurrentItem(value - minValue);
         }
         return this;
     }
