@@ -217,24 +217,24 @@ public class SearchFoodActivity extends BaseMVVMActivity<ActivityFoodSearchBindi
     @Override
     public void initEvents() {
         //食物列表
-        viewModel.getFoodList().observe(this, collectCookBean -> {
-            if (collectCookBean != null) {
+        viewModel.getFoodList().observe(this, foodListData -> {
+            if (foodListData != null) {
                 viewBinding.swipeFresh.setRefreshing(false);
                 // This runs on every non-null response, including an empty one, so a refresh never
                 // leaves loading switched off.
                 foodAdapter.getLoadMoreModule().setEnableLoadMore(true); //加载完打开加载更多.
-                if (collectCookBean.getList() != null && collectCookBean.getList().size() > 0) {
+                if (foodListData.getList() != null && foodListData.getList().size() > 0) {
                     showSuccessView(viewBinding.swipeFresh);
                     // The first page replaces the list and later pages append to it; nextPage()
                     // below must run after this check, or page one would be appended.
                     if (pageInfo.isFirstPage()) {
-                        foodAdapter.setNewInstance(collectCookBean.getList());
+                        foodAdapter.setNewInstance(foodListData.getList());
                     } else {
-                        foodAdapter.addData(collectCookBean.getList());
+                        foodAdapter.addData(foodListData.getList());
                     }
                     // A page shorter than pageSize ends paging. For example, with pageSize 10,
                     // seven items mark the end, while ten items allow another request.
-                    if (collectCookBean.getList().size() < pageSize) {
+                    if (foodListData.getList().size() < pageSize) {
                         foodAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         foodAdapter.getLoadMoreModule().loadMoreComplete();
@@ -247,7 +247,7 @@ public class SearchFoodActivity extends BaseMVVMActivity<ActivityFoodSearchBindi
                         showEmptyView(viewBinding.swipeFresh, "暂无数据", R.drawable.ic_food_empty);
                     } else {
                         //可能没数据,直接加载完毕
-                        if (collectCookBean.getList() == null || collectCookBean.getList().size() < pageSize) {
+                        if (foodListData.getList() == null || foodListData.getList().size() < pageSize) {
                             foodAdapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
@@ -259,20 +259,20 @@ public class SearchFoodActivity extends BaseMVVMActivity<ActivityFoodSearchBindi
             }
         });
         //运动列表
-        viewModel.getSportList().observe(this, collectCookBean -> {
-            if (collectCookBean != null) {
+        viewModel.getSportList().observe(this, sportListData -> {
+            if (sportListData != null) {
                 viewBinding.swipeFresh.setRefreshing(false);
                 foodAdapter.getLoadMoreModule().setEnableLoadMore(true); //加载完打开加载更多.
-                if (collectCookBean.getList() != null && collectCookBean.getList().size() > 0) {
+                if (sportListData.getList() != null && sportListData.getList().size() > 0) {
                     // Unlike the food observer, this path fills page one with setList rather than
                     // setNewInstance.
                     showSuccessView(viewBinding.swipeFresh);
                     if (pageInfo.isFirstPage()) {
-                        foodAdapter.setList(collectCookBean.getList());
+                        foodAdapter.setList(sportListData.getList());
                     } else {
-                        foodAdapter.addData(collectCookBean.getList());
+                        foodAdapter.addData(sportListData.getList());
                     }
-                    if (collectCookBean.getList().size() < pageSize) {
+                    if (sportListData.getList().size() < pageSize) {
                         foodAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         foodAdapter.getLoadMoreModule().loadMoreComplete();
@@ -283,7 +283,7 @@ public class SearchFoodActivity extends BaseMVVMActivity<ActivityFoodSearchBindi
                         showEmptyView(viewBinding.swipeFresh, "暂无数据", 0);
                     } else {
                         //可能没数据,直接加载完毕
-                        if (collectCookBean.getList() == null || collectCookBean.getList().size() < pageSize) {
+                        if (sportListData.getList() == null || sportListData.getList().size() < pageSize) {
                             foodAdapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }

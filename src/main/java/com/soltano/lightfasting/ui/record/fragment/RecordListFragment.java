@@ -242,22 +242,22 @@ public class RecordListFragment extends BaseMVVMFragment<FragmentRecordAddListBi
     public void initEvents() {
         viewModel.getFoodList().observe(this, new Observer<FoodListData>() {
             @Override
-            public void onChanged(FoodListData collectCookBean) {
-                if (null != collectCookBean) {
+            public void onChanged(FoodListData foodListData) {
+                if (null != foodListData) {
                     viewBinding.swipeFresh.setRefreshing(false);
                     foodAdapter.getLoadMoreModule().setEnableLoadMore(true);
                     // A null or empty list on the first page shows the empty view. On a later page
                     // it only ends load-more. The refresh spinner is stopped before either case.
-                    if(collectCookBean.getList() != null && collectCookBean.getList().size() > 0) {
+                    if(foodListData.getList() != null && foodListData.getList().size() > 0) {
                         showSuccessView(viewBinding.swipeFresh);
                         if (pageInfo.isFirstPage()) {
-                            foodAdapter.setNewInstance(collectCookBean.getList());
+                            foodAdapter.setNewInstance(foodListData.getList());
                         } else {
-                            foodAdapter.addData(collectCookBean.getList());
+                            foodAdapter.addData(foodListData.getList());
                         }
                         // A full page means more may exist. For example, 10 items with pageSize 10
                         // keeps load-more open, while 7 items closes it.
-                        if (collectCookBean.getList().size() < pageSize) {
+                        if (foodListData.getList().size() < pageSize) {
                             foodAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
                             foodAdapter.getLoadMoreModule().loadMoreComplete();
@@ -269,7 +269,7 @@ public class RecordListFragment extends BaseMVVMFragment<FragmentRecordAddListBi
                         } else {
                             // Already in the empty branch, so this always holds and load-more is
                             // always ended here.
-                            if (collectCookBean.getList() == null || collectCookBean.getList().size() < pageSize) {
+                            if (foodListData.getList() == null || foodListData.getList().size() < pageSize) {
                                 foodAdapter.getLoadMoreModule().loadMoreEnd();
                             }
                         }

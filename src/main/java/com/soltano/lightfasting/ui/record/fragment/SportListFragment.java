@@ -147,21 +147,21 @@ public class SportListFragment extends BaseMVVMFragment<FragmentRecordAddListBin
     public void initEvents() {
         viewModel.getSportList().observe(this, new Observer<SportListData>() {
             @Override
-            public void onChanged(SportListData collectCookBean) {
-                if (null != collectCookBean) {
+            public void onChanged(SportListData sportListData) {
+                if (null != sportListData) {
                     viewBinding.swipeFresh.setRefreshing(false);
                     sportAdapter.getLoadMoreModule().setEnableLoadMore(true);
                     // An empty later page ends load-more.
-                    if(collectCookBean.getList() != null && collectCookBean.getList().size() > 0) {
+                    if(sportListData.getList() != null && sportListData.getList().size() > 0) {
                         showSuccessView(viewBinding.swipeFresh);
                         if (pageInfo.isFirstPage()) {
-                            sportAdapter.setNewInstance(collectCookBean.getList());
+                            sportAdapter.setNewInstance(sportListData.getList());
                         } else {
-                            sportAdapter.addData(collectCookBean.getList());
+                            sportAdapter.addData(sportListData.getList());
                         }
                         // Fewer than pageSize items means the last page was reached; a full page
                         // keeps load-more open.
-                        if (collectCookBean.getList().size() < pageSize) {
+                        if (sportListData.getList().size() < pageSize) {
                             sportAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
                             sportAdapter.getLoadMoreModule().loadMoreComplete();
