@@ -57,13 +57,13 @@ public class CustomRecordListFragment extends BaseMVVMFragment<FragmentRecordCus
      * liveData is held as a field rather than in the arguments bundle, so a fragment recreated by
      * the system has it null and confirmations are not forwarded.
      */
-    public static CustomRecordListFragment newInstance(SingleLiveData<FoodCustomBean> client, String foodIndex, String foodPosition) {
+    public static CustomRecordListFragment newInstance(SingleLiveData<FoodCustomBean> liveData, String foodIndex, String foodPosition) {
         CustomRecordListFragment fragment = new CustomRecordListFragment();
         Bundle bundle = new Bundle();
         bundle.putString("food_index", foodIndex);
         bundle.putString("food_position", foodPosition);
         fragment.setArguments(bundle);
-        fragment.setLiveData(client);
+        fragment.setLiveData(liveData);
         return fragment;
     }
 

@@ -74,45 +74,45 @@ public class RecordListFragment extends BaseMVVMFragment<FragmentRecordAddListBi
      * recreates the fragment from saved state. After that, confirming an item records nothing but
      * still shows the success toast.
      */
-    public static RecordListFragment newMorningInstance(SingleLiveData<RecordEnergyBean> morningLiveData, String food_index, String position, String mCurrentDate) {
+    public static RecordListFragment newMorningInstance(SingleLiveData<RecordEnergyBean> morningLiveData, String foodIndex, String position, String currentDate) {
         RecordListFragment fragment = new RecordListFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("food_index", food_index);
+        bundle.putString("food_index", foodIndex);
         bundle.putString("food_position", position);
-        bundle.putString("current_date", mCurrentDate);
+        bundle.putString("current_date", currentDate);
         fragment.setArguments(bundle);
         fragment.setMorningLiveData(morningLiveData);
         return fragment;
     }
 
-    public static RecordListFragment newAfterInstance(SingleLiveData<RecordEnergyBean> afterLiveData, String food_index, String position, String mCurrentDate) {
+    public static RecordListFragment newAfterInstance(SingleLiveData<RecordEnergyBean> afterLiveData, String foodIndex, String position, String currentDate) {
         RecordListFragment fragment = new RecordListFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("food_index", food_index);
+        bundle.putString("food_index", foodIndex);
         bundle.putString("food_position", position);
-        bundle.putString("current_date", mCurrentDate);
+        bundle.putString("current_date", currentDate);
         fragment.setArguments(bundle);
         fragment.setAfterLiveData(afterLiveData);
         return fragment;
     }
 
-    public static RecordListFragment newEveningInstance(SingleLiveData<RecordEnergyBean> eveningLiveData, String food_index, String position, String mCurrentDate) {
+    public static RecordListFragment newEveningInstance(SingleLiveData<RecordEnergyBean> eveningLiveData, String foodIndex, String position, String currentDate) {
         RecordListFragment fragment = new RecordListFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("food_index", food_index);
+        bundle.putString("food_index", foodIndex);
         bundle.putString("food_position", position);
-        bundle.putString("current_date", mCurrentDate);
+        bundle.putString("current_date", currentDate);
         fragment.setArguments(bundle);
         fragment.setEveningLiveData(eveningLiveData);
         return fragment;
     }
 
-    public static RecordListFragment newAddFoodInstance(SingleLiveData<RecordEnergyBean> addFoodLiveData, String food_index, String position, String mCurrentDate) {
+    public static RecordListFragment newAddFoodInstance(SingleLiveData<RecordEnergyBean> addFoodLiveData, String foodIndex, String position, String currentDate) {
         RecordListFragment fragment = new RecordListFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("food_index", food_index);
+        bundle.putString("food_index", foodIndex);
         bundle.putString("food_position", position);
-        bundle.putString("current_date", mCurrentDate);
+        bundle.putString("current_date", currentDate);
         fragment.setArguments(bundle);
         fragment.setFoodAddLiveData(addFoodLiveData);
         return fragment;

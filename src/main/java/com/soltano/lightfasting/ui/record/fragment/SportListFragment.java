@@ -54,14 +54,14 @@ public class SportListFragment extends BaseMVVMFragment<FragmentRecordAddListBin
      * The food index and position are stored in the arguments but never read by this fragment. The
      * live data is held only in a field, so it is lost if the fragment is recreated.
      */
-    public static SportListFragment newInstance(SingleLiveData<RecordEnergyBean> foodSportBean, String food_index, String position, String mCurrentDate) {
+    public static SportListFragment newInstance(SingleLiveData<RecordEnergyBean> sportLiveData, String foodIndex, String position, String currentDate) {
         SportListFragment fragment = new SportListFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("food_index", food_index);
+        bundle.putString("food_index", foodIndex);
         bundle.putString("food_position", position);
-        bundle.putString("current_date", mCurrentDate);
+        bundle.putString("current_date", currentDate);
         fragment.setArguments(bundle);
-        fragment.setSportLiveData(foodSportBean);
+        fragment.setSportLiveData(sportLiveData);
         return fragment;
     }
 
@@ -94,8 +94,8 @@ public class SportListFragment extends BaseMVVMFragment<FragmentRecordAddListBin
                             public void onConfirm(float number) {
                                 if(sportLiveData != null){
                                     // current time of day moved onto the selected date
-                                    long l = System.currentTimeMillis() - DateUtils.toMillis(DateUtils.getToday()) + DateUtils.toMillis(currentDate);
-                                    RecordEnergyBean recordEnergyBean = new RecordEnergyBean(currentDate, l, sportAdapter.getItem(position).imgUrl, sportAdapter.getItem(position).name, number, sportAdapter.getItem(position).sportTime, sportAdapter.getItem(position).unit, sportAdapter.getItem(position).calorie, 5);
+                                    long recordTime = System.currentTimeMillis() - DateUtils.toMillis(DateUtils.getToday()) + DateUtils.toMillis(currentDate);
+                                    RecordEnergyBean recordEnergyBean = new RecordEnergyBean(currentDate, recordTime, sportAdapter.getItem(position).imgUrl, sportAdapter.getItem(position).name, number, sportAdapter.getItem(position).sportTime, sportAdapter.getItem(position).unit, sportAdapter.getItem(position).calorie, 5);
                                     sportLiveData.setValue(recordEnergyBean);
                                     // Shown only when the record was sent.
                                     ToastUtils.show(getActivity(), "保存成功.");
@@ -194,7 +194,7 @@ public class SportListFragment extends BaseMVVMFragment<FragmentRecordAddListBin
         return FragmentRecordAddListBinding.inflate(getLayoutInflater());
     }
 
-    public void setSportLiveData(SingleLiveData<RecordEnergyBean> foodSportBean) {
-        this.sportLiveData = foodSportBean;
+    public void setSportLiveData(SingleLiveData<RecordEnergyBean> sportLiveData) {
+        this.sportLiveData = sportLiveData;
     }
 }
