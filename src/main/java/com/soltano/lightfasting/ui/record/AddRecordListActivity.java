@@ -364,7 +364,7 @@ public class AddRecordListActivity extends BaseMVVMActivity<ActivityAddRecordLis
                     case 4:
                         SearchFoodActivity.setFoodAddData(getFoodAddLiveData());
                     case 5:
-                        SearchFoodActivity.setFoodBean(getFoodSportLiveData());
+                        SearchFoodActivity.setSportData(getFoodSportLiveData());
                 }
                 startActivity(SearchFoodActivity.class, bundle);
             }

@@ -45,7 +45,7 @@ public class SearchFoodActivity extends BaseMVVMActivity<ActivityFoodSearchBindi
     public static SingleLiveData<RecordEnergyBean> foodAddData;
 
 
-    public static SingleLiveData<RecordEnergyBean> foodBean;
+    public static SingleLiveData<RecordEnergyBean> sportData;
 
     public String currentDate;
 
@@ -156,12 +156,12 @@ public class SearchFoodActivity extends BaseMVVMActivity<ActivityFoodSearchBindi
                                 } else if (foodAddData != null) {
                                     RecordEnergyBean item = new RecordEnergyBean(currentDate, System.currentTimeMillis(), foodAdapter.getItem(position).imgUrl, foodAdapter.getItem(position).name, editNumber, foodAdapter.getItem(position).num, foodAdapter.getItem(position).unit, foodAdapter.getItem(position).calorie, 4);
                                     foodAddData.setValue(item);
-                                } else if (foodBean != null) {
+                                } else if (sportData != null) {
                                     // Sport records pass sportTime where food records pass num, so
                                     // the fifth constructor argument differs in meaning between
                                     // the two kinds.
                                     RecordEnergyBean item = new RecordEnergyBean(currentDate, System.currentTimeMillis(), foodAdapter.getItem(position).imgUrl, foodAdapter.getItem(position).name, editNumber, foodAdapter.getItem(position).sportTime, foodAdapter.getItem(position).unit, foodAdapter.getItem(position).calorie, 5);
-                                    foodBean.setValue(item);
+                                    sportData.setValue(item);
                                 }
                                 // This toast and finish() run even when every slot is null, in
                                 // which case nothing is delivered.
@@ -303,7 +303,7 @@ public class SearchFoodActivity extends BaseMVVMActivity<ActivityFoodSearchBindi
         setAfterData(null);
         setEveningData(null);
         setFoodAddData(null);
-        setFoodBean(null);
+        setSportData(null);
         super.onDestroy();
     }
 
@@ -323,8 +323,8 @@ public class SearchFoodActivity extends BaseMVVMActivity<ActivityFoodSearchBindi
         SearchFoodActivity.foodAddData = foodAddData;
     }
 
-    public static void setFoodBean(SingleLiveData<RecordEnergyBean> foodBean) {
-        SearchFoodActivity.foodBean = foodBean;
+    public static void setSportData(SingleLiveData<RecordEnergyBean> sportData) {
+        SearchFoodActivity.sportData = sportData;
     }
 
 }
