@@ -130,9 +130,9 @@ public class EmojiListAdapter extends BaseQuickAdapter<RecordEmojiBean, BaseView
         NineGridImageView gridView = holder.getView(R.id.grid_view);
         if (!TextUtils.isEmpty(item.getEmojiUrl())) { // 监测输入的有效性
             // The stored URLs are comma-separated; each piece becomes one grid image, in order.
-            String[] URLS = item.getEmojiUrl().split(",");
+            String[] urls = item.getEmojiUrl().split(",");
             List<RecordImageBean> imageList = new ArrayList<>();
-            for (String url : URLS) {
+            for (String url : urls) {
                 imageList.add(new RecordImageBean(url));
             }
             // The adapter is set before the data so the grid has a way to bind each image.

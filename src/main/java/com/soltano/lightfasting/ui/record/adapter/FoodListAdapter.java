@@ -85,13 +85,13 @@ public class FoodListAdapter extends BaseQuickAdapter<RecordFoodBean, BaseViewHo
 
         NineGridImageView gridView = holder.getView(R.id.grid_view);
         final List<RecordImageBean> imageList =new ArrayList<>();
-        // split never returns an empty array for an empty string, so URLS.size() is at least 1.
+        // split never returns an empty array for an empty string, so urls.size() is at least 1.
         // The GONE branch is therefore chosen from the empty string itself. A null
         // imageurl throws here.
-        List<String> URLS = Arrays.asList(item.getImageurl().split(","));
+        List<String> urls = Arrays.asList(item.getImageurl().split(","));
 
         if(!item.getImageurl().isEmpty()){
-            for (String url : URLS) {
+            for (String url : urls) {
                 imageList.add(new RecordImageBean(url));
             }
             gridView.setVisibility(View.VISIBLE);
