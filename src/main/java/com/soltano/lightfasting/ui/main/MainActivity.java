@@ -330,9 +330,9 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
      */
     public final void showVipDialog(MemberInfo memberInfo) {
         if(vipDialog != null && vipDialog.isShowing()) return;
-        int vipShowTime = SpUtils.getInt("vipShowNum", 0);
+        int vipShowCount = SpUtils.getInt("vipShowNum", 0);
         long lastShowTime;
-        if(vipShowTime == 0) {
+        if(vipShowCount == 0) {
             lastShowTime = SpUtils.getLong("vipLastShowTime", 0);
             // On the very first call the stored time is 0, so this only records now as the start
             // and shows nothing. The first dialog therefore comes on a later tick, at least 20 s
@@ -343,10 +343,10 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
             } else {
                 if(System.currentTimeMillis() - lastShowTime < 20000) return;
             }
-        } else if(vipShowTime == 1){
+        } else if(vipShowCount == 1){
             lastShowTime = SpUtils.getLong("vipLastShowTime", 0);
             if(System.currentTimeMillis() - lastShowTime < 60000) return;
-        } else if(vipShowTime == 2){
+        } else if(vipShowCount == 2){
             lastShowTime = SpUtils.getLong("vipLastShowTime", 0);
             if(System.currentTimeMillis() - lastShowTime < 180000) return;
         } else {
@@ -355,7 +355,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MemberVi
         if(vipDialog != null && vipDialog.isShowing()) return;
         // The counter and timestamp are saved before the dialog is built. A failure while
         // inflating or showing still uses up this step.
-        SpUtils.putInt("vipShowNum", ++vipShowTime);
+        SpUtils.putInt("vipShowNum", ++vipShowCount);
         SpUtils.putLong("vipLastShowTime", System.currentTimeMillis());
         DialogVipTimeCountDownBinding binding = DialogVipTimeCountDownBinding.inflate(getLayoutInflater());
         vipDialog = DialogUtils.createDialog(this, binding.getRoot(), 0.9f, 0, Gravity.CENTER);
