@@ -73,10 +73,9 @@ public class TargetWeightFragment extends BaseFragment<FragmentTargetWeightBindi
   public final void observeData() {
     AppManager.getInstance().getHeightData().observe(this, new Observer<String>() {
       @Override
-      public void onChanged(String weight) {
-        // The parameter carries the height string despite its name. Float.parseFloat throws on
-        // null or non-numeric text.
-        height = Float.parseFloat(weight);
+      public void onChanged(String heightText) {
+        // Float.parseFloat throws on null or non-numeric text.
+        height = Float.parseFloat(heightText);
         viewBinding.bmiPoint.setText(BmiCalculator.calculateBmi(TargetWeightFragment.this.weight, height / 100f));
         viewBinding.idealWeight.setText(BmiCalculator.weightForBmi(18.5f, height / 100f) + "-" + BmiCalculator.weightForBmi(24.9f, height / 100f));
         // Starts the target scale at the low end of the recommended range (BMI 18.5). The scale
