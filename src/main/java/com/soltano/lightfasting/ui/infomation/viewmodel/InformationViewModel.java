@@ -42,12 +42,12 @@ public class InformationViewModel extends BaseViewModel<InformationModel> {
   public SingleLiveData<PersonSlimBean> personInfoData;
   public SingleLiveData<List<ExclusivePlanBean>> exclusivePlanData;
 
-  public InformationViewModel(@NonNull Application application, InformationModel apiService) {
-    super(application, apiService);
+  public InformationViewModel(@NonNull Application application, InformationModel model) {
+    super(application, model);
   }
 
   /**
-   * Created lazily; the field keeps whatever createLiveData returns, so later calls reuse it.
+   * Created lazily; the field keeps whatever ensureSingleLiveData returns, so later calls reuse it.
    */
   public SingleLiveData<List<InitInformationBean>> getInitInfoData() {
     return initInfoData = ensureSingleLiveData(initInfoData);
