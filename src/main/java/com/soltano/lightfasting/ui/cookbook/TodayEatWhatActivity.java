@@ -39,41 +39,41 @@ public class TodayEatWhatActivity extends BaseMVVMActivity<ActivityTodayEatWhatB
     public void initEvents() {
         viewModel.getBookList().observe(this, new Observer<BookData>() {
             @Override
-            public void onChanged(BookData collectCookBean) {
-                if (collectCookBean == null) {
+            public void onChanged(BookData bookData) {
+                if (bookData == null) {
                     showErrorView(viewBinding.contentView);
                     return;
                 }
                 // A null result shows the error view, and an empty list shows the empty view.
                 // Either way bookItems stays unchanged.
-                if (collectCookBean.getList() == null || collectCookBean.getList().size() <= 0) {
+                if (bookData.getList() == null || bookData.getList().size() <= 0) {
                     showEmptyView(viewBinding.contentView, "暂无推荐", R.drawable.ic_food_empty);
                     return;
                 }
                 showSuccessView(viewBinding.contentView);
-                viewBinding.foodImageText.setText(collectCookBean.getList().get(0).getName());
-                ImageLoader.getInstance().load(collectCookBean.getList().get(0).imgUrl, viewBinding.foodImageView, R.drawable.image_error_cover);
-                viewBinding.foodLevel.setText("卡路里：" + collectCookBean.getList().get(0).calorie + "千卡");
+                viewBinding.foodImageText.setText(bookData.getList().get(0).getName());
+                ImageLoader.getInstance().load(bookData.getList().get(0).imgUrl, viewBinding.foodImageView, R.drawable.image_error_cover);
+                viewBinding.foodLevel.setText("卡路里：" + bookData.getList().get(0).calorie + "千卡");
                 // Items are appended rather than replaced, so repeated results grow the pool the
                 // timer walks.
-                bookItems.addAll(collectCookBean.getList());
+                bookItems.addAll(bookData.getList());
             }
         });
         viewModel.getLatestBookList().observe(this, new Observer<BookData>() {
             @Override
-            public void onChanged(BookData collectCookBean) {
-                if (collectCookBean == null) {
+            public void onChanged(BookData bookData) {
+                if (bookData == null) {
                     showErrorView(viewBinding.contentView);
                     return;
                 }
-                if (collectCookBean.getList() == null || collectCookBean.getList().size() <= 0) {
+                if (bookData.getList() == null || bookData.getList().size() <= 0) {
                     showEmptyView(viewBinding.contentView, "暂无推荐", R.drawable.ic_food_empty);
                     return;
                 }
                 showSuccessView(viewBinding.contentView);
-                bookItems.addAll(collectCookBean.getList());
-                viewBinding.foodImageText.setText(collectCookBean.getList().get(0).getName());
-                ImageLoader.getInstance().load(collectCookBean.getList().get(0).imgUrl, viewBinding.foodImageView, R.drawable.image_error_cover);
+                bookItems.addAll(bookData.getList());
+                viewBinding.foodImageText.setText(bookData.getList().get(0).getName());
+                ImageLoader.getInstance().load(bookData.getList().get(0).imgUrl, viewBinding.foodImageView, R.drawable.image_error_cover);
             }
         });
     }

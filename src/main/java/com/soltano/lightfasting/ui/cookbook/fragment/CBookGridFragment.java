@@ -148,26 +148,26 @@ public class CBookGridFragment extends BaseMVVMFragment<FragmentCbookListBinding
     public void initEvents() {
         viewModel.getLatestBookList().observe(this, new Observer<BookData>() {
             @Override
-            public void onChanged(BookData collectCookBean) {
+            public void onChanged(BookData bookData) {
 
 
                 // A null result counts as a failed request and shows the error view; an empty list
                 // is treated as no more data.
-                if (collectCookBean != null) {
+                if (bookData != null) {
 
                     viewBinding.swipeFresh.setRefreshing(false);
                     adapter.getLoadMoreModule().setEnableLoadMore(true);
-                    if (collectCookBean.getList() != null && collectCookBean.getList().size() > 0) {
+                    if (bookData.getList() != null && bookData.getList().size() > 0) {
                         showSuccessView(viewBinding.swipeFresh);
                         if (pageInfo.isFirstPage()) {
-                            adapter.setList(collectCookBean.getList());
+                            adapter.setList(bookData.getList());
                         } else {
-                            adapter.addData(collectCookBean.getList());
+                            adapter.addData(bookData.getList());
                         }
 
                         // A short page means the category is used up; for example, 7 items with
                         // pageSize 10 ends load-more, while exactly 10 allows another request.
-                        if (collectCookBean.getList().size() < pageSize) {
+                        if (bookData.getList().size() < pageSize) {
                             adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
                             adapter.getLoadMoreModule().loadMoreComplete();

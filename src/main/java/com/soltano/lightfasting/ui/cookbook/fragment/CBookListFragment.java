@@ -141,24 +141,24 @@ public class CBookListFragment extends BaseMVVMFragment<FragmentCbookListBinding
     public void initEvents() {
         viewModel.getBookList().observe(this, new Observer<BookData>() {
             @Override
-            public void onChanged(BookData collectCookBean) {
+            public void onChanged(BookData bookData) {
 
                 // A null result shows the error view; an empty list means nothing more to load.
-                if (collectCookBean != null) {
+                if (bookData != null) {
 
                     viewBinding.swipeFresh.setRefreshing(false);
                     adapter.getLoadMoreModule().setEnableLoadMore(true);
-                    if (collectCookBean.getList() != null && collectCookBean.getList().size() > 0) {
+                    if (bookData.getList() != null && bookData.getList().size() > 0) {
                         showSuccessView(viewBinding.swipeFresh);
                         if (pageInfo.isFirstPage()) {
-                            adapter.setList(collectCookBean.getList());
+                            adapter.setList(bookData.getList());
                         } else {
-                            adapter.addData(collectCookBean.getList());
+                            adapter.addData(bookData.getList());
                         }
 
                         // Fewer items than pageSize, for example 3 of 10, marks the end of the
                         // category.
-                        if (collectCookBean.getList().size() < pageSize) {
+                        if (bookData.getList().size() < pageSize) {
                             adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
                             adapter.getLoadMoreModule().loadMoreComplete();
