@@ -113,8 +113,8 @@ public class CollectRecipeActivity extends BaseMVVMActivity<ActivityCollectRecip
         // expected to be present.
         if(resultCode == RESULT_OK && requestCode == 0x102){
             Bundle resultData = data.getExtras();
-            boolean enabled = resultData.getBoolean("collect_type");
-            if (enabled) {
+            boolean uncollected = resultData.getBoolean("collect_type");
+            if (uncollected) {
                 adapter.removeAt(selectedPosition);
             }
         }
@@ -124,23 +124,23 @@ public class CollectRecipeActivity extends BaseMVVMActivity<ActivityCollectRecip
     public void initEvents() {
         viewModel.getCollectCookLiveData().observe(this, new Observer<CollectCookBean>() {
             @Override
-            public void onChanged(CollectCookBean classifyCookBook) {
+            public void onChanged(CollectCookBean collectCookBean) {
                 // A null result means the request failed and shows the error view. A non-null
                 // result with an empty list means there is no more data.
-                if (classifyCookBook != null) {
+                if (collectCookBean != null) {
                     viewBinding.swipeFresh.setRefreshing(false);
                     adapter.getLoadMoreModule().setEnableLoadMore(true);
-                    if (classifyCookBook.getList() != null && classifyCookBook.getList().size() > 0) {
+                    if (collectCookBean.getList() != null && collectCookBean.getList().size() > 0) {
                         showSuccessView(viewBinding.swipeFresh);
                         // On the first page the list is replaced, and later pages are appended.
                         if(pageInfo.isFirstPage()){
-                            adapter.setNewInstance(classifyCookBook.getList());
+                            adapter.setNewInstance(collectCookBean.getList());
                         }else{
-                            adapter.addData(classifyCookBook.getList());
+                            adapter.addData(collectCookBean.getList());
                         }
                         // A page shorter than pageSize, for example 7 of 10, marks the end, so no
                         // further load-more is started.
-                        if(classifyCookBook.getList().size() < pageSize){
+                        if(collectCookBean.getList().size() < pageSize){
                             adapter.getLoadMoreModule().loadMoreEnd();
                         }else{
                             adapter.getLoadMoreModule().loadMoreComplete();
