@@ -33,7 +33,7 @@ public class CBookGridDetailActivity extends BaseMVVMActivity<ActivityCbookGridD
      * Always the negation of "collectState == 1". It is the value handed back under
      * "collect_type".
      */
-    public boolean collectFlag = false;
+    public boolean uncollected = false;
     /**
      * A value of 1 shows the full collect icon. Any other value shows the normal icon.
      */
@@ -59,7 +59,7 @@ public class CBookGridDetailActivity extends BaseMVVMActivity<ActivityCbookGridD
         // Taken as-is from isCollect. The icon and flag below are derived from it, so all three
         // stay in step.
         collectState = cBookDescBean.cookBookData.isCollect;
-        collectFlag = !(collectState == 1);
+        uncollected = !(collectState == 1);
         viewBinding.cbookContentTag.setImageResource(collectState == 1 ? R.drawable.cbook_cover_collect_full : R.drawable.cbook_cover_collect_normal);
 
     }
@@ -111,7 +111,7 @@ public class CBookGridDetailActivity extends BaseMVVMActivity<ActivityCbookGridD
     private void onCollectChanged(Integer action) {
         ToastUtils.show(this, (action == 1) ? "收藏" : "取消");
         collectState = action;
-        collectFlag = !(collectState == 1);
+        uncollected = !(collectState == 1);
         viewBinding.cbookContentTag.setImageResource(collectState == 1 ? R.drawable.cbook_cover_collect_full : R.drawable.cbook_cover_collect_normal);
     }
 
@@ -120,7 +120,7 @@ public class CBookGridDetailActivity extends BaseMVVMActivity<ActivityCbookGridD
         // Back always reports RESULT_OK, even if the state never changed, so the caller can
         // refresh from "collect_type".
         Intent intent = new Intent();
-        intent.putExtra("collect_type", collectFlag);
+        intent.putExtra("collect_type", uncollected);
         setResult(RESULT_OK, intent);
         finish();
     }

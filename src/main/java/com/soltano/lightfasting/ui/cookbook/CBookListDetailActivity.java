@@ -25,7 +25,7 @@ public class CBookListDetailActivity extends BaseMVVMActivity<ActivityCbookListD
     /**
      * Always kept equal to "collectState != 1". It is returned under "collect_type".
      */
-    public boolean collectFlag = false;
+    public boolean uncollected = false;
     /**
      * A value of 1 means the full collect icon is shown.
      */
@@ -44,7 +44,7 @@ public class CBookListDetailActivity extends BaseMVVMActivity<ActivityCbookListD
     private void bindDetail(CBookDescBean descCallBack) {
         ImageLoader.getInstance().load(descCallBack.cookBookData.imgUrl, viewBinding.cbookDescCoverTitle, R.drawable.image_error_cover);
         collectState = descCallBack.cookBookData.isCollect;
-        collectFlag = !(collectState == 1);
+        uncollected = !(collectState == 1);
         viewBinding.cbookContentTag.setImageResource(collectState == 1 ? R.drawable.cbook_cover_collect_full : R.drawable.cbook_cover_collect_normal);
         viewBinding.cbookCenterLeftTitle.setText(descCallBack.cookBookData.name);
         // The empty-string prefix turns the numeric calorie into text, so setText gets a
@@ -83,7 +83,7 @@ public class CBookListDetailActivity extends BaseMVVMActivity<ActivityCbookListD
     private void onCollectChanged(Integer action) {
         ToastUtils.show(this, (action == 1) ? "收藏" : "取消");
         collectState = action;
-        collectFlag = !(collectState == 1);
+        uncollected = !(collectState == 1);
         viewBinding.cbookContentTag.setImageResource(collectState == 1 ? R.drawable.cbook_cover_collect_full : R.drawable.cbook_cover_collect_normal);
     }
 
@@ -92,7 +92,7 @@ public class CBookListDetailActivity extends BaseMVVMActivity<ActivityCbookListD
         // Always finishes with RESULT_OK so the caller can read "collect_type" and update its
         // list.
         Intent intent = new Intent();
-        intent.putExtra("collect_type", collectFlag);
+        intent.putExtra("collect_type", uncollected);
         setResult(RESULT_OK, intent);
         finish();
     }
