@@ -41,19 +41,19 @@ public class CBookListDetailActivity extends BaseMVVMActivity<ActivityCbookListD
     /**
      * Syncs the collect state from the loaded recipe before filling the text fields.
      */
-    private void bindDetail(CBookDescBean descCallBack) {
-        ImageLoader.getInstance().load(descCallBack.cookBookData.imgUrl, viewBinding.cbookDescCoverTitle, R.drawable.image_error_cover);
-        collectState = descCallBack.cookBookData.isCollect;
+    private void bindDetail(CBookDescBean cBookDescBean) {
+        ImageLoader.getInstance().load(cBookDescBean.cookBookData.imgUrl, viewBinding.cbookDescCoverTitle, R.drawable.image_error_cover);
+        collectState = cBookDescBean.cookBookData.isCollect;
         uncollected = !(collectState == 1);
         viewBinding.cbookContentTag.setImageResource(collectState == 1 ? R.drawable.cbook_cover_collect_full : R.drawable.cbook_cover_collect_normal);
-        viewBinding.cbookCenterLeftTitle.setText(descCallBack.cookBookData.name);
+        viewBinding.cbookCenterLeftTitle.setText(cBookDescBean.cookBookData.name);
         // The empty-string prefix turns the numeric calorie into text, so setText gets a
         // CharSequence and not a resource id. For example, 320 shows as "320千卡".
-        viewBinding.cbookContentLevel.setText("" + descCallBack.cookBookData.calorie + "千卡");
+        viewBinding.cbookContentLevel.setText("" + cBookDescBean.cookBookData.calorie + "千卡");
         // The same string conversion keeps an int cookTime from being read as a resource id.
-        viewBinding.cbookContentTime.setText("" + descCallBack.cookBookData.cookTime);
-        viewBinding.cbookContentContent.setText(descCallBack.cookBookData.ingredients);
-        viewBinding.cbookContentDesc.setText(descCallBack.cookBookData.cookStep);
+        viewBinding.cbookContentTime.setText("" + cBookDescBean.cookBookData.cookTime);
+        viewBinding.cbookContentContent.setText(cBookDescBean.cookBookData.ingredients);
+        viewBinding.cbookContentDesc.setText(cBookDescBean.cookBookData.cookStep);
     }
 
     @Override
