@@ -50,7 +50,7 @@ public class CBookListDetailActivity extends BaseMVVMActivity<ActivityCbookListD
         // The empty-string prefix turns the numeric calorie into text, so setText gets a
         // CharSequence and not a resource id. For example, 320 shows as "320千卡".
         viewBinding.cbookContentLevel.setText("" + cBookDescBean.cookBookData.calorie + "千卡");
-        // The same string conversion keeps an int cookTime from being read as a resource id.
+        // cookTime is already a String; the empty-string prefix shows a missing time as "null".
         viewBinding.cbookContentTime.setText("" + cBookDescBean.cookBookData.cookTime);
         viewBinding.cbookContentContent.setText(cBookDescBean.cookBookData.ingredients);
         viewBinding.cbookContentDesc.setText(cBookDescBean.cookBookData.cookStep);

@@ -12,7 +12,7 @@ import com.soltano.lightfasting.ui.cookbook.control.bean.BookItem;
 import com.soltano.lightfasting.util.ImageLoader;
 
 /**
- * Recipe grid card that shows name, cook time and cover, and supplies its own item animation.
+ * Recipe grid card that shows name, cook time and cover, with BRVAH's load-more module.
  */
 public class CBookGridAdapter extends BaseQuickAdapter<BookItem, BaseViewHolder> implements LoadMoreModule {
 
