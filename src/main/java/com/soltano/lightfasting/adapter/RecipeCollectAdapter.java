@@ -1,7 +1,6 @@
 package com.soltano.lightfasting.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -24,7 +23,7 @@ public class RecipeCollectAdapter extends BaseQuickAdapter<CollectCookBean.Recip
 
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, CollectCookBean.RecipeBean type) {
-        ImageLoader.getInstance().load(type.getImgUrl(),(ImageView) baseViewHolder.getView(R.id.iv_recipe),R.mipmap.ic_launcher);
+        ImageLoader.getInstance().load(type.getImgUrl(),baseViewHolder.getView(R.id.iv_recipe),R.mipmap.ic_launcher);
         baseViewHolder.setText(R.id.recipe_name,type.getName());
         LabelsView recipe_label=baseViewHolder.getView(R.id.recipe_label);
         baseViewHolder.setVisible(R.id.item_vip_icon,type.getIsPay() == 1);

@@ -1,6 +1,5 @@
 package com.soltano.lightfasting.ui.exercise.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -34,6 +33,6 @@ public class ExerciseNormalAdapter extends BaseQuickAdapter<ExerciseItemBean, Ba
         holder.setText(R.id.title_view, item.getTitle());
         holder.setText(R.id.consume_view, item.getTag());
         holder.setText(R.id.subtitle_view, item.getDuration() + " · " + item.getText());
-        ImageLoader.getInstance().load(item.getImgUrl(), (ImageView) holder.getView(R.id.video_cover), R.drawable.image_error_cover);
+        ImageLoader.getInstance().load(item.getImgUrl(), holder.getView(R.id.video_cover), R.drawable.image_error_cover);
     }
 }

@@ -1,7 +1,6 @@
 package com.soltano.lightfasting.ui.cookbook.control.adapter;
 
 import android.annotation.SuppressLint;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
@@ -23,7 +22,7 @@ public class CBookGridAdapter extends BaseQuickAdapter<BookItem, BaseViewHolder>
         // The price view is given the cook time text, not a price.
         helper.setText(R.id.price, item.cookTime);
         // Falls back to the error cover drawable when the image cannot be loaded.
-        ImageLoader.getInstance().load(item.imgUrl, (ImageView) helper.getView(R.id.image), R.drawable.image_error_cover);
+        ImageLoader.getInstance().load(item.imgUrl, helper.getView(R.id.image), R.drawable.image_error_cover);
         // The VIP badge shows only when isPay is exactly 1; any other value hides it.
         helper.setVisible(R.id.item_vip_icon, item.isPay == 1);
     }

@@ -1,7 +1,6 @@
 package com.soltano.lightfasting.ui.cookbook.control.adapter;
 
 import android.annotation.SuppressLint;
-import android.widget.ImageView;
 
 import java.util.ArrayList;
 
@@ -23,7 +22,7 @@ public class CBookListAdapter extends BaseQuickAdapter<BookItem, BaseViewHolder>
     @Override
     public void convert(BaseViewHolder helper, BookItem item) {
         helper.setText(R.id.name, item.name);
-        ImageLoader.getInstance().load(item.imgUrl, (ImageView) helper.getView(R.id.image), R.drawable.image_error_cover);
+        ImageLoader.getInstance().load(item.imgUrl, helper.getView(R.id.image), R.drawable.image_error_cover);
 
         LabelsView labelsView = helper.getView(R.id.recipe_label);
         // Labels are set from a non-empty tag list; on null or empty the view is cleared so a
