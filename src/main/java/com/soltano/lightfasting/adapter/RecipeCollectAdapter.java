@@ -22,14 +22,14 @@ public class RecipeCollectAdapter extends BaseQuickAdapter<CollectCookBean.Recip
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, CollectCookBean.RecipeBean type) {
-        ImageLoader.getInstance().load(type.getImgUrl(),baseViewHolder.getView(R.id.iv_recipe),R.mipmap.ic_launcher);
-        baseViewHolder.setText(R.id.recipe_name,type.getName());
+    public void convert(@NonNull BaseViewHolder baseViewHolder, CollectCookBean.RecipeBean recipe) {
+        ImageLoader.getInstance().load(recipe.getImgUrl(),baseViewHolder.getView(R.id.iv_recipe),R.mipmap.ic_launcher);
+        baseViewHolder.setText(R.id.recipe_name,recipe.getName());
         LabelsView recipe_label=baseViewHolder.getView(R.id.recipe_label);
-        baseViewHolder.setVisible(R.id.item_vip_icon,type.getIsPay() == 1);
+        baseViewHolder.setVisible(R.id.item_vip_icon,recipe.getIsPay() == 1);
         // Labels are set and shown only when there are tags; otherwise the label view is hidden.
-        if (type.getTagList()!=null&&type.getTagList().size()>0){
-            recipe_label.setLabels(type.getTagList());
+        if (recipe.getTagList()!=null&&recipe.getTagList().size()>0){
+            recipe_label.setLabels(recipe.getTagList());
             recipe_label.setVisibility(View.VISIBLE);
         } else {
             recipe_label.setVisibility(View.GONE);
