@@ -19,15 +19,14 @@ public class MyMarkerView extends MarkerView {
 
     public MyMarkerView( Context context) {
         super(context, R.layout.echart_marker_view_layout);
-        valueText = (AppCompatTextView) findViewById(R.id.container);
+        valueText = findViewById(R.id.container);
     }
 
     // 自定义显示内容
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
         // The Y value is a float, so 65.5 prints as "65.5kg" with no rounding applied here.
-        String valueText = String.format("%skg", e.getY());
-        this.valueText.setText(valueText);
+        this.valueText.setText(String.format("%skg", e.getY()));
         // Called after the text is set so the base class measures and lays out with the new
         // content.
         super.refreshContent(e, highlight);
