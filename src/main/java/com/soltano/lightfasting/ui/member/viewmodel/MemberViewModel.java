@@ -14,7 +14,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.MutableLiveData;
 
@@ -244,8 +243,8 @@ public class MemberViewModel extends BaseViewModel<MemberApiService> {
         // helpers act on whichever dialog is current.
         contactDialog = DialogUtils.createDialog(context, R.layout.dialog_contact_customer, 0, 0, Gravity.BOTTOM);
         AppCompatTextView phoneNum = contactDialog.findViewById(R.id.phone_number);
-        ImageView close = (AppCompatImageView) contactDialog.findViewById(R.id.close_btn);
-        TextView copyPhone = (AppCompatTextView) contactDialog.findViewById(R.id.copy_phone);
+        ImageView close = contactDialog.findViewById(R.id.close_btn);
+        TextView copyPhone = contactDialog.findViewById(R.id.copy_phone);
         close.setOnClickListener(view -> dismissDialog(view));
         phoneNum.setText("QQ:" + kefu);
         copyPhone.setOnClickListener(view -> openQqChat(phoneNum, context, kefu, view));
