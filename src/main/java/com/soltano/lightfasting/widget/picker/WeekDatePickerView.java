@@ -89,7 +89,7 @@ public class WeekDatePickerView extends LinearLayoutCompat {
             @Override
             public void onItemSelected(int i) {
                 if (selectWeightCallback != null) {
-                    currentDate = (String) dateAdapter.getItem(i);
+                    currentDate = dateAdapter.getItem(i);
                     notifySelectWeightCallback(selectWeightCallback);
                 }
             }
