@@ -82,7 +82,7 @@ public class AgePickerView extends LinearLayoutCompat {
                 // With no callback set, scrolling leaves currentAge stale, because the field is
                 // only updated inside this check.
                 if (selectWeightCallback != null) {
-                    currentAge = (int) ageAdapter.getItem(i);
+                    currentAge = ageAdapter.getItem(i);
                     selectWeightCallback.onSelected(String.valueOf(currentAge));
                 }
             }

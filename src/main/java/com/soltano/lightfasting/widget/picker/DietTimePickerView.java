@@ -84,7 +84,7 @@ public class DietTimePickerView extends LinearLayoutCompat implements View.OnTou
                 // Selections made while no callback is set do not update currentHour, so a later
                 // minute change reports the hour from the last notified or setter value.
                 if (selectWeightCallback != null) {
-                    currentHour = (int) (hourAdapter.getItem(i));
+                    currentHour = hourAdapter.getItem(i);
                     notifySelectWeightCallback(selectWeightCallback);
                 }
             }
@@ -94,7 +94,7 @@ public class DietTimePickerView extends LinearLayoutCompat implements View.OnTou
             @Override
             public void onItemSelected(int i) {
                 if (selectWeightCallback != null) {
-                    currentMinute = (int) (minuteAdapter.getItem(i));
+                    currentMinute = minuteAdapter.getItem(i);
                     notifySelectWeightCallback(selectWeightCallback);
                 }
             }

@@ -66,7 +66,7 @@ public class TimePickerView extends LinearLayoutCompat {
                 // Nothing is recorded while no callback is set, so currentHour and currentMinute
                 // can lag behind what the wheels show.
                 if (selectWeightCallback != null) {
-                    currentHour = (int) (hourAdapter.getItem(i));
+                    currentHour = hourAdapter.getItem(i);
                     notifySelectWeightCallback(selectWeightCallback);
                 }
             }
@@ -76,7 +76,7 @@ public class TimePickerView extends LinearLayoutCompat {
             @Override
             public void onItemSelected(int i) {
                 if (selectWeightCallback != null) {
-                    currentMinute = (int) (minuteAdapter.getItem(i));
+                    currentMinute = minuteAdapter.getItem(i);
                     notifySelectWeightCallback(selectWeightCallback);
                 }
             }

@@ -98,7 +98,7 @@ public class WeekDatePickerView extends LinearLayoutCompat {
             @Override
             public void onItemSelected(int i) {
                 if (selectWeightCallback != null) {
-                    currentHour = (int) (hourAdapter.getItem(i));
+                    currentHour = hourAdapter.getItem(i);
                     notifySelectWeightCallback(selectWeightCallback);
                 }
             }
@@ -108,7 +108,7 @@ public class WeekDatePickerView extends LinearLayoutCompat {
             @Override
             public void onItemSelected(int i) {
                 if (selectWeightCallback != null) {
-                    currentMinute = (int) (minuteAdapter.getItem(i));
+                    currentMinute = minuteAdapter.getItem(i);
                     notifySelectWeightCallback(selectWeightCallback);
                 }
             }

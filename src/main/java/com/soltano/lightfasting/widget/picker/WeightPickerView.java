@@ -73,7 +73,7 @@ public class WeightPickerView extends LinearLayoutCompat {
             @Override
             public void onItemSelected(int i) {
                 if (selectWeightCallback != null) {
-                    currentInteger = (int) (integerAdapter.getItem(i));
+                    currentInteger = integerAdapter.getItem(i);
                     // The decimal wheel holds a single digit, so concatenation gives e.g. 65 and 3
                     // as "65.3".
                     String wv = currentInteger + "." + currentDecimal;
@@ -86,7 +86,7 @@ public class WeightPickerView extends LinearLayoutCompat {
             @Override
             public void onItemSelected(int i) {
                 if (selectWeightCallback != null) {
-                    currentDecimal = (int) (decimalAdapter.getItem(i));
+                    currentDecimal = decimalAdapter.getItem(i);
                     String wv = currentInteger + "." + currentDecimal;
                     selectWeightCallback.onSelected(wv);
                 }
