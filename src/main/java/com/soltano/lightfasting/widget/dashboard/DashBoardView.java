@@ -429,7 +429,7 @@ public class DashBoardView extends View {
             duration = 1800;
         }
         // Each animation counts up from 0, not from the currently shown value.
-        ValueAnimator anim = ValueAnimator.ofInt(0, (int) targetValue);
+        ValueAnimator anim = ValueAnimator.ofInt(0, targetValue);
         anim.setDuration(duration);
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
