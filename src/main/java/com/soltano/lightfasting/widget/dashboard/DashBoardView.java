@@ -607,8 +607,7 @@ public class DashBoardView extends View {
         Matrix matrix = new Matrix();
         float scaleSize = size / Math.min(origin.getWidth(), origin.getHeight());
         matrix.postScale(scaleSize, scaleSize, origin.getWidth() / 2, origin.getHeight() / 2);
-        Bitmap newBM = Bitmap.createBitmap(origin, 0, 0, origin.getWidth(), origin.getHeight(), matrix, false);
-        return newBM;
+        return Bitmap.createBitmap(origin, 0, 0, origin.getWidth(), origin.getHeight(), matrix, false);
     }
 
 }
