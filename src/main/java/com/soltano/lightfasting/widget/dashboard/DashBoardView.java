@@ -177,16 +177,16 @@ public class DashBoardView extends View {
             }
             // Clamps to the range. With maxProgress 43200, a currentValue of 50000 draws as a full
             // 240 degree arc.
-            int tv = currentValue < minProgress ? minProgress : (currentValue > maxProgress ? maxProgress : currentValue);
+            int clampedValue = currentValue < minProgress ? minProgress : (currentValue > maxProgress ? maxProgress : currentValue);
             //画已经走的进度
-            canvas.drawArc(arcRect, startAngle, progressToAngle(tv), false, progressPaint);
+            canvas.drawArc(arcRect, startAngle, progressToAngle(clampedValue), false, progressPaint);
             // The pointer sits on the arc's centre line, at the same inset radius that the arc
             // rect uses.
-            float[] pos = getPointOnCircle(radius - 2 * thumbSize / 3, startAngle + progressToAngle(tv));
+            float[] pos = getPointOnCircle(radius - 2 * thumbSize / 3, startAngle + progressToAngle(clampedValue));
             //在指针的后面添加一些填充≈bitmap
             canvas.drawCircle(pos[0], pos[1], strokeWidth / 2, pointerPaint);
             //将bitmap按照指向旋转一定角度
-            Bitmap bitmap = rotateBitmap(pointerBitmap, startAngle + progressToAngle(tv) - 90);
+            Bitmap bitmap = rotateBitmap(pointerBitmap, startAngle + progressToAngle(clampedValue) - 90);
             // rotateBitmap returns a bitmap whose bounds grow with the rotation, so the position
             // is centred using the rotated width and height, not the source size.
             canvas.drawBitmap(bitmap, pos[0] - (bitmap.getWidth() / 2), pos[1] - (bitmap.getHeight() / 2), pointerPaint);
