@@ -509,23 +509,23 @@ public class DashBoardView extends View {
     }
 
     /**
-     * pos is a progress value, not a coordinate. isChange lifts the circle and icon 10px together
+     * isChange lifts the circle and icon 10px together
      * so an end-of-arc icon overlaps the pointer less. The resource is decoded and scaled on every
      * call.
      */
-    private void drawIcon(Canvas canvas, int pos, int iconId, boolean isChange) {
-        float[] pos1 = getPointOnCircle(radius - 2 * thumbSize / 3, startAngle + progressToAngle(pos));
+    private void drawIcon(Canvas canvas, int progress, int iconId, boolean isChange) {
+        float[] point = getPointOnCircle(radius - 2 * thumbSize / 3, startAngle + progressToAngle(progress));
         Bitmap mBitmap = BitmapFactory.decodeResource(getContext().getResources(), iconId);
         mBitmap = scaleBitmap(mBitmap, iconSize);
         //画图标（isChange时上移10像素）
         if(isChange){
-            canvas.drawCircle(pos1[0], pos1[1]-10, thumbSize / 2, thumbPaint);
-            canvas.drawBitmap(mBitmap, pos1[0] - (mBitmap.getWidth() / 2),
-                    pos1[1] - 10 - (mBitmap.getHeight() / 2), pointerPaint);
+            canvas.drawCircle(point[0], point[1]-10, thumbSize / 2, thumbPaint);
+            canvas.drawBitmap(mBitmap, point[0] - (mBitmap.getWidth() / 2),
+                    point[1] - 10 - (mBitmap.getHeight() / 2), pointerPaint);
         }else{
-            canvas.drawCircle(pos1[0], pos1[1], thumbSize / 2, thumbPaint);
-            canvas.drawBitmap(mBitmap, pos1[0] - (mBitmap.getWidth() / 2),
-                    pos1[1] - (mBitmap.getHeight() / 2), pointerPaint);
+            canvas.drawCircle(point[0], point[1], thumbSize / 2, thumbPaint);
+            canvas.drawBitmap(mBitmap, point[0] - (mBitmap.getWidth() / 2),
+                    point[1] - (mBitmap.getHeight() / 2), pointerPaint);
         }
     }
 
