@@ -119,7 +119,7 @@ public class BMIPointView extends View {
         super.onDraw(canvas);
         // The 28-unit span divides every BMI offset; minBmi and maxBmi must differ or positions
         // divide by zero.
-        int totalWidth = maxBmi - minBmi;
+        int bmiRange = maxBmi - minBmi;
 
         float barTop = pointerHeight + labelMargin;
         // Label baselines sit one text size below the bar bottom plus labelMargin, and the bar
@@ -132,7 +132,7 @@ public class BMIPointView extends View {
         // Underweight segment (12-18.5)
         float start = 0;//x轴开始
         // BMI maps linearly onto the width: (18.5 - 12) / 28 of a 280px view is x = 65.
-        float end = (Float.parseFloat(rangeLabels.get(1)) - minBmi) / totalWidth * viewWidth;//结束位置
+        float end = (Float.parseFloat(rangeLabels.get(1)) - minBmi) / bmiRange * viewWidth;//结束位置
         // Every segment is shortened by half a divider at each inner edge, leaving a dividerWidth
         // gap at each boundary; the first keeps its left edge at 0.
         RectF rect = new RectF(start, barTop, end - dividerWidth / 2, barTop + barHeight);
@@ -144,7 +144,7 @@ public class BMIPointView extends View {
 
         // Normal segment (18.5-25)
         start = end;
-        end = (Float.parseFloat(rangeLabels.get(2)) - minBmi) / totalWidth * viewWidth;
+        end = (Float.parseFloat(rangeLabels.get(2)) - minBmi) / bmiRange * viewWidth;
         RectF rect2 = new RectF(start + dividerWidth / 2, barTop, end - dividerWidth / 2, barTop + barHeight);
         segmentPaint.setColor(normalColor);
         canvas.drawRoundRect(rect2, barHeight / 2, barHeight / 2, segmentPaint);
@@ -152,7 +152,7 @@ public class BMIPointView extends View {
 
         // Overweight segment (25-30)
         start = end;
-        end = (Float.parseFloat(rangeLabels.get(3)) - minBmi) / totalWidth * viewWidth;
+        end = (Float.parseFloat(rangeLabels.get(3)) - minBmi) / bmiRange * viewWidth;
         RectF rect3 = new RectF(start + dividerWidth / 2, barTop, end - dividerWidth / 2, barTop + barHeight);
         segmentPaint.setColor(overweightColor);
         canvas.drawRoundRect(rect3, barHeight / 2, barHeight / 2, segmentPaint);
@@ -160,7 +160,7 @@ public class BMIPointView extends View {
 
         // obeseColorOne segment (30-35)
         start = end;
-        end = (Float.parseFloat(rangeLabels.get(4)) - minBmi) / totalWidth * viewWidth;
+        end = (Float.parseFloat(rangeLabels.get(4)) - minBmi) / bmiRange * viewWidth;
         RectF rect4 = new RectF(start + dividerWidth / 2, barTop, end - dividerWidth / 2, barTop + barHeight);
         segmentPaint.setColor(obeseColorOne);
         canvas.drawRoundRect(rect4, barHeight / 2, barHeight / 2, segmentPaint);
@@ -168,7 +168,7 @@ public class BMIPointView extends View {
 
         // obeseColorTwo segment (35-40)
         start = end;
-        end = (Float.parseFloat(rangeLabels.get(5)) - minBmi) / totalWidth * viewWidth;
+        end = (Float.parseFloat(rangeLabels.get(5)) - minBmi) / bmiRange * viewWidth;
         // The last segment runs to the full width with no right gap, matching the flush first
         // segment.
         RectF rect5 = new RectF(start + dividerWidth / 2, barTop, end, barTop + barHeight);
@@ -186,7 +186,7 @@ public class BMIPointView extends View {
             currentBmi = maxBmi;
         }
 
-        float pointerX = (currentBmi - minBmi) / totalWidth * viewWidth;
+        float pointerX = (currentBmi - minBmi) / bmiRange * viewWidth;
         drawPointer(canvas, pointerX);
     }
 
