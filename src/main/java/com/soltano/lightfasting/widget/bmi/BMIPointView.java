@@ -102,9 +102,9 @@ public class BMIPointView extends View {
     public final int measureDimension(int measureSpec) {
         int size;
         int mode = MeasureSpec.getMode(measureSpec);
-        int size1 = MeasureSpec.getSize(measureSpec);
+        int specSize = MeasureSpec.getSize(measureSpec);
         if (mode == MeasureSpec.EXACTLY) {
-            size = size1;
+            size = specSize;
         } else {
             size = DensityUtil.dp2px(getContext(), 60);
         }
