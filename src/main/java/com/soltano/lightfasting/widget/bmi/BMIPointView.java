@@ -126,7 +126,7 @@ public class BMIPointView extends View {
         // sits below the pointer plus the same margin.
         float labelY = barTop + textPaint.getTextSize() + barHeight + labelMargin;
 
-        // The first label is left-aligned at x = 0 for the same reason.
+        // The first label is left-aligned at x = 0, so it is not cut off.
         drawLabel(rangeLabels.get(0), canvas, 0, labelY);
 
         // Underweight segment (12-18.5)
