@@ -64,10 +64,10 @@ public class HourTimerView extends LinearLayoutCompat implements View.OnClickLis
 
     public final void applyAttributes(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.HourTimerView, 0, 0);
-        timeTextSize = typedArray.getDimension(7, dpToPx(18));
+        timeTextSize = typedArray.getDimension(7, spToPx(18));
         timeTextColor = typedArray.getColor(6, timeTextColor);
         timeValue = typedArray.getString(8);
-        unitTextSize = typedArray.getDimension(10, dpToPx(18));
+        unitTextSize = typedArray.getDimension(10, spToPx(18));
         // An unset unit color falls back to the time color read just above, not to the unit
         // color's own initial value.
         unitTextColor = typedArray.getColor(9, timeTextColor);
@@ -104,11 +104,11 @@ public class HourTimerView extends LinearLayoutCompat implements View.OnClickLis
         binding.reduceTime.setOnClickListener(this);
     }
 
-    public int dpToPx(float dp) {
-        // Despite the name, this scales by scaledDensity, so the 18 default follows the font scale
-        // like sp: 18 at 3.0 gives 54.
+    public int spToPx(float sp) {
+        // This scales by scaledDensity, so the 18 default follows the font scale like sp: 18 at
+        // 3.0 gives 54.
         final float scale = getResources().getDisplayMetrics().scaledDensity;
-        return (int) (dp * scale + 0.5f);
+        return (int) (sp * scale + 0.5f);
     }
 
     @Override
