@@ -68,9 +68,9 @@ public class WeekDatePickerView extends LinearLayoutCompat {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.WeekDatePickerView);
         final int DEFAULT_LAYOUT = R.layout.view_week_date_picker_layout;
         // Index 0 is the first attribute declared in R.styleable.WeekDatePickerView.
-        int type = typedArray.getResourceId(0, DEFAULT_LAYOUT);
+        int layoutId = typedArray.getResourceId(0, DEFAULT_LAYOUT);
         LayoutInflater inflater = LayoutInflater.from(context);
-        View layout = inflater.inflate(type, this);
+        View layout = inflater.inflate(layoutId, this);
         binding = ViewWeekDatePickerLayoutBinding.bind(layout);
 
         currentDate = DateUtils.DATE_FORMAT.get().format(new Date(System.currentTimeMillis()));
