@@ -113,9 +113,9 @@ public class ExercisePlayerActivity extends BaseActivity<ActivityVideoPlayerBind
         if (last) {
             viewBinding.exoVideo.release();
             videoController.stopCountDown();
-            Bundle bundle2 = new Bundle();
-            bundle2.putParcelableArrayList("video_list", playList);
-            startActivity(ExerciseResultActivity.class, bundle2);
+            Bundle bundle = new Bundle();
+            bundle.putParcelableArrayList("video_list", playList);
+            startActivity(ExerciseResultActivity.class, bundle);
             finish();
         }
     }
