@@ -181,18 +181,18 @@ public class AddFoodDialog extends BottomSheetDialog implements InputKeyBoardVie
         public boolean selected = false;
         public String name;
         /**
-         * max limits the integer part of typed input; hitNumber is shown as the field hint and
+         * max limits the integer part of typed input; hintNumber is shown as the field hint and
          * used as the default amount.
          */
-        public double max, hitNumber;
+        public double max, hintNumber;
 
         public FoodUnitBean() {
         }
 
-        public FoodUnitBean(String name, int max, double hitNumber) {
+        public FoodUnitBean(String name, int max, double hintNumber) {
             this.name = name;
             this.max = max;
-            this.hitNumber = hitNumber;
+            this.hintNumber = hintNumber;
         }
     }
 
@@ -265,7 +265,7 @@ public class AddFoodDialog extends BottomSheetDialog implements InputKeyBoardVie
 
     private void onUnitItemClick(BaseQuickAdapter adapter, View view, int position) {
         unitText.setText(unitAdapter.getData().get(position).name);
-        editView.setHint(String.valueOf(unitAdapter.getData().get(position).hitNumber));
+        editView.setHint(String.valueOf(unitAdapter.getData().get(position).hintNumber));
         // The previous selection is cleared before the new index is stored, and both rows are
         // refreshed so only one unit stays highlighted.
         unitAdapter.getData().get(selectedUnitIndex).selected = false;
@@ -320,7 +320,7 @@ public class AddFoodDialog extends BottomSheetDialog implements InputKeyBoardVie
             if (items.size() > 0) {
                 items.get(0).selected = true;
                 unitText.setText(items.get(0).name);
-                editView.setHint(String.valueOf(items.get(0).hitNumber));
+                editView.setHint(String.valueOf(items.get(0).hintNumber));
             }
             selectedUnitIndex = 0;
             unitAdapter.setList(items);
