@@ -255,7 +255,6 @@ public class AddFoodDialog extends BottomSheetDialog implements InputKeyBoardVie
         Window dialogWindow = getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
-        WindowManager m = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
         p.width = ViewGroup.LayoutParams.MATCH_PARENT;
         p.height = ViewGroup.LayoutParams.WRAP_CONTENT;
