@@ -101,18 +101,18 @@ public class BindPhoneActivity extends BaseMVVMActivity<ActivityBindPhoneBinding
             finish();
         }else if(v == viewBinding.bindPhone){
             String phoneNumber = viewBinding.etPhone.getText().toString().trim();
-            String yzmNumber = viewBinding.etCode.getText().toString().trim();
+            String repeatedPhoneNumber = viewBinding.etCode.getText().toString().trim();
             // Both fields must pass the mobile check and must match exactly before any request is
             // sent.
             if (!PhoneUtils.isMobile(phoneNumber)) {
                 ToastUtils.show(this, getString(R.string.sure_phone));
                 return;
             }
-            if (!PhoneUtils.isMobile(yzmNumber)) {
+            if (!PhoneUtils.isMobile(repeatedPhoneNumber)) {
                 ToastUtils.show(this, getString(R.string.re_mobile_empty));
                 return;
             }
-            if(!phoneNumber.equals(yzmNumber)){
+            if(!phoneNumber.equals(repeatedPhoneNumber)){
                 ToastUtils.show(this, getString(R.string.phone_differ));
                 return;
             }
@@ -120,7 +120,7 @@ public class BindPhoneActivity extends BaseMVVMActivity<ActivityBindPhoneBinding
             // Disabled here so one tap sends one request. The view is passed to the view model,
             // which gets the chance to enable it again.
             viewBinding.bindPhone.setEnabled(false);
-            viewModel.changePhone(this, viewBinding.bindPhone, phoneNumber, yzmNumber);
+            viewModel.changePhone(this, viewBinding.bindPhone, phoneNumber, repeatedPhoneNumber);
         }
     }
 

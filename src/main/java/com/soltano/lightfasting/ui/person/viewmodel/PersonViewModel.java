@@ -550,7 +550,7 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
      * Changing the phone re-enables the confirm button on every response. Code 808 is reported
      * through its own event, separate from other errors.
      */
-    public void changePhone(Context context, AppCompatTextView tv_confirm,String oldPhone,String newPhone){
+    public void changePhone(Context context, AppCompatTextView tv_confirm,String phone,String repeatedPhone){
         Map<String, Object> params = new HashMap<>();
         params.put("appChannel", "slimfit");
         params.put("appVersion", "1.0.0");
@@ -559,8 +559,8 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
             AppConfig.deviceId = DeviceIdProvider.getInstance().getDeviceId();
         }
         params.put("deviceId", AppConfig.deviceId);
-        params.put("mobile", oldPhone);
-        params.put("re_mobile", newPhone);
+        params.put("mobile", phone);
+        params.put("re_mobile", repeatedPhone);
         params.put("sign", SignUtils.sign(params));
         model.changePhone(RequestBodyBuilder.build(params)).subscribe(new ResponseObserver<LibBaseResponse<PersonInfo>>() {
             @Override
