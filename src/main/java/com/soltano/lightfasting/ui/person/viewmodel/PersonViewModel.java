@@ -460,13 +460,13 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
      * The value is rounded by numberFormat before saving and shown with one decimal, e.g. 60 shows
      * as "60.0KG".
      */
-    public static void onWeightEditConfirm(Context activity, String typeName, PersonSettingView heightTv, int viewId, CustomDialog dialog) {
+    public static void onWeightEditConfirm(Context activity, String typeName, PersonSettingView weightView, int viewId, CustomDialog dialog) {
         if (viewId == R.id.confirm_button) {
-            AppCompatEditText heightEt = dialog.findView(R.id.height_edit_view);
-            if (TextUtils.isEmpty(heightEt.getText())) {
+            AppCompatEditText weightEt = dialog.findView(R.id.height_edit_view);
+            if (TextUtils.isEmpty(weightEt.getText())) {
                 Toast.makeText(activity, "请输入您的体重", Toast.LENGTH_SHORT).show();
             } else {
-                Double aDouble = Double.parseDouble(heightEt.getText().toString());
+                Double aDouble = Double.parseDouble(weightEt.getText().toString());
                 String res = TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal(aDouble));
                 if ("初始".equals(typeName)){
                     SpUtils.putDouble("init_weight", Double.parseDouble(res));
@@ -475,7 +475,7 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
                 }
                 float v = Float.valueOf(res);
                 DecimalFormat format = new DecimalFormat("##0.0");
-                heightTv.setUnitValue(String.format("%sKG",format.format(v)));
+                weightView.setUnitValue(String.format("%sKG",format.format(v)));
                 dialog.dismiss();
             }
 
@@ -489,7 +489,7 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
      *
      * @param activity activity
      */
-    public void showWeightEditDialog(Context activity, double weight, String typeName, PersonSettingView heightTv) {
+    public void showWeightEditDialog(Context activity, double weight, String typeName, PersonSettingView weightView) {
         new CustomDialog.Builder(activity, R.layout.dialog_person_edit_height)
                 .setCancelOutSide(false)
                 .putText(String.valueOf(weight), R.id.height_edit_view)
@@ -499,7 +499,7 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
                 .setInputFilters(R.id.height_edit_view, new InputFilter[]{new DecimalInputFilter()})
                 .setClickViewIds(R.id.cancel_button, R.id.confirm_button)
                 .setClickListener((viewId, dialog) ->
-                        onWeightEditConfirm(activity, typeName, heightTv,viewId, dialog))
+                        onWeightEditConfirm(activity, typeName, weightView,viewId, dialog))
                 .show();
     }
 
