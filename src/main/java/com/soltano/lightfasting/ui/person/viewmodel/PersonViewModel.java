@@ -466,8 +466,8 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
             if (TextUtils.isEmpty(weightEt.getText())) {
                 Toast.makeText(activity, "请输入您的体重", Toast.LENGTH_SHORT).show();
             } else {
-                Double aDouble = Double.parseDouble(weightEt.getText().toString());
-                String res = TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal(aDouble));
+                Double weight = Double.parseDouble(weightEt.getText().toString());
+                String res = TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal(weight));
                 if ("初始".equals(typeName)){
                     SpUtils.putDouble("init_weight", Double.parseDouble(res));
                 }else {
