@@ -322,7 +322,7 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
      * Opens the add-weight dialog. The running average and the difference from the previous record
      * are computed from the passed totals before saving, then a comparison dialog is shown.
      */
-    public void showWeightRecordDialog(Context activity, double mWeightAverage, double mDifferSum, int weightSize) {
+    public void showWeightRecordDialog(Context activity, double currentWeight, double weightSum, int weightSize) {
         new AddWeightDialog.Builder(activity)
                 .setListener(new AddWeightDialog.WeightSelectListener() {
 
@@ -339,10 +339,10 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
                         weightRecord2.setTime(calendar);
                         weightRecord2.setDate(DateUtils.DATE_FORMAT.get().format(new Date(calendar)));
 
-                        // New average = (mDifferSum + weight) / (weightSize + 1), rounded by
-                        // numberFormat and parsed back. For example, with mDifferSum 100, weight 60
+                        // New average = (weightSum + weight) / (weightSize + 1), rounded by
+                        // numberFormat and parsed back. For example, with weightSum 100, weight 60
                         // and weightSize 2 it gives 160 / 3 = 53.3.
-                        double average2 = Double.parseDouble(TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal( (mDifferSum + weight) / (weightSize + 1) )));
+                        double average2 = Double.parseDouble(TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal( (weightSum + weight) / (weightSize + 1) )));
                         // A zero result, which happens with no prior sum and a weight rounding to
                         // 0, falls back to the entered weight.
                         if (average2 == 0) {
@@ -360,7 +360,7 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
                         FastingRepository.getInstance().saveWeightRecord(weightRecord2);
                         showWeightCompareDialog(activity, differ);
                     }
-                }).create(mWeightAverage).show();
+                }).create(currentWeight).show();
     }
 
     /**
