@@ -332,12 +332,12 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
                     }
 
                     @Override
-                    public void onConfirm(long calendar, double weight) {
+                    public void onConfirm(long time, double weight) {
                         //计算总平均值
                         WeightRecord2 weightRecord2 = new WeightRecord2();
                         weightRecord2.setWeight(weight);
-                        weightRecord2.setTime(calendar);
-                        weightRecord2.setDate(DateUtils.DATE_FORMAT.get().format(new Date(calendar)));
+                        weightRecord2.setTime(time);
+                        weightRecord2.setDate(DateUtils.DATE_FORMAT.get().format(new Date(time)));
 
                         // New average = (weightSum + weight) / (weightSize + 1), rounded by
                         // numberFormat and parsed back. For example, with weightSum 100, weight 60
@@ -351,7 +351,7 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
                         weightRecord2.setAverage(average2);
                         double differ = 0;
                         //计算与上一次的差异
-                        WeightRecord2 previousRecord = FastingRepository.getInstance().getWeightRecordAt(calendar);
+                        WeightRecord2 previousRecord = FastingRepository.getInstance().getWeightRecordAt(time);
 
                         if (previousRecord != null) {
                             differ = Double.parseDouble(TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal( weight - previousRecord.getWeight())));
