@@ -342,13 +342,13 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
                         // New average = (weightSum + weight) / (weightSize + 1), rounded by
                         // numberFormat and parsed back. For example, with weightSum 100, weight 60
                         // and weightSize 2 it gives 160 / 3 = 53.3.
-                        double average2 = Double.parseDouble(TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal( (weightSum + weight) / (weightSize + 1) )));
+                        double average = Double.parseDouble(TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal( (weightSum + weight) / (weightSize + 1) )));
                         // A zero result, which happens with no prior sum and a weight rounding to
                         // 0, falls back to the entered weight.
-                        if (average2 == 0) {
-                            average2 = weight;
+                        if (average == 0) {
+                            average = weight;
                         }
-                        weightRecord2.setAverage(average2);
+                        weightRecord2.setAverage(average);
                         double differ = 0;
                         //计算与上一次的差异
                         WeightRecord2 previousRecord = FastingRepository.getInstance().getWeightRecordAt(time);
