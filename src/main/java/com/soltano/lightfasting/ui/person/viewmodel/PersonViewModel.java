@@ -340,7 +340,7 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
                         weightRecord2.setDate(DateUtils.DATE_FORMAT.get().format(new Date(time)));
 
                         // New average = (weightSum + weight) / (weightSize + 1), rounded by
-                        // numberFormat and parsed back. For example, with weightSum 100, weight 60
+                        // DECIMAL_FORMAT and parsed back. For example, with weightSum 100, weight 60
                         // and weightSize 2 it gives 160 / 3 = 53.3.
                         double average = Double.parseDouble(TimeFormatUtils.DECIMAL_FORMAT.format(new BigDecimal( (weightSum + weight) / (weightSize + 1) )));
                         // A zero result, which happens with no prior sum and a weight rounding to
@@ -457,7 +457,7 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
     }
     /**
      * Saves the initial weight when typeName is "初始"; every other type goes to the target weight.
-     * The value is rounded by numberFormat before saving and shown with one decimal, e.g. 60 shows
+     * The value is rounded by DECIMAL_FORMAT before saving and shown with one decimal, e.g. 60 shows
      * as "60.0KG".
      */
     public static void onWeightEditConfirm(Context activity, String typeName, PersonSettingView weightView, int viewId, CustomDialog dialog) {
