@@ -205,8 +205,6 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
         }
         params.put("deviceId", AppConfig.deviceId);
         params.put("phone", phone);
-        // This request and login are signed with the V2 scheme, while the others use the first
-        // one.
         params.put("sign", SignUtils.sign(params));
         model.sendSmsCode(RequestBodyBuilder.build(params)).subscribe(new ResponseObserver<LibBaseResponse>() {
             @Override
