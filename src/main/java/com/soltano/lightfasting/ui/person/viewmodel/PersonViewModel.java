@@ -192,8 +192,8 @@ public class PersonViewModel extends BaseViewModel<app.api.FastingRepository> {
         });
     }
     /**
-     * Sends an SMS code. The caller disables the send button beforehand; it is re-enabled only on
-     * failure, and on success the countdown is left to the observer of the sms-sent event.
+     * Sends an SMS code. The caller leaves the send button enabled; a failure sets it enabled, and
+     * on success the countdown is left to the observer of the sms-sent event.
      */
     public void sendSmsCode(Context context, AppCompatTextView tv_send_code, String phone) {
         Map<String, Object> params = new HashMap<>();
