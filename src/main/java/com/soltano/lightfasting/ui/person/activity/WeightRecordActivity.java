@@ -226,7 +226,7 @@ public class WeightRecordActivity
     super.loadData();
     viewBinding.bmiEdit.setOnClickListener(this::showHeightDialog);
     viewBinding.weightEdit.setOnClickListener(this::showTargetWeightDialog);
-    viewBinding.recordWeight.setOnClickListener(this::showSummary);
+    viewBinding.recordWeight.setOnClickListener(this::showAddWeightDialog);
   }
 
   @Override
@@ -439,7 +439,7 @@ public class WeightRecordActivity
     targetWeightText = s;
   }
 
-  private void showSummary(View view) {
+  private void showAddWeightDialog(View view) {
     viewModel.showWeightRecordDialog(WeightRecordActivity.this, currentWeight, adapter.getTotalWeight(), adapter.getData().size());
   }
 }
