@@ -212,7 +212,7 @@ public class LossWeightTipActivity extends BaseMVVMActivity<ActivityLossWeightTi
 
     @Override
     public void onClick(View v) {
-        // Any of the six tip roots triggers pay, though initWindow makes only one of them visible.
+        // Any of the six tip roots triggers pay, though initView makes only one of them visible.
         if (v == viewBinding.tipLayoutOne.getRoot() || v == viewBinding.tipLayoutTwo.getRoot() || v == viewBinding.tipLayoutThree.getRoot() || v == viewBinding.tipLayoutFour.getRoot() || v == viewBinding.tipLayoutFive.getRoot() || v == viewBinding.tipLayoutSix.getRoot()) {
             // 单一支付逻辑
             if (!TextUtils.isEmpty(memberId)) {
@@ -275,7 +275,7 @@ public class LossWeightTipActivity extends BaseMVVMActivity<ActivityLossWeightTi
         if (countdownTimer != null) {
             countdownTimer.cancel();
         }
-        // Only the layout picked in initWindow can carry an animation; clearing all six is
+        // Only the layout picked in initView can carry an animation; clearing all six is
         // harmless for the rest.
         viewBinding.tipLayoutFive.memberIcon.clearAnimation();
         viewBinding.tipLayoutOne.memberIcon.clearAnimation();
