@@ -102,10 +102,10 @@ public class LossWeightTipActivity extends BaseMVVMActivity<ActivityLossWeightTi
     public final void startCountdown(TextView tv_vip_time) {
         // A stored remainder of 0 means no countdown is in progress, so the full duration (default
         // 3600 s) is used; any other value resumes it, e.g. 1200 gives a 1,200,000 ms timer.
-        int VipDownTime = SpUtils.getInt("vipdowntime", 3600);
+        int vipDownTime = SpUtils.getInt("vipdowntime", 3600);
         int currentDownTime = SpUtils.getInt("vipdowntimelast", 0);
         if (currentDownTime == 0) {
-            this.countdownSeconds = VipDownTime; // 单位为秒
+            this.countdownSeconds = vipDownTime; // 单位为秒
         } else {
             this.countdownSeconds = currentDownTime;
         }

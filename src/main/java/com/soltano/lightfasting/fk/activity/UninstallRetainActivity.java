@@ -118,10 +118,10 @@ public class UninstallRetainActivity extends BaseMVVMActivity<ActivityUnintallRe
         // A remainder of 0 starts from the full duration (default 3600 s); otherwise the stored
         // remainder resumes. Shares the same keys as LossWeightTipActivity, so both pages continue
         // one countdown.
-        int VipDownTime = SpUtils.getInt("vipdowntime", 3600);
+        int vipDownTime = SpUtils.getInt("vipdowntime", 3600);
         int currentDownTime = SpUtils.getInt("vipdowntimelast", 0);
         if (currentDownTime == 0) {
-            this.countdownSeconds = VipDownTime; // 单位为秒
+            this.countdownSeconds = vipDownTime; // 单位为秒
         } else {
             this.countdownSeconds = currentDownTime;
         }
