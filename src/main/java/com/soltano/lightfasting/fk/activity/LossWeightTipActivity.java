@@ -80,7 +80,7 @@ public class LossWeightTipActivity extends BaseMVVMActivity<ActivityLossWeightTi
             }
         });
         ConstraintLayout pay_container = dialog.findViewById(R.id.fl_pay);
-        ThrottledClickListener throttledClickListener2 = new ThrottledClickListener(new View.OnClickListener() {
+        ThrottledClickListener payClickListener = new ThrottledClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Pay stays inert until the member list has arrived and set memberId.
@@ -90,7 +90,7 @@ public class LossWeightTipActivity extends BaseMVVMActivity<ActivityLossWeightTi
 
             }
         });
-        pay_container.setOnClickListener(throttledClickListener2);
+        pay_container.setOnClickListener(payClickListener);
         TextView tv_vip_time = dialog.findViewById(R.id.tv_vip_time);
         startCountdown(tv_vip_time);
     }

@@ -96,7 +96,7 @@ public class UninstallRetainActivity extends BaseMVVMActivity<ActivityUnintallRe
         View pay_container = binding.tvPay;
         Animation scaleAnimation = android.view.animation.AnimationUtils.loadAnimation(this, R.anim.scale_animation);
         pay_container.setAnimation(scaleAnimation);
-        ThrottledClickListener throttledClickListener2 = new ThrottledClickListener(new View.OnClickListener() {
+        ThrottledClickListener payClickListener = new ThrottledClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Pay does nothing until the member list has set memberId.
@@ -106,7 +106,7 @@ public class UninstallRetainActivity extends BaseMVVMActivity<ActivityUnintallRe
 
             }
         });
-        pay_container.setOnClickListener(throttledClickListener2);
+        pay_container.setOnClickListener(payClickListener);
         TextView tv_vip_time = binding.tvDown;
         startCountdown(tv_vip_time);
     }
