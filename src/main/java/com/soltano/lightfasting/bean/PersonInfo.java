@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Account state sent through a Parcel. There is no no-arg constructor, so instances come only from
- * a Parcel here.
+ * Account state sent through a Parcel. There is no no-arg constructor; instances come from the
+ * backend's JSON, through Gson, or from a Parcel.
  */
 public class PersonInfo implements Parcelable {
 

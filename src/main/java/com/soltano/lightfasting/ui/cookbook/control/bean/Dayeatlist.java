@@ -59,7 +59,8 @@ public class Dayeatlist implements Parcelable {
     }
 
     /**
-     * Objects can be created only from a Parcel; no public no-arg constructor exists.
+     * No public no-arg constructor exists; objects come from the backend's JSON, through Gson, or
+     * from a Parcel.
      */
     public static final Creator<Dayeatlist> CREATOR = new Creator<Dayeatlist>() {
         @Override
