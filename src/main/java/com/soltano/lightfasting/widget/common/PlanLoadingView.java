@@ -25,7 +25,7 @@ import com.soltano.lightfasting.databinding.ViewLoadingTipLayoutBinding;
 
 /**
  * Tip text with an icon that spins and then switches to a completed icon. The end listener fires
- * only when the spin finishes normally, not when it is cancelled.
+ * when the spin ends, after a cancel too.
  */
 public class PlanLoadingView extends LinearLayoutCompat {
     public ViewLoadingTipLayoutBinding binding;
