@@ -193,11 +193,11 @@ public class WeightProgressBar extends View {
         if (currentProgress <= minProgress) {
             // 代表已经达到目标了
             currentProgressWidth = progressLength;
-            // Above the max no fill is drawn, width stays 0, but the label still shows the excess
-            // over the target.
             label = getResources().getString(R.string.weight_success);
         } else if (currentProgress > maxProgress) {
             // 超出最大体重，只绘制背景
+            // Above the max no fill is drawn, width stays 0, but the label still shows the excess
+            // over the target.
             label = String.format(getResources().getString(R.string.weight_text), decimalFormat.format(currentProgress - minProgress));
 
         } else {
