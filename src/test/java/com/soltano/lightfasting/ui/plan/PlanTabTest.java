@@ -191,7 +191,8 @@ public class PlanTabTest {
         idle();
         FastOrEatBean eating = repo.getFastOrEat();
         assertEquals(0, eating.getStatus());
-        assertEquals(6 * HOUR, eating.getEndTime() - eating.getStartTime());
+        // the start and the end read the clock one after the other
+        assertEquals(6 * HOUR, eating.getEndTime() - eating.getStartTime(), 1000);
         AtomicReference<List<FastOrEatBean>> all = new AtomicReference<>();
         repo.getAllFastOrEat().observeForever(all::set);
         await(() -> all.get() != null);
