@@ -25,7 +25,7 @@ import com.soltano.lightfasting.ui.member.FastingVipActivity;
 
 import app.prefs.AppConfig;
 
-import widget.CustomLoadMoreView;
+import k6.CustomLoadMoreView;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;

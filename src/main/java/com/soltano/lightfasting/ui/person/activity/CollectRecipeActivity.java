@@ -27,7 +27,7 @@ import com.soltano.lightfasting.ui.person.viewmodel.PersonViewModel;
 
 import app.prefs.AppConfig;
 
-import widget.CustomLoadMoreView;
+import k6.CustomLoadMoreView;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
