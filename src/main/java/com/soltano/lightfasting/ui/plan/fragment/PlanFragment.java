@@ -25,7 +25,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -98,8 +97,6 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
     public Dialog weightDialog;
     //最近的一条体重记录
     public WeightRecord2 latestWeightRecord = null;
-    private LiveData<WeightRecord2> latestWeightLiveData;
-    private final Observer<WeightRecord2> latestWeightObserver = this::updateLatestWeight;
     /**
      * Wraps this fragment's onClick. Views registered with it go through ThrottledClickListener.
      */
@@ -121,6 +118,9 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
 
     @Override
     public void initEvents() {
+
+        //监听当前最新一条记录
+        FastingRepository.getInstance().getLatestWeightRecord().observe(this, this::updateLatestWeight);
 
         //订阅断食计划变化的消息，
         AppManager.getInstance().getPlanChangeEvent().observe(this, new Observer<Void>() {
@@ -704,11 +704,6 @@ public class PlanFragment extends BaseMVVMFragment<FragmentPlanBinding, PlanView
                 showEndDialog(fastOrEat);
             }
         }
-
-        //监听当前最新一条记录
-        if (latestWeightLiveData != null) latestWeightLiveData.removeObserver(latestWeightObserver);
-        latestWeightLiveData = FastingRepository.getInstance().getLatestWeightRecord();
-        latestWeightLiveData.observe(getViewLifecycleOwner(), latestWeightObserver);
 
         // 45.0 kg is shown when no target weight has been stored.
         viewBinding.targetWeight.setText(String.format("目标体重%skg", SpUtils.getDouble("target_weight", 45.0)));
