@@ -1,9 +1,12 @@
 package net.ellazo;
 
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
 import app.prefs.AppConfig;
+
+import com.soltano.lightfasting.LossWeightApplication;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -45,9 +48,10 @@ public class RequestBodyBuilder<E> {
 
 
 	public RequestBodyBuilder(Class<E> serviceClass) {
-		//日志拦截器
+		//日志拦截器：只在可调试的包里记下请求与响应，且不记token
 		HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-		interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+		interceptor.redactHeader("token");
+		interceptor.setLevel((LossWeightApplication.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
 		Interceptor headInterceptor = new Interceptor() {
 			@Override

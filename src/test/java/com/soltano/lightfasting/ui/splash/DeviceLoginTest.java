@@ -16,9 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import app.prefs.AppConfig;
+import okhttp3.OkHttpClient;
 import b6.UserRepository;
 import tools.DeviceIdProvider;
 import v4.SpUtils;
@@ -49,6 +55,21 @@ public class DeviceLoginTest {
 
     @Test
     public void loginKeepsTokenAndProfileOfTheDevice() {
+        List<String> logged = new ArrayList<>();
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                logged.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        });
         viewModel.loginDevice();
         await(() -> navigations.get() == 1);
 
@@ -58,6 +79,8 @@ public class DeviceLoginTest {
         assertEquals(user.token, SpUtils.getString("user_token", ""));
         assertEquals(user.token, AppConfig.token);
         assertEquals(user.id, AppConfig.personInfo.getId());
+        // A build that is not debuggable writes no call to the log, so neither the token nor a body.
+        assertEquals(List.of(), logged);
     }
 
     @Test
