@@ -265,8 +265,10 @@ public class LossWeightTipActivity extends BaseMVVMActivity<ActivityLossWeightTi
     }
 
     private void handleMemberList(List<MemberInfo> memberInfos) {
-        // Takes the first entry; an empty list throws IndexOutOfBoundsException.
-        memberId = memberInfos.get(0).getId();
+        // Takes the first entry; an empty list leaves memberId unset, so pay stays inert.
+        if (!memberInfos.isEmpty()) {
+            memberId = memberInfos.get(0).getId();
+        }
     }
 
     @Override

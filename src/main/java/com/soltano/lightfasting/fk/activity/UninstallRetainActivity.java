@@ -182,8 +182,10 @@ public class UninstallRetainActivity extends BaseMVVMActivity<ActivityUnintallRe
     }
 
     private void handleMemberList(List<MemberInfo> memberInfos) {
-        // Uses the first member; an empty list throws IndexOutOfBoundsException.
-        memberId = memberInfos.get(0).getId();
+        // Takes the first entry; an empty list leaves memberId unset, so pay stays inert.
+        if (!memberInfos.isEmpty()) {
+            memberId = memberInfos.get(0).getId();
+        }
     }
 
     /**

@@ -228,6 +228,10 @@ public class FastingVipActivity extends BaseMVVMActivity<ActivityFastingVipBindi
     }
 
     private void onPricesLoaded(List<MemberInfo> members) {
+        // An empty list shows no prices and selects nothing.
+        if (members.isEmpty()) {
+            return;
+        }
         // Ascending by amount; the int cast of the difference relies on it fitting in an int, and
         // any fraction below 1 is dropped, so such items compare equal.
         Collections.sort(members, (memberInfo1, memberInfo2) ->

@@ -12,7 +12,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
 import com.soltano.lightfasting.R;
+import com.soltano.lightfasting.common.base.BaseMVVMActivity;
+import com.soltano.lightfasting.fk.activity.LossWeightTipActivity;
+import com.soltano.lightfasting.fk.activity.UninstallRetainActivity;
+import com.soltano.lightfasting.ui.member.viewmodel.MemberViewModel;
 import com.soltano.lightfasting.server.BackendServer;
 import com.soltano.lightfasting.server.MemberCalls;
 
@@ -24,6 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import app.prefs.AppConfig;
 import payment.PayManager;
@@ -96,6 +108,25 @@ public class FastingVipTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void anEmptyProductListLeavesEachOfferPageOpenWithNothingToPay() throws Exception {
+        BackendServer server = BackendServer.start();
+        server.handle("api/member/list", call -> new JsonArray());
+        try {
+            for (Class<? extends BaseMVVMActivity<?, MemberViewModel>> offer : List.of(FastingVipActivity.class, LossWeightTipActivity.class, UninstallRetainActivity.class)) {
+                BaseMVVMActivity<?, MemberViewModel> page = Robolectric.buildActivity(offer).setup().get();
+                await(() -> page.viewModel.getMemberListLiveData().getValue() != null);
+                assertTrue(!page.isFinishing());
+            }
+        } finally {
+            JsonArray products;
+            try (Reader data = new InputStreamReader(getClass().getClassLoader().getResourceAsStream("member/member.json"), StandardCharsets.UTF_8)) {
+                products = JsonParser.parseReader(data).getAsJsonObject().getAsJsonArray("products");
+            }
+            server.handle("api/member/list", call -> products);
+        }
     }
 
     private static Activity launch() {
