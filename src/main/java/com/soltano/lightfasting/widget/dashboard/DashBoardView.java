@@ -97,7 +97,7 @@ public class DashBoardView extends View {
         // The stroke width defaults to 20dp. The track and progress paints share it, so the
         // progress arc covers the track exactly.
         strokeWidth = typedArray.getDimension(R.styleable.DashBoardView_strokeWidth, dpToPx(20));
-        maxProgress = typedArray.getInteger(R.styleable.DashBoardView_curProgress, 43200);
+        maxProgress = typedArray.getInteger(R.styleable.DashBoardView_maxProgress, 43200);
         currentValue = typedArray.getInteger(R.styleable.DashBoardView_curProgress, 0);
         // fasting picks activeColor versus inactiveColor and decides whether any icons are drawn.
         fasting = typedArray.getBoolean(R.styleable.DashBoardView_fasting, false);
