@@ -152,7 +152,7 @@ public class CustomDialog extends Dialog {
         }
 
         public CustomDialog create() {
-            // A missing layout gives null, so show then throws on dialog.show().
+            // A missing layout gives null, and show then shows nothing.
             if (layoutId == 0) {
                 return null;
             }
@@ -222,8 +222,9 @@ public class CustomDialog extends Dialog {
          * no longer receive click callbacks.
          */
         public CustomDialog show() {
-            create();
-            dialog.show();
+            if (create() != null) {
+                dialog.show();
+            }
             return dialog;
         }
 
