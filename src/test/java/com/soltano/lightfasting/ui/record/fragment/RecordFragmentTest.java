@@ -56,6 +56,8 @@ import org.threeten.bp.LocalDate;
 
 import java.time.Duration;
 
+import net.ellazo.RequestBodyBuilder;
+
 import v4.SpUtils;
 
 /** The record tab (jobs A1-A12 of maps/record.md) and the rules they rest on. */
@@ -96,7 +98,15 @@ public class RecordFragmentTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // The other tabs' calls still under way answer into this test's views, not into the next
+        // test's start (where their views' context is gone).
+        RequestBodyBuilder<?> calls = RequestBodyBuilder.instances.get(1);
+        if (calls != null) {
+            await(() -> calls.client.dispatcher().runningCallsCount() == 0);
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         ArchTaskExecutor.getInstance().setDelegate(null);
     }
 
