@@ -19,9 +19,9 @@ import com.soltano.lightfasting.R;
 import com.soltano.lightfasting.common.base.BaseMVVMActivity;
 import com.soltano.lightfasting.fk.activity.LossWeightTipActivity;
 import com.soltano.lightfasting.fk.activity.UninstallRetainActivity;
-import com.soltano.lightfasting.ui.member.viewmodel.MemberViewModel;
 import com.soltano.lightfasting.server.BackendServer;
 import com.soltano.lightfasting.server.MemberCalls;
+import com.soltano.lightfasting.ui.member.viewmodel.MemberViewModel;
 
 import org.junit.After;
 import org.junit.Before;

@@ -24,8 +24,8 @@ import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import app.prefs.AppConfig;
-import okhttp3.OkHttpClient;
 import b6.UserRepository;
+import okhttp3.OkHttpClient;
 import tools.DeviceIdProvider;
 import v4.SpUtils;
 
@@ -56,7 +56,8 @@ public class DeviceLoginTest {
     @Test
     public void loginKeepsTokenAndProfileOfTheDevice() {
         List<String> logged = new ArrayList<>();
-        Logger.getLogger(OkHttpClient.class.getName()).addHandler(new Handler() {
+        Logger okHttpLog = Logger.getLogger(OkHttpClient.class.getName());
+        Handler logHandler = new Handler() {
             @Override
             public void publish(LogRecord record) {
                 logged.add(record.getMessage());
@@ -69,7 +70,8 @@ public class DeviceLoginTest {
             @Override
             public void close() {
             }
-        });
+        };
+        okHttpLog.addHandler(logHandler);
         viewModel.loginDevice();
         await(() -> navigations.get() == 1);
 
@@ -79,6 +81,7 @@ public class DeviceLoginTest {
         assertEquals(user.token, SpUtils.getString("user_token", ""));
         assertEquals(user.token, AppConfig.token);
         assertEquals(user.id, AppConfig.personInfo.getId());
+        okHttpLog.removeHandler(logHandler);
         // A build that is not debuggable writes no call to the log, so neither the token nor a body.
         assertEquals(List.of(), logged);
     }
